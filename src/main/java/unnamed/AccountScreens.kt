@@ -150,10 +150,10 @@ fun SubscriptionScreen(onBack: () -> Unit) {
         FirebaseAuth.getInstance().addAuthStateListener(listener)
         onDispose { FirebaseAuth.getInstance().removeAuthStateListener(listener) }
     }
-    val onActivated = object : fn2 { override fun invoke(): Any? { activated = WorkerActivationApi.isActivated(context); return Unit } }
+    val onActivated = object : Function0<Any?> { override fun invoke(): Any? { activated = WorkerActivationApi.isActivated(context); return Unit } }
     val user = viewModel.currentUser.value
     if (user != null && ActivationEntryPolicy.target(activated) == sy.medpro.watani.data.ActivationEntryTarget.PAYMENT_PAGE) {
-        val back = remember(onBack) { object : fn2 { override fun invoke(): Any? = onBack() } }
+        val back = remember(onBack) { object : Function0<Any?> { override fun invoke(): Any? = onBack() } }
         ComposeScreens.rememberComposableLambda(-1218435391, ComposeLambda3(back, viewModel, context, scope, onActivated), currentComposer)
             .invoke(currentComposer, 0)
         return
@@ -297,7 +297,7 @@ fun UpdateRequiredScreen() {
     var state by remember { mutableStateOf(pa7.IDLE) }
     var progress by remember { mutableStateOf(-1f) }
     val install = remember {
-        object : fn2 {
+        object : Function0<Any?> {
             override fun invoke(): Any? {
                 state = if (AppUpdateInstall.canInstallPackages(context)) {
                     context.startActivity(AppUpdateInstall.installIntent(context, AppUpdateDownload.updateFile(context)))
@@ -311,7 +311,7 @@ fun UpdateRequiredScreen() {
         }
     }
     val update = remember {
-        object : fn2 {
+        object : Function0<Any?> {
             override fun invoke(): Any? {
                 state = pa7.DOWNLOADING
                 progress = -1f

@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class AnnotationResolver extends ArityLambda implements fn2 {
+public final class AnnotationResolver extends ArityLambda implements Function0 {
     public final byte kind;
     public final LazyAnnotation owner;
 
@@ -19,7 +20,7 @@ public final class AnnotationResolver extends ArityLambda implements fn2 {
         this.owner = lazyAnnotation;
     }
 
-    @Override // unnamed.fn2
+    @Override // Function0
     public final Object invoke() {
         ValuePair valuePair;
         switch (this.kind) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 public class BitUtils {
     // LessonGuideContent: the calipers card's Straighten icon, built once by its caller.
@@ -156,7 +157,7 @@ public class BitUtils {
     }
 
     /** ClinicalRouteRenderer's "محطات OSCE" (ShellRoutes.kt). */
-    public static void OsceStations(fn2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+    public static void OsceStations(Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         ShellRoutesKt.OsceStationsRoute(onBack, composer, changed);
     }
 

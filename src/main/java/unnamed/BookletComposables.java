@@ -254,7 +254,7 @@ public abstract class BookletComposables {
      * showConfirmDialog.
      */
     public static final void showLibraryItemActions(ActionHolder holder, LibraryRepository repository, vn2 onOpen,
-            hn2 onDownloadFinished, fn2 onMoreClick, Composer composer, int changedFlags) {
+            hn2 onDownloadFinished, Function0 onMoreClick, Composer composer, int changedFlags) {
         // Calling getClass on a null reference throws NullPointerException, so these three
         // callbacks must be non-null; holder and repository are dereferenced further down as well.
         onOpen.getClass();
@@ -321,7 +321,7 @@ public abstract class BookletComposables {
                 impl.updateRememberedValue(mainAction);
                 rememberedMainAction = mainAction;
             }
-            fn2 mainAction = (fn2) rememberedMainAction;
+            Function0 mainAction = (Function0) rememberedMainAction;
             Object rememberedShowDialog = impl.rememberedValue();
             if (rememberedShowDialog == empty) {
                 // Keyed only on the empty slot, because dialogVisible is itself remembered and
@@ -329,7 +329,7 @@ public abstract class BookletComposables {
                 rememberedShowDialog = new StateLambda(dialogVisible, (byte) 5);
                 impl.updateRememberedValue(rememberedShowDialog);
             }
-            fn2 showDialog = (fn2) rememberedShowDialog;
+            Function0 showDialog = (Function0) rememberedShowDialog;
             // item is compared by instance through changedInstance, while repository goes through
             // changed.
             boolean itemActionChanged = impl.changed(repository) | impl.changedInstance(item);
@@ -338,7 +338,7 @@ public abstract class BookletComposables {
                 rememberedItemAction = new ItemClickLambda(repository, item, (byte) 1);
                 impl.updateRememberedValue(rememberedItemAction);
             }
-            fn2 itemAction = (fn2) rememberedItemAction;
+            Function0 itemAction = (Function0) rememberedItemAction;
             // dirty & 0xe hands the card only holder's comparison bits (bits 1–3); the card
             // compares downloaded, active and the new DialogActions itself.
             showLibraryItemCard(holder, libraryItemDownloaded, active,
@@ -352,7 +352,7 @@ public abstract class BookletComposables {
                     rememberedDismiss = new StateLambda(dialogVisible, (byte) 6);
                     impl.updateRememberedValue(rememberedDismiss);
                 }
-                fn2 dismissDialog = (fn2) rememberedDismiss;
+                Function0 dismissDialog = (Function0) rememberedDismiss;
                 boolean confirmChanged = impl.changed(repository) | impl.changedInstance(item);
                 Object rememberedConfirm = impl.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
@@ -362,7 +362,7 @@ public abstract class BookletComposables {
                     rememberedConfirm = new LibraryItemDelete(repository, item, dialogVisible, (byte) 26);
                     impl.updateRememberedValue(rememberedConfirm);
                 }
-                showConfirmDialog(dismissDialog, (fn2) rememberedConfirm, impl, 6);
+                showConfirmDialog(dismissDialog, (Function0) rememberedConfirm, impl, 6);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-332455759);
@@ -386,8 +386,8 @@ public abstract class BookletComposables {
      * with an icon that leads to onDownload. downloading is tested first, so it wins when
      * downloaded is also true.
      */
-    public static final void showDownloadStatus(boolean downloading, Float progress, boolean downloaded, fn2 onOpen,
-            fn2 onDownload, Composer composer, int changedFlags) {
+    public static final void showDownloadStatus(boolean downloading, Float progress, boolean downloaded, Function0 onOpen,
+            Function0 onDownload, Composer composer, int changedFlags) {
         Function2 setModifier = p4.b0;
         Function2 setKeyHash = p4.e0;
         Function2 setLocals = p4.c0;
@@ -435,7 +435,7 @@ public abstract class BookletComposables {
                         rememberedProgress = new ProgressLambda(progress, (byte) 1);
                         impl.updateRememberedValue(rememberedProgress);
                     }
-                    re5.c((fn2) rememberedProgress, ib6.q(base, 56.0F), ((f54) impl.consume(h54.a)).a.a, 0L, 0, 0.0F,
+                    re5.c((Function0) rememberedProgress, ib6.q(base, 56.0F), ((f54) impl.consume(h54.a)).a.a, 0L, 0, 0.0F,
                             null, impl, 48, 120);
                     // Here progress is truncated without any bounding step: 0.5 gives 50 and 0.999
                     // gives 99.
@@ -471,7 +471,7 @@ public abstract class BookletComposables {
                     rememberedClick = new ClickLambda(onDownload, (byte) 8);
                     impl.updateRememberedValue(rememberedClick);
                 }
-                Modifier clickableModifier = ci5.W(buttonModifier, false, null, (fn2) rememberedClick, 15);
+                Modifier clickableModifier = ci5.W(buttonModifier, false, null, (Function0) rememberedClick, 15);
                 MeasurePolicy boxPolicy = x30.c(p4.z, false);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -507,7 +507,7 @@ public abstract class BookletComposables {
      * weighted column with a fixed header and the title, an optional page-count label and a
      * trailing icon. The progress row follows beneath the row.
      */
-    public static final void showBookletDetails(ActionHolder holder, fn2 onClick, Composer composer,
+    public static final void showBookletDetails(ActionHolder holder, Function0 onClick, Composer composer,
             int changedFlags) {
         BookletState state = (BookletState) holder.state;
         BookletMeta meta = state.meta;
@@ -530,7 +530,7 @@ public abstract class BookletComposables {
                 rememberedClick = new ClickLambda(onClick, (byte) 9);
                 impl.updateRememberedValue(rememberedClick);
             }
-            Modifier rowModifier = qb1.i0(ci5.W(rowWidth, false, null, (fn2) rememberedClick, 15), 0.0F, 10.0F, 0.0F, 0.0F,
+            Modifier rowModifier = qb1.i0(ci5.W(rowWidth, false, null, (Function0) rememberedClick, 15), 0.0F, 10.0F, 0.0F, 0.0F,
                     13);
             Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(new uq(10.0F, new ge()), verticalAlignment, impl, 54);
@@ -651,7 +651,7 @@ public abstract class BookletComposables {
      * Shows a dialog through kz5.a. onDismiss is passed directly, the two ry5.f0 content lambdas
      * wrap onConfirm and onDismiss, and the header and body come from LibraryComposableSingletons.
      */
-    public static final void showConfirmDialog(fn2 onDismiss, fn2 onConfirm, Composer composer, int changedFlags) {
+    public static final void showConfirmDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changedFlags) {
         onDismiss.getClass();
         onConfirm.getClass();
         Composer impl = (Composer) composer;
@@ -677,7 +677,7 @@ public abstract class BookletComposables {
      * Draws a 46-unit clickable box clipped with tw5.a. The background and icon tint are fixed
      * values when selected is true and come from vq1.P and ls1.i0 otherwise.
      */
-    public static final void showPlayButton(boolean selected, fn2 onClick, Composer composer, int changedFlags) {
+    public static final void showPlayButton(boolean selected, Function0 onClick, Composer composer, int changedFlags) {
         onClick.getClass();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1133171548);
@@ -708,7 +708,7 @@ public abstract class BookletComposables {
                 rememberedClick = new ClickLambda(onClick, (byte) 7);
                 impl.updateRememberedValue(rememberedClick);
             }
-            Modifier clickableModifier = ci5.W(background, false, null, (fn2) rememberedClick, 15);
+            Modifier clickableModifier = ci5.W(background, false, null, (Function0) rememberedClick, 15);
             MeasurePolicy boxPolicy = x30.c(p4.z, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -882,7 +882,7 @@ public abstract class BookletComposables {
     }
 
     /** ComposeSwitchLambda kind 19: a booklet's card, its details row. */
-    public static void BookletCard(ActionHolder summary, fn2 onClick, Composer composer, int changed) {
+    public static void BookletCard(ActionHolder summary, Function0 onClick, Composer composer, int changed) {
         showBookletDetails(summary, onClick, composer, changed);
     }
 }

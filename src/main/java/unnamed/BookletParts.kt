@@ -41,9 +41,9 @@ class BookletState(
 )
 
 /** The card's four clicks: the play button, the downloaded item's button, download, the booklet row. */
-open class CardSlots(@JvmField val onThumbnailClick: fn2, @JvmField val onPrimaryAction: fn2, @JvmField val onSecondaryAction: fn2, @JvmField val onBookletClick: fn2)
+open class CardSlots(@JvmField val onThumbnailClick: Function0<Any?>, @JvmField val onPrimaryAction: Function0<Any?>, @JvmField val onSecondaryAction: Function0<Any?>, @JvmField val onBookletClick: Function0<Any?>)
 
-class DialogActions(onPlay: fn2, onDownloaded: fn2, onDownload: fn2, onBooklet: fn2, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+class DialogActions(onPlay: Function0<Any?>, onDownloaded: Function0<Any?>, onDownload: Function0<Any?>, onBooklet: Function0<Any?>, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     CardSlots(onPlay, onDownloaded, onDownload, onBooklet)
 
 /** What the card asks of the library: whether an item is on the device (downloadStore), download, delete. */
@@ -57,7 +57,7 @@ class BookletActions(
     @JvmField val onRetry: Function0<*>, @JvmField val onDownload: Function0<*>,
 )
 
-class ActionCallback(private val actions: BookletActions, private val tag: Byte) : fn2 {
+class ActionCallback(private val actions: BookletActions, private val tag: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         when (tag.toInt()) {
             0 -> actions.onCancel
@@ -74,12 +74,12 @@ class ActionCallback(private val actions: BookletActions, private val tag: Byte)
 class LibraryActionLambda(
     @Suppress("UNUSED_PARAMETER") kind: Byte, private val item: LibraryItem, private val onOpen: vn2, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") repository: LibraryRepository, @Suppress("UNUSED_PARAMETER") onDownloadFinished: hn2, private val downloaded: Boolean,
-) : fn2 {
+) : Function0<Any?> {
     override fun invoke(): Any? = onOpen.invoke(item, downloaded).let { Unit }
 }
 
 /** Kind 5 shows the delete dialog, kind 6 hides it. */
-class StateLambda private constructor(private val state: MutableState<Boolean>?, private val checker: CheckerViewModel?, private val kind: Byte) : fn2 {
+class StateLambda private constructor(private val state: MutableState<Boolean>?, private val checker: CheckerViewModel?, private val kind: Byte) : Function0<Any?> {
     constructor(state: MutableState<Boolean>, kind: Byte) : this(state, null, kind)
     /** ScreenContentLambda3 kind 1's icon button: kind 4 turns the keyword highlight on or off. */
     constructor(model: ViewModelHolder, kind: Byte) : this(model.highlightEnabled, null, kind)
@@ -93,7 +93,7 @@ class StateLambda private constructor(private val state: MutableState<Boolean>?,
 }
 
 /** The delete dialog's confirm: the item leaves the device and the dialog closes. */
-class LibraryItemDelete(private val repository: LibraryRepository, private val item: LibraryItem, private val dialog: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Byte) : fn2 {
+class LibraryItemDelete(private val repository: LibraryRepository, private val item: LibraryItem, private val dialog: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         repository.actions.delete(item)
         dialog.value = false
@@ -136,27 +136,27 @@ class DrawLoadingLambda(private val showBadge: Boolean, private val flags: Int, 
 /** Kind 9: the progress row; kind 4: the delete dialog. */
 class BookletRowRestart(private val a: Any?, private val b: Any?, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
-        BookletComposables.showConfirmDialog(a as fn2, b as fn2, composer, again(flags))
+        BookletComposables.showConfirmDialog(a as Function0<Any?>, b as Function0<Any?>, composer, again(flags))
 }
 
 class LibraryItemActionsRestart(
     private val holder: ActionHolder, private val repository: LibraryRepository, private val onOpen: vn2, private val onDownloadFinished: hn2,
-    private val onMoreClick: fn2, private val flags: Int,
+    private val onMoreClick: Function0<Any?>, private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         BookletComposables.showLibraryItemActions(holder, repository, onOpen, onDownloadFinished, onMoreClick, composer, again(flags))
 }
 
 class DownloadStatusLambda(
-    private val downloading: Boolean, private val progress: Float?, private val downloaded: Boolean, private val onOpen: fn2,
-    private val onDownload: fn2, private val flags: Int,
+    private val downloading: Boolean, private val progress: Float?, private val downloaded: Boolean, private val onOpen: Function0<Any?>,
+    private val onDownload: Function0<Any?>, private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         BookletComposables.showDownloadStatus(downloading, progress, downloaded, onOpen, onDownload, composer, again(flags))
 }
 
 /** The booklet row's restart: the first commit's ComposeSwitchLambda kind 19 (no file holds this name). */
-class LibraryItemLambda(private val holder: ActionHolder, private val onClick: fn2, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+class LibraryItemLambda(private val holder: ActionHolder, private val onClick: Function0<Any?>, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         ComposeSwitchLambda(holder, onClick, flags, kind).invoke(composer, ignored)
     }
@@ -166,7 +166,7 @@ class LibraryItemLambda2(private val item: LibraryItem, private val downloaded: 
     override fun invoke(composer: Composer, ignored: Int) = BookletComposables.showLibraryItemInfo(item, downloaded, modifier, composer, again(flags))
 }
 
-class ToggleLambda(private val selected: Boolean, private val onClick: fn2, private val flags: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function2<Composer, Int, Unit> {
+class ToggleLambda(private val selected: Boolean, private val onClick: Function0<Any?>, private val flags: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = BookletComposables.showPlayButton(selected, onClick, composer, again(flags))
 }
 
@@ -220,7 +220,7 @@ fun LibraryItemCardRow(item: LibraryItem, actions: CourseActions, onPlay: (Libra
     val repository = remember(actions) { LibraryRepository(actions) }
     val onOpen = remember(item) { object : vn2 { override fun invoke(p1: Any?, p2: Any?): Any? = onPlay(item).let { Unit } } }
     val onDone = remember { object : hn2 { override fun invoke(p1: Any?): Any? = Unit } }
-    val onBooklet = remember(item) { object : fn2 { override fun invoke(): Any? = onBooklet(item).let { Unit } } }
+    val onBooklet = remember(item) { object : Function0<Any?> { override fun invoke(): Any? = onBooklet(item).let { Unit } } }
     BookletComposables.showLibraryItemActions(holder, repository, onOpen, onDone, onBooklet, currentComposer, 0)
 }
 

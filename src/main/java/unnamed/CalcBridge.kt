@@ -258,7 +258,7 @@ class StateReader(private val state: MutableState<Any?>, private val kind: Byte)
 
 /** A pick: a quiz option's index into the selected state, or (kind 3, ContentLambda4's ECG pattern choices) a value handed to the list's handler. */
 class SelectItemAction private constructor(private val index: Int, private val selected: MutableState<Any?>?, private val onSelect: hn2?,
-                                           private val value: Any?, private val kind: Byte) : fn2 {
+                                           private val value: Any?, private val kind: Byte) : Function0<Any?> {
     constructor(index: Int, selected: MutableState<Any?>, kind: Byte) : this(index, selected, null, null, kind)
     constructor(kind: Byte, onSelect: hn2, value: Any?) : this(0, null, onSelect, value, kind)
     override fun invoke(): Any {

@@ -66,10 +66,10 @@ public final class CaptureLambda implements vn2 {
     public final Object third;
 
     /**
-     * Fixes kind 25, which feeds first as a Set and second and third as fn2 into DailyMessageCard;
+     * Fixes kind 25, which feeds first as a Set and second and third as Function0 into DailyMessageCard;
      * the trailing int is discarded.
      */
-    public CaptureLambda(int number, Set first, fn2 second, fn2 third, int ignored) {
+    public CaptureLambda(int number, Set first, Function0 second, Function0 third, int ignored) {
         this.kind = 25;
         this.number = number;
         this.first = first;
@@ -94,7 +94,7 @@ public final class CaptureLambda implements vn2 {
                 ((Integer) changedObj).intValue();
                 // The low bit of number is forced on before bt4.o0: number 4 gives bt4.o0(5), and
                 // number 5 also gives bt4.o0(5).
-                ComposeScreens.showTitledSection((String) first, (fn2) second, (xn2) third, composer, bt4.o0(num | 1));
+                ComposeScreens.showTitledSection((String) first, (Function0) second, (xn2) third, composer, bt4.o0(num | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerObj;
@@ -198,15 +198,15 @@ public final class CaptureLambda implements vn2 {
                 Composer composer9 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // second and third swap order in this call: third is passed as the ic4 and second
-                // as the fn2 just before the composer.
-                ConceptGroupUi.GroupCard((ConceptSubjectGroup) first, num, (Modifier) third, (fn2) second, composer9, bt4.o0(1));
+                // as the Function0 just before the composer.
+                ConceptGroupUi.GroupCard((ConceptSubjectGroup) first, num, (Modifier) third, (Function0) second, composer9, bt4.o0(1));
                 return unit;
             case 13:
                 Composer composer11 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                // Argument order is flags, composer, the fn2, the hn2, and finally the ArrayList
+                // Argument order is flags, composer, the Function0, the hn2, and finally the ArrayList
                 // held in first.
-                ComposeHelpers.ContentSectionList(bt4.o0(num | 1), composer11, (fn2) second, (ComposeFunction1) third, (ArrayList) first);
+                ComposeHelpers.ContentSectionList(bt4.o0(num | 1), composer11, (Function0) second, (ComposeFunction1) third, (ArrayList) first);
                 return unit;
             case 14:
                 Composer composer12 = (Composer) composerObj;
@@ -218,7 +218,7 @@ public final class CaptureLambda implements vn2 {
                 Composer composer13 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags2 = bt4.o0(1);
-                ProfileAndQuizUi.ChapterActions((StepClickHandler) first, (ChapterState) third, num, (fn2) second, composer13, changedFlags2);
+                ProfileAndQuizUi.ChapterActions((StepClickHandler) first, (ChapterState) third, num, (Function0) second, composer13, changedFlags2);
                 return unit;
             case 16:
                 Composer composer14 = (Composer) composerObj;
@@ -234,14 +234,14 @@ public final class CaptureLambda implements vn2 {
             case 19:
                 Composer composer17 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CardHost.TitledCard((String) first, (fn2) second, (ComposableLambda) third, composer17, bt4.o0(num | 1));
+                CardHost.TitledCard((String) first, (Function0) second, (ComposableLambda) third, composer17, bt4.o0(num | 1));
                 return unit;
             case 20:
                 Composer composer18 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags4 = bt4.o0(1);
                 // Number leads the arguments here, matching the constructor that sets kind 20.
-                FirstAidBookletParts.BookletItem(num, (FirstAidBookletDto) third, (String) first, (fn2) second, composer18, changedFlags4);
+                FirstAidBookletParts.BookletItem(num, (FirstAidBookletDto) third, (String) first, (Function0) second, composer18, changedFlags4);
                 return unit;
             case 21:
                 Composer composer19 = (Composer) composerObj;
@@ -251,7 +251,7 @@ public final class CaptureLambda implements vn2 {
             case 22:
                 Composer composer20 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CardBox.Render((CardBoxModel) first, (vn2) third, (fn2) second, composer20, bt4.o0(num | 1));
+                CardBox.Render((CardBoxModel) first, (vn2) third, (Function0) second, composer20, bt4.o0(num | 1));
                 return unit;
             case 23:
                 Composer composer21 = (Composer) composerObj;
@@ -269,7 +269,7 @@ public final class CaptureLambda implements vn2 {
                 Composer composer23 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags7 = bt4.o0(3073);
-                WataniUiScreens.DailyMessageCard(num, (Set) first, (fn2) second, (fn2) third, composer23, changedFlags7);
+                WataniUiScreens.DailyMessageCard(num, (Set) first, (Function0) second, (Function0) third, composer23, changedFlags7);
                 return unit;
             // Kinds 2, 7, 10, 12, 17, 26, 27 and 28 are served libraries' own restart lambdas: they stand aside in CaptureLambdaLibraryCopy.
             // Reached for kind 29 and for any kind above 28, since no case covers those values.
@@ -330,9 +330,9 @@ public final class CaptureLambda implements vn2 {
 
     /**
      * Kind 20 takes its parameters in the order BookletItem receives them: number, the DTO, the
-     * String, then the fn2.
+     * String, then the Function0.
      */
-    public CaptureLambda(int number, FirstAidBookletDto third, String first, fn2 second, int ignored) {
+    public CaptureLambda(int number, FirstAidBookletDto third, String first, Function0 second, int ignored) {
         this.kind = 20;
         this.number = number;
         this.third = third;
@@ -352,10 +352,10 @@ public final class CaptureLambda implements vn2 {
     }
 
     /**
-     * Kind 15: the handler, chapter state and fn2 land in first, third and second, which is where
+     * Kind 15: the handler, chapter state and Function0 land in first, third and second, which is where
      * ChapterActions reads them in invoke.
      */
-    public CaptureLambda(StepClickHandler first, ChapterState third, int number, fn2 second, int ignored) {
+    public CaptureLambda(StepClickHandler first, ChapterState third, int number, Function0 second, int ignored) {
         this.kind = 15;
         this.first = first;
         this.third = third;
@@ -388,9 +388,9 @@ public final class CaptureLambda implements vn2 {
     }
 
     /**
-     * Stores an fn2 in second, as branches such as 17 and 19 expect.
+     * Stores a Function0 in second, as branches such as 17 and 19 expect.
      */
-    public CaptureLambda(Object first, Object third, fn2 second, int number, byte kind) {
+    public CaptureLambda(Object first, Object third, Function0 second, int number, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -410,9 +410,9 @@ public final class CaptureLambda implements vn2 {
     }
 
     /**
-     * Kind 11, with parameters in GroupCard's order of group, number, ic4, fn2.
+     * Kind 11, with parameters in GroupCard's order of group, number, ic4, Function0.
      */
-    public CaptureLambda(ConceptSubjectGroup first, int number, Modifier third, fn2 second, int ignored) {
+    public CaptureLambda(ConceptSubjectGroup first, int number, Modifier third, Function0 second, int ignored) {
         this.kind = 11;
         this.first = first;
         this.number = number;

@@ -17,6 +17,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class CaptureLambdaLibraryCopy {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
@@ -43,7 +45,7 @@ public abstract class CaptureLambdaLibraryCopy {
             case 17:
                 Composer composer15 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                jg1.c((dr6) first, (oq6) third, (fn2) second, composer15, bt4.o0(num | 1));
+                jg1.c((dr6) first, (oq6) third, (Function0) second, composer15, bt4.o0(num | 1));
                 return unit;
             case 26:
                 Composer composer24 = (Composer) composerObj;

@@ -65,8 +65,8 @@ object lj3 {
 /** The new-units banner's refresh icon (CaptureLambda's default kind hands it to the update action). */
 object g60 {
     // ComposeLambdaWrapper2 variants 3 and 25
-    @JvmStatic fun t(title: String, subtitle: String, label: String, onClick: fn2, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled(title, subtitle, onClick, composer)
-    @JvmStatic fun Q(state: xk5, value: Any?, count: Int, onClick: fn2, provider: g42, composer: Composer, changed: Int) =
+    @JvmStatic fun t(title: String, subtitle: String, label: String, onClick: Function0<Any?>, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled(title, subtitle, onClick, composer)
+    @JvmStatic fun Q(state: xk5, value: Any?, count: Int, onClick: Function0<Any?>, provider: g42, composer: Composer, changed: Int) =
         ComposeLambdaWrapper2Views.titled("$count", "", onClick, composer)
     /** Animatable(initial): IconDrawingsKt's fading bar's progress. */
     @JvmStatic fun a(initial: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
@@ -99,7 +99,7 @@ fun ResultBlock(modifier: Modifier, model: ResultBlockModel, content: Any) {
 
 /** A concept subject's card (kind 11): its name and topic count; a tap opens it. */
 @Composable
-fun ConceptGroupCard(group: ConceptSubjectGroup, index: Int, modifier: Modifier, onOpen: fn2) {
+fun ConceptGroupCard(group: ConceptSubjectGroup, index: Int, modifier: Modifier, onOpen: Function0<Any?>) {
     Card(modifier.fillMaxWidth().clickable { onOpen.invoke() }) {
         Column(Modifier.padding(12.dp)) {
             Text("${index + 1}. ${group.subject}", fontWeight = FontWeight.Bold)
@@ -110,7 +110,7 @@ fun ConceptGroupCard(group: ConceptSubjectGroup, index: Int, modifier: Modifier,
 
 /** The day's support message (kind 25): its text, then share and keep; a kept one says so. */
 @Composable
-fun DailyMessageCard(index: Int, kept: Set<*>, onShare: fn2, onKeep: fn2) {
+fun DailyMessageCard(index: Int, kept: Set<*>, onShare: Function0<Any?>, onKeep: Function0<Any?>) {
     val message = SupportMessages.all[Math.floorMod(index, SupportMessages.all.size)]
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp)) {
@@ -140,7 +140,7 @@ object FirstAidBookletParts {
     /** A First Aid booklet's row (kind 20): its number and title, its size; a tap opens it. */
     @JvmStatic
     @Composable
-    fun BookletItem(index: Int, booklet: FirstAidBookletDto, title: String, onOpen: fn2) {
+    fun BookletItem(index: Int, booklet: FirstAidBookletDto, title: String, onOpen: Function0<Any?>) {
         Card(Modifier.fillMaxWidth().clickable { onOpen.invoke() }) {
             Column(Modifier.padding(12.dp)) {
                 Text("${index + 1}. $title", fontWeight = FontWeight.Bold)
@@ -152,7 +152,7 @@ object FirstAidBookletParts {
 
 /** A book chapter's actions (kind 15): open it (or review it once done), and back. */
 @Composable
-fun ChapterActionsRow(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) {
+fun ChapterActionsRow(open: StepClickHandler, state: ChapterState, index: Int, onBack: Function0<Any?>) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button(onClick = { open.invoke() }) { Text(if (state.done) "مراجعة الفصل ${index + 1}" else "ابدأ الفصل ${index + 1}") }
         TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
@@ -161,7 +161,7 @@ fun ChapterActionsRow(open: StepClickHandler, state: ChapterState, index: Int, o
 
 /** A titled card (kind 19): the title in bold over the content; a tap runs onClick. */
 @Composable
-fun TitledCard(title: String, onClick: fn2, content: Any) {
+fun TitledCard(title: String, onClick: Function0<Any?>, content: Any) {
     Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
         Column(Modifier.padding(12.dp)) {
             Text(title, fontWeight = FontWeight.Bold)

@@ -23,7 +23,7 @@ object CardHost {
     /** A list entry's row (GuideListRenderer kind 4, GuideRows.kt). */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun entryRow(title: String, subtitle: String, icon: androidx.compose.ui.graphics.vector.ImageVector, highlighted: Boolean, onClick: fn2) =
+    fun entryRow(title: String, subtitle: String, icon: androidx.compose.ui.graphics.vector.ImageVector, highlighted: Boolean, onClick: Function0<Any?>) =
         GuideRows.entryRow(title, subtitle, icon, highlighted, onClick)
 
     /** The same IconButton under the name ScreenContentLambda6 calls it by. */
@@ -32,15 +32,15 @@ object CardHost {
         iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 
     /** A titled card (CaptureLambda kind 19). */
-    @JvmStatic @androidx.compose.runtime.Composable fun TitledCard(title: String, onClick: fn2, content: Any) = unnamed.TitledCard(title, onClick, content)
+    @JvmStatic @androidx.compose.runtime.Composable fun TitledCard(title: String, onClick: Function0<Any?>, content: Any) = unnamed.TitledCard(title, onClick, content)
     @JvmStatic @androidx.compose.runtime.Composable fun EcgScreen(model: EcgViewModel, repository: sy.medpro.watani.data.WataniRepository, context: android.content.Context) = EcgLoadScreen(model, repository, context)
     @JvmStatic @androidx.compose.runtime.Composable fun StoryScreen(model: StoryModel, actions: StoryActions, storyId: String) = StoryView(model, actions, storyId)
     /** UiActionLambda kind 7: an icon card's row, the list entry's row. */
     @JvmStatic @androidx.compose.runtime.Composable
-    fun IconCardRow(title: String, subtitle: String, icon: androidx.compose.ui.graphics.vector.ImageVector, highlighted: Boolean, onClick: fn2) = entryRow(title, subtitle, icon, highlighted, onClick)
+    fun IconCardRow(title: String, subtitle: String, icon: androidx.compose.ui.graphics.vector.ImageVector, highlighted: Boolean, onClick: Function0<Any?>) = entryRow(title, subtitle, icon, highlighted, onClick)
     /** UiActionLambda kind 3: material3's clickable Card (onClick, modifier, enabled, shape, colours; its content). */
     @JvmStatic
-    fun ClickableCard(onClick: fn2, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+    fun ClickableCard(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
         androidx.compose.material3.Card(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { invokeContent(content, this) }
     }
 }

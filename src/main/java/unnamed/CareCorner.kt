@@ -81,7 +81,7 @@ fun CareCornerSection(onBack: () -> Unit) = GirlOnly {
 }
 
 object ReviewScreens {
-    @JvmStatic @Composable fun ReviewSection(onBack: fn2) = CareCornerSection { onBack.invoke() }
+    @JvmStatic @Composable fun ReviewSection(onBack: Function0<Any?>) = CareCornerSection { onBack.invoke() }
 }
 
 /** Shows the content in the Girl theme, else the code's note on how to turn it on (ComposeSlotLambda kind 2). */

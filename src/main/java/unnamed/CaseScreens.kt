@@ -187,7 +187,7 @@ object CaseScreens {
 
     /** An outbox tip's row, its restart scope the first commit's TipContentLambda kind 3. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun outboxTipItem(tip: OutboxTip, onEdit: fn2, onDelete: fn2, modifier: Modifier, composer: Composer, changed: Int) {
+    @JvmStatic fun outboxTipItem(tip: OutboxTip, onEdit: Function0<Any?>, onDelete: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1538807420)
         composeWith(c) { OutboxTipItem(tip, onEdit, onDelete, modifier) }
         c.endRestartGroup()?.updateScope(TipContentLambda(tip, onEdit, onDelete, modifier, 3.toByte()) as (Composer, Int) -> Unit)

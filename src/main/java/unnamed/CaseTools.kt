@@ -58,7 +58,7 @@ import sy.medpro.watani.ui.features.ErCase
  * kind 14), a round's tap opening it; a finished round is one use.
  */
 @Composable
-fun FlipItScreen(onBack: fn2) {
+fun FlipItScreen(onBack: Function0<Any?>) {
     val context = LocalContext.current
     val section = remember { ReverseDownloadState("اقلبها") }
     var open by remember { mutableStateOf<ReverseRoundDto?>(null) }
@@ -125,7 +125,7 @@ fun ankiSubjectRowContent(subject: AnkiSubject, items: java.util.ArrayList<*>, s
 object EmergencyCatalog {
     @JvmStatic
     @Composable
-    fun CaseBrowser(onBack: fn2, onNightShift: fn2) {
+    fun CaseBrowser(onBack: Function0<Any?>, onNightShift: Function0<Any?>) {
         val context = LocalContext.current
         val cases = remember { ErCases.load(context) }
         var open by remember { mutableStateOf<ErCase?>(null) }

@@ -24,6 +24,7 @@ import sy.medpro.watani.data.SectionSwitches;
 import sy.medpro.watani.data.WorkerActivationApi;
 import sy.medpro.watani.ui.clinical.BedsideClinicalTab;
 import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Declared abstract and holding only static methods, so callers invoke
@@ -60,7 +61,7 @@ public abstract class ClinicalRouteRenderer {
                     }
                     // Both tab-specific bedside screens pass the same trailing arguments 2, 432
                     // and 0. Only the BedsideClinicalTab value tells them apart.
-                    WataniScreens2.BedsideClinicalContent(BedsideClinicalTab.RENAL_ANTIBIOTICS, (fn2) remembered, 2, 432, impl, 0);
+                    WataniScreens2.BedsideClinicalContent(BedsideClinicalTab.RENAL_ANTIBIOTICS, (Function0) remembered, 2, 432, impl, 0);
                     // Two impl.q(false) calls follow the two impl.c0 calls at the start of the
                     // method and of this case. Every return path here, the fallback included,
                     // keeps that two-to-two count.
@@ -81,7 +82,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered2 = new RouteLambda(callbacks, (byte) 4);
                         impl.updateRememberedValue(remembered2);
                     }
-                    MedicalCalcSupport.NightShiftErSimulation((fn2) remembered2, impl, 0);
+                    MedicalCalcSupport.NightShiftErSimulation((Function0) remembered2, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -96,7 +97,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered3 = new RouteLambda(callbacks, (byte) 11);
                         impl.updateRememberedValue(remembered3);
                     }
-                    DoseTrainerScreens.DoseTrainerScreen((fn2) remembered3, impl, 0);
+                    DoseTrainerScreens.DoseTrainerScreen((Function0) remembered3, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -111,7 +112,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered4 = new RouteLambda(callbacks, (byte) 8);
                         impl.updateRememberedValue(remembered4);
                     }
-                    WataniScreens2.BedsideClinicalContent(BedsideClinicalTab.ICU_INFUSIONS, (fn2) remembered4, 2, 432, impl, 0);
+                    WataniScreens2.BedsideClinicalContent(BedsideClinicalTab.ICU_INFUSIONS, (Function0) remembered4, 2, 432, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -126,7 +127,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered5 = new RouteLambda(callbacks, (byte) 5);
                         impl.updateRememberedValue(remembered5);
                     }
-                    ComposeScreens.ExamSimulation((fn2) remembered5, impl, 0);
+                    ComposeScreens.ExamSimulation((Function0) remembered5, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -141,7 +142,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered6 = new RouteLambda(callbacks, (byte) 10);
                         impl.updateRememberedValue(remembered6);
                     }
-                    BitUtils.OsceStations((fn2) remembered6, impl, 0);
+                    BitUtils.OsceStations((Function0) remembered6, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -156,7 +157,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered7 = new RouteLambda(callbacks, (byte) 13);
                         impl.updateRememberedValue(remembered7);
                     }
-                    PainterLoader.FlipCard((fn2) remembered7, impl, 0);
+                    PainterLoader.FlipCard((Function0) remembered7, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -174,7 +175,7 @@ public abstract class ClinicalRouteRenderer {
                     // The three general calculator titles all pass a null tab and differ only in
                     // the integer triple: (1, 48, 4) here, (0, 0, 6) for the medical calculators
                     // and (0, 48, 4) for the extended set.
-                    WataniScreens2.BedsideClinicalContent(null, (fn2) remembered8, 1, 48, impl, 4);
+                    WataniScreens2.BedsideClinicalContent(null, (Function0) remembered8, 1, 48, impl, 4);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -189,7 +190,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered9 = new RouteLambda(callbacks, (byte) 2);
                         impl.updateRememberedValue(remembered9);
                     }
-                    WataniScreens2.BedsideClinicalContent(null, (fn2) remembered9, 0, 0, impl, 6);
+                    WataniScreens2.BedsideClinicalContent(null, (Function0) remembered9, 0, 0, impl, 6);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -206,7 +207,7 @@ public abstract class ClinicalRouteRenderer {
                     }
                     // The emergency room screen needs two callbacks. The first is built with tag
                     // 14 and kept in firstAction before the second remembered value is read.
-                    fn2 firstAction = (fn2) remembered10;
+                    Function0 firstAction = (Function0) remembered10;
                     // The second callback is checked with exactly the same expression as the
                     // first, and its tag 3 object becomes CaseBrowser's second argument.
                     boolean invalid11 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
@@ -215,7 +216,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered11 = new RouteLambda(callbacks, (byte) 3);
                         impl.updateRememberedValue(remembered11);
                     }
-                    EmergencyCatalog.CaseBrowser(firstAction, (fn2) remembered11, impl, 0);
+                    EmergencyCatalog.CaseBrowser(firstAction, (Function0) remembered11, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -230,7 +231,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered12 = new RouteLambda(callbacks, (byte) 6);
                         impl.updateRememberedValue(remembered12);
                     }
-                    WataniScreens2.BedsideClinicalContent(null, (fn2) remembered12, 0, 48, impl, 4);
+                    WataniScreens2.BedsideClinicalContent(null, (Function0) remembered12, 0, 48, impl, 4);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -245,7 +246,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered13 = new RouteLambda(callbacks, (byte) 12);
                         impl.updateRememberedValue(remembered13);
                     }
-                    IconsHolder.TeamDiagnosisTraining((fn2) remembered13, impl, 0);
+                    IconsHolder.TeamDiagnosisTraining((Function0) remembered13, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -278,7 +279,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered = new RouteLambda(callbacks, (byte) 22);
                         impl.updateRememberedValue(remembered);
                     }
-                    ComposeEcgHelpers.HeartAuscultationScreen((fn2) remembered, impl, 0);
+                    ComposeEcgHelpers.HeartAuscultationScreen((Function0) remembered, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -296,7 +297,7 @@ public abstract class ClinicalRouteRenderer {
                     // The three lab titles differ in the integer pair given to LabSelectorScreen
                     // and in its last argument: (1, 48, 0) here, (0, 48, 0) for blood gases, and
                     // (0, 0, 2) for the two combined titles.
-                    WataniScreens2.LabSelectorScreen(1, 48, (fn2) remembered2, impl, 0);
+                    WataniScreens2.LabSelectorScreen(1, 48, (Function0) remembered2, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -315,7 +316,7 @@ public abstract class ClinicalRouteRenderer {
                     // first argument: 0 for the ECG trainer, 1 for the atlas and 2 for this
                     // auscultation trainer. Each passes 48 as the last argument rather than the 0
                     // used by most screens.
-                    WataniScreens2.CardiacTeamPicker(2, (fn2) remembered3, impl, 48);
+                    WataniScreens2.CardiacTeamPicker(2, (Function0) remembered3, impl, 48);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -330,7 +331,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered4 = new RouteLambda(callbacks, (byte) 20);
                         impl.updateRememberedValue(remembered4);
                     }
-                    MedicalStudyContent.StudyPlanSection((fn2) remembered4, impl, 0);
+                    MedicalStudyContent.StudyPlanSection((Function0) remembered4, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -345,7 +346,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered5 = new RouteLambda(callbacks, (byte) 19);
                         impl.updateRememberedValue(remembered5);
                     }
-                    MedicalStudyContent.ClinicalPearlsSection((fn2) remembered5, impl, 0);
+                    MedicalStudyContent.ClinicalPearlsSection((Function0) remembered5, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -360,7 +361,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered6 = new RouteLambda(callbacks, (byte) 24);
                         impl.updateRememberedValue(remembered6);
                     }
-                    WataniScreens2.CardiacTeamPicker(1, (fn2) remembered6, impl, 48);
+                    WataniScreens2.CardiacTeamPicker(1, (Function0) remembered6, impl, 48);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -378,7 +379,7 @@ public abstract class ClinicalRouteRenderer {
                     // This title and the labs-and-calculators title below make the same
                     // LabSelectorScreen call with (0, 0, 2). Only their RouteLambda tags, 26 and
                     // 27, differ.
-                    WataniScreens2.LabSelectorScreen(0, 0, (fn2) remembered7, impl, 2);
+                    WataniScreens2.LabSelectorScreen(0, 0, (Function0) remembered7, impl, 2);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -393,7 +394,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered8 = new RouteLambda(callbacks, (byte) 23);
                         impl.updateRememberedValue(remembered8);
                     }
-                    WataniScreens2.CardiacTeamPicker(0, (fn2) remembered8, impl, 48);
+                    WataniScreens2.CardiacTeamPicker(0, (Function0) remembered8, impl, 48);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -408,7 +409,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered9 = new RouteLambda(callbacks, (byte) 27);
                         impl.updateRememberedValue(remembered9);
                     }
-                    WataniScreens2.LabSelectorScreen(0, 0, (fn2) remembered9, impl, 2);
+                    WataniScreens2.LabSelectorScreen(0, 0, (Function0) remembered9, impl, 2);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -423,7 +424,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered10 = new RouteLambda(callbacks, (byte) 16);
                         impl.updateRememberedValue(remembered10);
                     }
-                    WataniScreens2.LabSelectorScreen(0, 48, (fn2) remembered10, impl, 0);
+                    WataniScreens2.LabSelectorScreen(0, 48, (Function0) remembered10, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -441,7 +442,7 @@ public abstract class ClinicalRouteRenderer {
                     // The two MedicalReferenceSuiteKt screens, algorithms here and first-line
                     // drugs below, are the only ones from the imported reference package. Both
                     // take just the callback, the composer and 0.
-                    MedicalReferenceSuiteKt.ClinicalAlgorithmsScreen((fn2) remembered11, impl, 0);
+                    MedicalReferenceSuiteKt.ClinicalAlgorithmsScreen((Function0) remembered11, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -456,7 +457,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered12 = new RouteLambda(callbacks, (byte) 18);
                         impl.updateRememberedValue(remembered12);
                     }
-                    MedicalReferenceSuiteKt.FirstLineDrugsScreen((fn2) remembered12, impl, 0);
+                    MedicalReferenceSuiteKt.FirstLineDrugsScreen((Function0) remembered12, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -505,7 +506,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered = new ActionLambda(callbacks, (byte) 2);
                         impl.updateRememberedValue(remembered);
                     }
-                    WataniScreens3.FlashcardsSection((fn2) remembered, impl, 0);
+                    WataniScreens3.FlashcardsSection((Function0) remembered, impl, 0);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-936659654);
@@ -515,7 +516,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered2 = new ActionLambda(callbacks, (byte) 3);
                         impl.updateRememberedValue(remembered2);
                     }
-                    ReviewScreens.ReviewSection((fn2) remembered2, impl, 0);
+                    ReviewScreens.ReviewSection((Function0) remembered2, impl, 0);
                     impl.endReplaceGroup();
                 }
                 impl.endReplaceGroup();
@@ -530,7 +531,7 @@ public abstract class ClinicalRouteRenderer {
                     remembered3 = new ActionLambda(callbacks, (byte) 4);
                     impl.updateRememberedValue(remembered3);
                 }
-                WataniScreens3.SectionCard(title, (fn2) remembered3, impl, 0);
+                WataniScreens3.SectionCard(title, (Function0) remembered3, impl, 0);
                 impl.endReplaceGroup();
             }
         } else {
@@ -583,7 +584,7 @@ public abstract class ClinicalRouteRenderer {
                     }
                     // The tips list comes from state2.tips and is read here, and only in this
                     // branch. A gated decision never reads it.
-                    BakedModel.TipsContent(0, impl, (fn2) remembered, null, state2.tips);
+                    BakedModel.TipsContent(0, impl, (Function0) remembered, null, state2.tips);
                     impl.endReplaceGroup();
                     break;
                 default:
@@ -597,7 +598,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered2 = new RouteLambda(callbacks, (byte) 29);
                         impl.updateRememberedValue(remembered2);
                     }
-                    fn2 contentSlot = (fn2) remembered2;
+                    Function0 contentSlot = (Function0) remembered2;
                     // The row's second callback, ActionLambda tag 0, uses the same rebuild test as
                     // the RouteLambda tag 29 before it. Both are read and stored in that order.
                     boolean invalid3 = (i & 112) == 32;
@@ -606,7 +607,7 @@ public abstract class ClinicalRouteRenderer {
                         remembered3 = new ActionLambda(callbacks, (byte) 0);
                         impl.updateRememberedValue(remembered3);
                     }
-                    PainterLoader.ItemRow(lockedSection, contentSlot, (fn2) remembered3, null, impl, 0);
+                    PainterLoader.ItemRow(lockedSection, contentSlot, (Function0) remembered3, null, impl, 0);
                     impl.endReplaceGroup();
                     break;
             }
@@ -647,7 +648,7 @@ public abstract class ClinicalRouteRenderer {
             }
             // (i & 14) keeps the title's flag bits and 384 is added. For example, i = 20 gives 20
             // & 14 = 4, so 388 is passed.
-            ComposeScreens.showTitledSection(str, (fn2) remembered, ci5.h, impl, (i & 14) | 384);
+            ComposeScreens.showTitledSection(str, (Function0) remembered, ci5.h, impl, (i & 14) | 384);
         } else {
             impl.skipToGroupEnd();
         }

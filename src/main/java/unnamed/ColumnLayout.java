@@ -48,7 +48,7 @@ public final class ColumnLayout {
     }
 
     // study parts: a saved mistake's row and an ECG method lesson's row (GuideListRenderer kinds 2, 8 and 9)
-    public static void SavedMistakeRow(sy.medpro.watani.data.SavedMistakeItem item, fn2 onClick, Composer composer, int changed) {
+    public static void SavedMistakeRow(sy.medpro.watani.data.SavedMistakeItem item, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1070406950);
         GuideRows.SavedMistakeRow(item, onClick, composer, changed);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -57,11 +57,11 @@ public final class ColumnLayout {
     }
     // TaggedFunction2 kinds 9, 21, 22 and 28's composables (21 the saved mistake's row; the others TaggedFunction2Parts.kt)
     public static void k(StepClickHandler step, DavChapterState state, Composer composer, int changed) { TaggedFunction2PartsKt.ChapterProgress(step, state, composer, changed); }
-    public static void Q(sy.medpro.watani.data.SavedMistakeItem item, fn2 onClick, Composer composer, int changed) { SavedMistakeRow(item, onClick, composer, changed); }
-    public static void S(fn2 onBack, Modifier modifier, Composer composer, int changed) { TaggedFunction2PartsKt.BackArrow(onBack, modifier, composer, changed); }
+    public static void Q(sy.medpro.watani.data.SavedMistakeItem item, Function0 onClick, Composer composer, int changed) { SavedMistakeRow(item, onClick, composer, changed); }
+    public static void S(Function0 onBack, Modifier modifier, Composer composer, int changed) { TaggedFunction2PartsKt.BackArrow(onBack, modifier, composer, changed); }
     public static void u(sy.medpro.watani.data.FirstAidBranchingCaseDto dto, String title, Composer composer, int changed) { TaggedFunction2PartsKt.TitledBranchingCase(dto, title, composer, changed); }
 
-    public static void EcgLessonRow(int position, sy.medpro.watani.data.EcgMethodLessonDto lesson, fn2 onClick, Composer composer, int changed) {
+    public static void EcgLessonRow(int position, sy.medpro.watani.data.EcgMethodLessonDto lesson, Function0 onClick, Composer composer, int changed) {
         GuideRows.EcgLessonRow(position, lesson, onClick, composer, changed);
     }
 

@@ -44,6 +44,7 @@ import sy.medpro.watani.data.QuestionDto;
 import sy.medpro.watani.data.ReadingStats;
 import sy.medpro.watani.data.ReverseRoundDto;
 import sy.medpro.watani.data.WataniRepository;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument composable lambda whose body is picked by {@link #selector};
@@ -117,7 +118,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 1: {
                 androidx.compose.material3.DatePickerState dateFormatState = (androidx.compose.material3.DatePickerState) firstCapture;
                 Context context = (Context) secondCapture;
-                fn2 infoContent = (fn2) thirdCapture;
+                Function0 infoContent = (Function0) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 int flags = ((Integer) p2).intValue();
@@ -156,7 +157,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             case 2: {
                 Long nextExamDate = (Long) firstCapture;
                 Context context = (Context) secondCapture;
-                fn2 infoContent = (fn2) thirdCapture;
+                Function0 infoContent = (Function0) thirdCapture;
                 Composer composer = (Composer) p1;
 
                 ((Integer) p2).intValue();
@@ -567,7 +568,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                         // kept for the life of this group.
                         Object value = composerImpl.rememberedValue();
                         if (value == DefaultSpecHolder.DEFAULT) {
-                            fn2 newValue = new BackfillStopAction((byte) 16);
+                            Function0 newValue = new BackfillStopAction((byte) 16);
                             composerImpl.updateRememberedValue(newValue);
                             value = newValue;
                         }

@@ -168,7 +168,7 @@ class WindowSize(@JvmField val wide: Boolean)
 class LayoutPosture(@JvmField val tabletop: Boolean)
 
 /** The images banner's stop: the concepts pack's run ends. */
-class BackfillStopAction(kind: Byte) : fn2 {
+class BackfillStopAction(kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         ConceptsPackManager.cancelDownload()
         return Unit

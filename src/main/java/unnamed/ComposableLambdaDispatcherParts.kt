@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** The edit (pencil) icon. */
 object ss1 {
     // ComposeLambdaWrapper2 variant 5
-    @JvmStatic fun d(icon: ImageVector, title: String, subtitle: String, onClick: fn2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    @JvmStatic fun d(icon: ImageVector, title: String, subtitle: String, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
         ComposeLambdaWrapper2Views.iconRow(icon, title + "\n" + subtitle, onClick, androidx.compose.ui.Modifier, composer, changed)
     @JvmStatic fun w(): ImageVector = Icons.Filled.Edit
 }

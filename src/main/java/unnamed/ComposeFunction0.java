@@ -5,5 +5,5 @@
 package unnamed;
 
 @SuppressWarnings("rawtypes")
-public interface ComposeFunction0 extends kotlin.jvm.functions.Function0, fn2 {
+public interface ComposeFunction0 extends kotlin.jvm.functions.Function0 {
 }

@@ -12,10 +12,11 @@ import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeHelpers {
     // TaggedFunction2 kinds 4 and 15's composables: a course's card, a DDx dictionary entry's row (TaggedFunction2Parts.kt)
-    public static void CourseCard(sy.medpro.watani.data.Course course, fn2 onClick, Composer composer, int changed) { TaggedFunction2PartsKt.CourseCard(course, onClick, composer, changed); }
+    public static void CourseCard(sy.medpro.watani.data.Course course, Function0 onClick, Composer composer, int changed) { TaggedFunction2PartsKt.CourseCard(course, onClick, composer, changed); }
     public static void DdxEntryRow(sy.medpro.watani.data.DdxDictionaryEntry entry, ComposeFunction1 onSelect, Composer composer, int changed) { TaggedFunction2PartsKt.DdxEntryRow(entry, onSelect, composer, changed); }
 
     // dispatch part (ContentLambda2): a slot drawn in the group opened before it, which it then ends.
@@ -129,17 +130,17 @@ public final class ComposeHelpers {
     public static void renderCourseStatus(CourseStatusState status, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 body, kotlin.jvm.functions.Function0 footer, Composer composer, int changed) { ComposeLambdaViews.courseStatus(status, header, body, footer, composer, changed); }
 
     // ContentLambda3's composables: the minimum-version block's page and its body (ContentLambda3Parts.kt)
-    public static void UpdateScreen(pa7 state, float progress, boolean enabled, fn2 onPrimary, fn2 onSecondary, Composer composer, int changed) {
+    public static void UpdateScreen(pa7 state, float progress, boolean enabled, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
         ContentLambda3PartsKt.UpdatePage(state, progress, enabled, onPrimary, onSecondary, composer, changed);
     }
 
-    public static void UpdateStateContent(pa7 state, float progress, boolean enabled, fn2 onPrimary, fn2 onSecondary, Composer composer, int changed) {
+    public static void UpdateStateContent(pa7 state, float progress, boolean enabled, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
         ContentLambda3PartsKt.UpdateStateBody(state, progress, enabled, onPrimary, onSecondary, composer, changed);
     }
 
     // CallbackDispatcher kind 1's composable: the calipers, whose marks its kind 0 words (CallbackDispatcherParts.kt).
     public static void render(ComposeFunction1 onText, Composer composer, int changed) { ComposeSetterHelper.render(onText, composer, changed); }
     // ComposeLambdaWrapper kinds 2 and 3's composables: 2 is ContentLambda4's case row (same arguments, same order), 3 in ComposeLambdaWrapperParts.kt.
-    public static void ClinicalCaseCard(int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, sy.medpro.watani.data.ClinicalCaseDto clinicalCase, boolean flag) { ClinicalCaseViews.ClinicalCaseRow(changed, composer, onClick instanceof fn2 ? (fn2) onClick : onClick::invoke, clinicalCase, flag); }
+    public static void ClinicalCaseCard(int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, sy.medpro.watani.data.ClinicalCaseDto clinicalCase, boolean flag) { ClinicalCaseViews.ClinicalCaseRow(changed, composer, onClick instanceof Function0 ? (Function0) onClick : onClick::invoke, clinicalCase, flag); }
     public static void DetailBulletList(List items, List titles, int count, boolean flag, Composer composer, int changed) { ComposeLambdaWrapperPartsKt.DetailBulletListContent(items, titles, count, flag, composer, changed); }
 }

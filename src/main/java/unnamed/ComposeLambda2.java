@@ -67,7 +67,7 @@ public final class ComposeLambda2 implements xn2 {
      */
     public final Object captured;
     /**
-     * Second captured value, cast per kind. It is a callback (fn2 or hn2) for kinds 0, 2, 7, 12
+     * Second captured value, cast per kind. It is a callback (Function0 or hn2) for kinds 0, 2, 7, 12
      * and 13, and a Context for 10 and 11. Kind 1 and kind 9 expect a String, kind 4 a HashMap and
      * kinds 5 and 6 a DTO.
      */
@@ -81,9 +81,9 @@ public final class ComposeLambda2 implements xn2 {
 
     /**
      * Fixes kind to 12, so instances built here always run checklistRow. That helper casts extra
-     * to fn2 and captured to OsceChecklistItem, which these parameter types guarantee.
+     * to Function0 and captured to OsceChecklistItem, which these parameter types guarantee.
      */
-    public ComposeLambda2(boolean flag, fn2 extra, OsceChecklistItem captured) {
+    public ComposeLambda2(boolean flag, Function0 extra, OsceChecklistItem captured) {
         kind = 12;
         this.flag = flag;
         this.extra = extra;
@@ -330,7 +330,7 @@ public final class ComposeLambda2 implements xn2 {
                 remembered = new PhaseOpenAction(context, phase, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            fn2 onClick = (fn2) remembered;
+            Function0 onClick = (Function0) remembered;
             boolean selected = this.flag;
             // The content lambda is PhaseButtonContent with byte 10 and the same selected flag
             // that vj0.e receives. ry5.f0 wraps it with the key 1240248884.
@@ -355,7 +355,7 @@ public final class ComposeLambda2 implements xn2 {
      * badge drawn by wl6.a whose content is ChecklistBadgeContent.
      */
     private final Object checklistRow(Object scopeArg, Object composerArg, Object changedArg) {
-        fn2 onToggle = (fn2) this.extra;
+        Function0 onToggle = (Function0) this.extra;
         OsceChecklistItem item = (OsceChecklistItem) this.captured;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
@@ -424,14 +424,14 @@ public final class ComposeLambda2 implements xn2 {
     }
 
     /**
-     * Kind 13. captured is a SavedQuestion and extra an fn2. The column padded by 16 first holds a
+     * Kind 13. captured is a SavedQuestion and extra a Function0. The column padded by 16 first holds a
      * row: an optional subject badge, the saved date, an ml3 spacer and an ap1.m control sized 32
-     * that runs the fn2. After the row come the stem text and, when flag is true, one fixed note
+     * that runs the Function0. After the row come the stem text and, when flag is true, one fixed note
      * line.
      */
     private final Object savedQuestionCard(Object scopeArg, Object composerArg, Object changedArg) {
         SavedQuestion question = (SavedQuestion) this.captured;
-        fn2 onAction = (fn2) this.extra;
+        Function0 onAction = (Function0) this.extra;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -568,11 +568,11 @@ public final class ComposeLambda2 implements xn2 {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0. captured is an ic4 base modifier, extra an fn2 and first a ry4
+                    // Kind 0. captured is an ic4 base modifier, extra a Function0 and first a ry4
                     // padding. It shows a column with two texts chosen by flag, plus a ry5.d
                     // control bound to onClick that appears only when flag is true.
                     Modifier baseModifier = (Modifier) captured;
-                    fn2 onClick = (fn2) extra;
+                    Function0 onClick = (Function0) extra;
                     PaddingValues padding = (PaddingValues) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
@@ -661,11 +661,11 @@ public final class ComposeLambda2 implements xn2 {
                 }
             case 2:
                 {
-                    // Kind 2. captured is a ManifestFileEntry and extra an fn2. A column padded by
+                    // Kind 2. captured is a ManifestFileEntry and extra a Function0. A column padded by
                     // 20, with 12-unit spacing from uq and ge, holds CasesStatsSection(entry) and
                     // then SubmitOrLoadingButton(flag, onSubmit).
                     ManifestFileEntry entry = (ManifestFileEntry) captured;
-                    fn2 onSubmit = (fn2) extra;
+                    Function0 onSubmit = (Function0) extra;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
@@ -1246,7 +1246,7 @@ public final class ComposeLambda2 implements xn2 {
                             remembered = new SurveyCallback(survey, flag);
                             composer.updateRememberedValue(remembered);
                         }
-                        ExamUiHelpers.PageTitleSection(option, flag, (fn2) remembered, composer, 0);
+                        ExamUiHelpers.PageTitleSection(option, flag, (Function0) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

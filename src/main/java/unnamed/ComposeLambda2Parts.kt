@@ -49,12 +49,12 @@ class CheckedChangeHandler(private val onCheckedChange: hn2, kind: Byte) : hn2 {
 }
 
 /** Kind 12's checkbox change: the checklist item's toggle. */
-class ChecklistToggleAction(private val onToggle: fn2, kind: Byte) : hn2 {
+class ChecklistToggleAction(private val onToggle: Function0<Any?>, kind: Byte) : hn2 {
     override fun invoke(checked: Any?): Any? = onToggle.invoke()
 }
 
 /** Kind 11's chip: the first commit's DeferredActionRunner kind 8 (no file holds this name), the plan phase marked done or not done. */
-class PhaseOpenAction(private val context: Context, private val phase: StudyPhase, private val kind: Byte) : fn2 {
+class PhaseOpenAction(private val context: Context, private val phase: StudyPhase, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = DeferredActionRunner(context, phase, kind).invoke()
 }
 
@@ -85,7 +85,7 @@ class SourceLabelMapper(private val labels: Map<*, *>, kind: Byte) : hn2 {
 }
 
 /** Kind 8's review flag: flags or unflags the exam's current question. */
-class SurveyCallback(private val survey: SurveyData, private val flagged: Boolean) : fn2 {
+class SurveyCallback(private val survey: SurveyData, private val flagged: Boolean) : Function0<Any?> {
     override fun invoke(): Any? {
         val map = survey.flagged.value as Map<Int, Boolean>
         survey.flagged.value = map + (survey.getCurrentIndex() to !flagged)
@@ -117,14 +117,14 @@ fun CasesStatsSection(entry: ManifestFileEntry) {
 
 /** Kind 2's download button (its label the first commit's ComposeSlotLambda default kind), or a spinner while it runs. */
 @Composable
-fun SubmitOrLoadingButton(loading: Boolean, onSubmit: fn2) {
+fun SubmitOrLoadingButton(loading: Boolean, onSubmit: Function0<Any?>) {
     if (loading) CircularProgressIndicator(Modifier.size(28.dp))
     else Button(onClick = { onSubmit.invoke() }, Modifier.fillMaxWidth()) { ComposeSlotLambda(29.toByte()).invoke(this, currentComposer, 0) }
 }
 
 /** Kind 8's title of an exam question, with its review flag. */
 @Composable
-fun ExamQuestionTitle(option: OptionData, flagged: Boolean, onFlag: fn2) {
+fun ExamQuestionTitle(option: OptionData, flagged: Boolean, onFlag: Function0<Any?>) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(option.label, Modifier.weight(1f), fontWeight = FontWeight.Bold, fontSize = 16.sp)
         TextButton(onClick = { onFlag.invoke() }) { Text(if (flagged) "★ للمراجعة" else "☆ علّم للمراجعة") }

@@ -64,8 +64,8 @@ public final class ComposeLambda3 implements vn2 {
     public final byte kind;
     /**
      * These five untyped slots are shared by all kinds, and each case casts them to its own types,
-     * so what arg1 through arg5 mean depends on kind. Several kinds read an fn2 callback from
-     * arg1, which is why some constructors take that fn2 as their last parameter but store it in
+     * so what arg1 through arg5 mean depends on kind. Several kinds read a Function0 callback from
+     * arg1, which is why some constructors take that Function0 as their last parameter but store it in
      * arg1.
      */
     public final Object arg4;
@@ -79,7 +79,7 @@ public final class ComposeLambda3 implements vn2 {
      * arg3, onSelect from arg4, onBack from arg1 and onOpen from arg5. Case 11 then hands all five
      * to DavidsonPanelsKt.renderPanel.
      */
-    public ComposeLambda3(ErrorInfo errorInfo, DavidsonStore store, hn2 onSelect, fn2 onBack, hn2 onOpen, int flags) {
+    public ComposeLambda3(ErrorInfo errorInfo, DavidsonStore store, hn2 onSelect, Function0 onBack, hn2 onOpen, int flags) {
         kind = 11;
         this.arg2 = errorInfo;
         this.arg3 = store;
@@ -94,21 +94,21 @@ public final class ComposeLambda3 implements vn2 {
      * other forwarding kinds, it does not swap the changed value for a bt4.o0 constant.
      */
     private final Object invokeLogbookEditor(Object composerArg, Object changedArg) {
-        return LogbookScreenKt.LogbookEditorContent((Context) arg4, (String) arg2, (LogbookEditorState) arg3, (fn2) arg1,
+        return LogbookScreenKt.LogbookEditorContent((Context) arg4, (String) arg2, (LogbookEditorState) arg3, (Function0) arg1,
                 (MutableState) arg5, (Composer) composerArg, (Integer) changedArg);
     }
 
     /**
      * Handles kind 26. It unpacks an envelope, a lesson, preferences and two callbacks, calls
      * EcgLessonViews.MethodLessonBody, and always returns Unit.INSTANCE. Its slot order differs from the
-     * constructor order of other kinds: arg1 holds the fn2 and arg5 holds the hn2.
+     * constructor order of other kinds: arg1 holds the Function0 and arg5 holds the hn2.
      */
     private final Object invokeMethodLesson(Object composerArg, Object changedArg) {
         EcgEnvelope envelope = (EcgEnvelope) this.arg2;
         EcgMethodLessonDto lesson = (EcgMethodLessonDto) this.arg3;
         StripPreferences preferences = (StripPreferences) this.arg4;
         hn2 onSelect = (hn2) this.arg5;
-        fn2 onBack = (fn2) this.arg1;
+        Function0 onBack = (Function0) this.arg1;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         EcgLessonViews.MethodLessonBody(envelope, lesson, preferences, onSelect, onBack, composer, bt4.o0(24577));
@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements vn2 {
         MutableState state = (MutableState) this.arg3;
         ComposableLambda content = (ComposableLambda) this.arg4;
         iz overlay = (iz) this.arg5;
-        fn2 onClick = (fn2) this.arg1;
+        Function0 onClick = (Function0) this.arg1;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of changed are compared with 2, and the lowest bit is passed separately
@@ -220,11 +220,11 @@ public final class ComposeLambda3 implements vn2 {
                 {
                     // Kind 0 builds a padded column that shows a header, an info block, a price
                     // card and a pair of buttons, all driven by viewModel.
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     ActivationViewModel viewModel = (ActivationViewModel) arg3;
                     Context context = (Context) arg4;
                     CoroutineScope scope = (CoroutineScope) arg5;
-                    fn2 onActivated = (fn2) arg2;
+                    Function0 onActivated = (Function0) arg2;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -261,7 +261,7 @@ public final class ComposeLambda3 implements vn2 {
                             backAction = new ActivationLambda(viewModel, onBack, (byte) 1);
                             composer.updateRememberedValue(backAction);
                         }
-                        f16.ActivationHeader((fn2) backAction, composer, 0);
+                        f16.ActivationHeader((Function0) backAction, composer, 0);
                         f16.ActivationInfo(composer, 0);
                         // priceState is read on every run of this body and passed to
                         // ActivationPriceCard after a cast to ActivationPrice.
@@ -281,7 +281,7 @@ public final class ComposeLambda3 implements vn2 {
                             firstAction = new VerifyCodeAction(model = viewModel, context, scope, onActivated, (byte) 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        fn2 firstHandler = (fn2) firstAction;
+                        Function0 firstHandler = (Function0) firstAction;
                         // The second handler repeats the same three checks, because each Q/m0 pair
                         // covers its own stored value. It differs from the first only in the byte
                         // 1 passed to ActivationContextLambda.
@@ -291,7 +291,7 @@ public final class ComposeLambda3 implements vn2 {
                             secondAction = new VerifyCodeAction(model, context, scope, onActivated, (byte) 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        f16.ActivationButtons(model, firstHandler, (fn2) secondAction, composer, 6);
+                        f16.ActivationButtons(model, firstHandler, (Function0) secondAction, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ComposeLambda3 implements vn2 {
                     hn2 onSelect = (hn2) arg3;
                     ConceptUnitsState unitsState = (ConceptUnitsState) arg4;
                     MutableState selected = (MutableState) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -401,10 +401,10 @@ public final class ComposeLambda3 implements vn2 {
                     // Kind 2 builds a full-size column with a top bar, the course content, and a
                     // progress element that appears only in some states.
                     CourseModel course = (CourseModel) arg3;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     CourseActions actions = (CourseActions) arg4;
                     vn2 itemContent = (vn2) arg5;
-                    fn2 onRetry = (fn2) arg2;
+                    Function0 onRetry = (Function0) arg2;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -441,7 +441,7 @@ public final class ComposeLambda3 implements vn2 {
                             firstAction = new CourseActionLambda(course, actions, (byte) 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        fn2 firstHandler = (fn2) firstAction;
+                        Function0 firstHandler = (Function0) firstAction;
                         boolean secondChanged = composer.changedInstance(course) | composer.changedInstance(actions);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -450,7 +450,7 @@ public final class ComposeLambda3 implements vn2 {
                         }
                         // itemContent and onRetry go straight to CourseContent together with the
                         // two stored handlers.
-                        CourseViews.CourseContent(course, actions, firstHandler, (fn2) secondAction, itemContent, onRetry, composer, 0);
+                        CourseViews.CourseContent(course, actions, firstHandler, (Function0) secondAction, itemContent, onRetry, composer, 0);
                         // The extra progress element appears only when loadingMore is true,
                         // refreshing is false and items is not empty. For example, loadingMore
                         // during a refresh, or with zero items, shows nothing extra.
@@ -465,7 +465,7 @@ public final class ComposeLambda3 implements vn2 {
                                 progress = new SingleArgLambda(course, (byte) 16);
                                 composer.updateRememberedValue(progress);
                             }
-                            re5.c((fn2) progress, ib6.d(baseModifier, 1.0F), -17275144443527168L, 0L, 0, 0.0F, null, composer, 432, 120);
+                            re5.c((Function0) progress, ib6.d(baseModifier, 1.0F), -17275144443527168L, 0L, 0, 0.0F, null, composer, 432, 120);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2016789280);
@@ -649,7 +649,7 @@ public final class ComposeLambda3 implements vn2 {
                     String label = (String) arg3;
                     QuestionDto dto = (QuestionDto) arg4;
                     ExplanationUiState state = (ExplanationUiState) arg5;
-                    fn2 onClose = (fn2) arg1;
+                    Function0 onClose = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ExplanationViews.ExplanationContent(holder, label, dto, state, onClose, composer, bt4.o0(7));
@@ -663,7 +663,7 @@ public final class ComposeLambda3 implements vn2 {
                     ErrorInfo errorInfo = (ErrorInfo) arg2;
                     DavidsonStore store = (DavidsonStore) arg3;
                     hn2 onSelect = (hn2) arg4;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     hn2 onOpen = (hn2) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -678,7 +678,7 @@ public final class ComposeLambda3 implements vn2 {
                     String first = (String) arg3;
                     String second = (String) arg4;
                     Integer number = (Integer) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     qb1.renderDavidsonHeader(store, first, second, number, onBack, composer, bt4.o0(1));
@@ -690,7 +690,7 @@ public final class ComposeLambda3 implements vn2 {
                     // v06.renderChapterScreen with store, chapter, callbacks and itemContent.
                     DavidsonStore store = (DavidsonStore) arg2;
                     String chapter = (String) arg3;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     hn2 onSelect = (hn2) arg4;
                     vn2 itemContent = (vn2) arg5;
                     Composer composer = (Composer) composerArg;
@@ -922,7 +922,7 @@ public final class ComposeLambda3 implements vn2 {
                         }
                         // CheckOrderButton receives the current checked Boolean, which may be null
                         // if the state holds null, plus complete and the handler.
-                        OrderingViews.CheckOrderButton(checkedValue, complete, (fn2) checkAction, composer, 0);
+                        OrderingViews.CheckOrderButton(checkedValue, complete, (Function0) checkAction, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -937,7 +937,7 @@ public final class ComposeLambda3 implements vn2 {
                     f62 second = (f62) arg3;
                     Map values = (Map) arg4;
                     e62 third = (e62) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     l73.v(first, second, values, third, onBack, composer, bt4.o0(1));
@@ -951,7 +951,7 @@ public final class ComposeLambda3 implements vn2 {
                     ConceptsCounts actions = (ConceptsCounts) arg3;
                     Boolean flag = (Boolean) arg4;
                     hn2 onSelect = (hn2) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ReadingStatsScreenKt.showConceptsCard(unitsState, actions, flag, onSelect, onBack, composer, bt4.o0(1));
@@ -990,7 +990,7 @@ public final class ComposeLambda3 implements vn2 {
                             action = new LibraryLambda(context, uploadState, actionHolder, onResult, (byte) 7);
                             composer.updateRememberedValue(action);
                         }
-                        ContentScreens.LibrarySummary(videoCount, size, (fn2) action, composer, 0);
+                        ContentScreens.LibrarySummary(videoCount, size, (Function0) action, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1004,7 +1004,7 @@ public final class ComposeLambda3 implements vn2 {
                     CourseActions actions = (CourseActions) arg3;
                     vn2 itemContent = (vn2) arg4;
                     hn2 onSelect = (hn2) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     LibraryViews.LibraryPane(actionHolder, actions, itemContent, onSelect, onBack, composer, bt4.o0(1));
@@ -1055,7 +1055,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 2. course goes in arg3, onBack in arg1, actions in arg4, itemContent in arg5 and
      * onRetry in arg2, exactly as case 2 reads them.
      */
-    public ComposeLambda3(CourseModel course, fn2 onBack, CourseActions actions, vn2 itemContent, fn2 onRetry) {
+    public ComposeLambda3(CourseModel course, Function0 onBack, CourseActions actions, vn2 itemContent, Function0 onRetry) {
         kind = 2;
         this.arg3 = course;
         this.arg1 = onBack;
@@ -1066,9 +1066,9 @@ public final class ComposeLambda3 implements vn2 {
 
     /**
      * Builds kind 0. viewModel must sit in arg3 and onActivated in arg2, because case 0 casts
-     * those slots to ActivationViewModel and fn2.
+     * those slots to ActivationViewModel and Function0.
      */
-    public ComposeLambda3(fn2 onBack, ActivationViewModel viewModel, Context context, CoroutineScope scope, fn2 onActivated) {
+    public ComposeLambda3(Function0 onBack, ActivationViewModel viewModel, Context context, CoroutineScope scope, Function0 onActivated) {
         kind = 0;
         this.arg1 = onBack;
         this.arg3 = viewModel;
@@ -1094,7 +1094,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 25 in the slots that invokeLogbookEditor reads: context in arg4, entryId in
      * arg2, editorState in arg3, onDismiss in arg1 and state in arg5.
      */
-    public ComposeLambda3(Context context, String entryId, LogbookEditorState editorState, fn2 onDismiss, MutableState state) {
+    public ComposeLambda3(Context context, String entryId, LogbookEditorState editorState, Function0 onDismiss, MutableState state) {
         kind = 25;
         this.arg4 = context;
         this.arg2 = entryId;
@@ -1104,10 +1104,10 @@ public final class ComposeLambda3 implements vn2 {
     }
 
     /**
-     * General form for kinds whose fn2 is passed last but read from arg1. The other four values
+     * General form for kinds whose Function0 is passed last but read from arg1. The other four values
      * fill arg2 to arg5 in parameter order.
      */
-    public ComposeLambda3(Object second, Object third, Object fourth, Object fifth, fn2 first, byte kind) {
+    public ComposeLambda3(Object second, Object third, Object fourth, Object fifth, Function0 first, byte kind) {
         this.kind = kind;
         arg2 = second;
         arg3 = third;
@@ -1120,7 +1120,7 @@ public final class ComposeLambda3 implements vn2 {
      * Same slot mapping as the constructor above. Callers choose between the two forms, and the
      * stored result is identical.
      */
-    public ComposeLambda3(Object second, Object third, Object fourth, Object fifth, fn2 first, int flags, byte kind) {
+    public ComposeLambda3(Object second, Object third, Object fourth, Object fifth, Function0 first, int flags, byte kind) {
         this.kind = kind;
         arg2 = second;
         arg3 = third;
@@ -1172,7 +1172,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 13. store goes in arg2, chapter in arg3 and onBack in arg1, with the hn2 in arg4
      * and itemContent in arg5, as case 13 expects.
      */
-    public ComposeLambda3(DavidsonStore store, String chapter, fn2 onBack, hn2 onSelect, vn2 itemContent, int flags) {
+    public ComposeLambda3(DavidsonStore store, String chapter, Function0 onBack, hn2 onSelect, vn2 itemContent, int flags) {
         kind = 13;
         this.arg2 = store;
         this.arg3 = chapter;

@@ -65,7 +65,7 @@ import sy.medpro.watani.ui.explanation.ExplanationUiState
 // ─── Kind 0: the subscription page ──────────────────────────────────────────────────────────
 
 /** The page's back: the status line is cleared, then the page closes. */
-class ActivationLambda(private val viewModel: ActivationViewModel, private val onBack: fn2, private val kind: Byte) : fn2 {
+class ActivationLambda(private val viewModel: ActivationViewModel, private val onBack: Function0<Any?>, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         viewModel.setStatusMessage(null)
         return onBack.invoke()
@@ -120,7 +120,7 @@ class CourseModel(
 )
 
 /** Kind 0 refreshes the course's library, kind 1 loads it again after a failure: both through the library's actions. */
-class CourseActionLambda(private val course: CourseModel, private val actions: CourseActions, private val kind: Byte) : fn2 {
+class CourseActionLambda(private val course: CourseModel, private val actions: CourseActions, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         actions.fire()
         return Unit
@@ -128,7 +128,7 @@ class CourseActionLambda(private val course: CourseModel, private val actions: C
 }
 
 /** Kind 16: the share of the course's lessons listed so far (the progress line while more load). */
-class SingleArgLambda(private val course: CourseModel, private val kind: Byte) : fn2 {
+class SingleArgLambda(private val course: CourseModel, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         val total = course.course.lessons?.size ?: 0
         return if (total == 0) 0f else course.items.size.toFloat() / total
@@ -136,7 +136,7 @@ class SingleArgLambda(private val course: CourseModel, private val kind: Byte) :
 }
 
 object CourseHeaders {
-    @JvmStatic fun CourseTopBar(title: String, onBack: fn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun CourseTopBar(title: String, onBack: Function0<Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
             Text(title, style = MaterialTheme.typography.titleLarge)
@@ -146,7 +146,7 @@ object CourseHeaders {
 
 object CourseViews {
     /** The course's description and its lessons, drawn by itemContent; nothing listed yet offers a retry. */
-    @JvmStatic fun CourseContent(course: CourseModel, actions: CourseActions, onRefresh: fn2, onReload: fn2, itemContent: vn2, onRetry: fn2,
+    @JvmStatic fun CourseContent(course: CourseModel, actions: CourseActions, onRefresh: Function0<Any?>, onReload: Function0<Any?>, itemContent: vn2, onRetry: Function0<Any?>,
                                  composer: Composer, changed: Int) = composeWith(composer) {
         if (course.items.isEmpty() && !course.refreshing) {
             Column(Modifier.padding(16.dp)) {
@@ -213,7 +213,7 @@ fun ValueField(label: String, unit: String, onValue: hn2, onUnit: hn2, value: Do
 
 object ExplanationViews {
     /** Kind 7 restarts the first commit's question-of-the-day body (ContentRestarter's kind). */
-    @JvmStatic fun ExplanationContent(holder: DailyChallengeState, label: String, dto: QuestionDto, state: ExplanationUiState, onClose: fn2,
+    @JvmStatic fun ExplanationContent(holder: DailyChallengeState, label: String, dto: QuestionDto, state: ExplanationUiState, onClose: Function0<Any?>,
                                       composer: Composer, changed: Int) =
         ExplanationScreens2.QuestionExplanationContent(holder, label, dto, state, onClose as Action, composer, changed)
 }
@@ -222,7 +222,7 @@ object ExplanationViews {
 
 /** qb1.renderDavidsonHeader: the back arrow, the title, and the subtitle with the chapter's number. */
 @Composable
-fun DavidsonHeader(store: DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2) {
+fun DavidsonHeader(store: DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: Function0<Any?>) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
         Column {
@@ -235,7 +235,7 @@ fun DavidsonHeader(store: DavidsonStore, title: String?, subtitle: String?, numb
 
 /** qb1.renderDavidsonHeader, its restart scope the first commit's ComposeLambda3 kind 12. */
 @Suppress("UNCHECKED_CAST")
-fun DavidsonHeaderRestart(store: DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2, composer: Composer, changed: Int) {
+fun DavidsonHeaderRestart(store: DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: Function0<Any?>, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-406219533)
     composeWith(c) { DavidsonHeader(store, title, subtitle, number, onBack) }
     c.endRestartGroup()?.updateScope(ComposeLambda3(store, title, subtitle, number, onBack, changed, 12.toByte()) as (Composer, Int) -> Unit)
@@ -243,7 +243,7 @@ fun DavidsonHeaderRestart(store: DavidsonStore, title: String?, subtitle: String
 
 /** v06.renderChapterScreen: the chapter's header (qb1.renderDavidsonHeader), then its content. */
 @Composable
-fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: fn2, onSelect: hn2, itemContent: vn2) {
+fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: hn2, itemContent: vn2) {
     Column(Modifier.fillMaxWidth()) {
         qb1.renderDavidsonHeader(store, chapter, null, null, onBack, currentComposer, 0)
         (itemContent as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
@@ -365,7 +365,7 @@ class OrderingLambda(private val ordered: MutableState<Any?>, private val checke
 
 /** The check: the order placed against the right one. */
 class OrderingCheckLambda(private val correctOrder: List<*>, private val ordered: MutableState<Any?>, private val checked: MutableState<Any?>,
-                          private val kind: Byte) : fn2 {
+                          private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         checked.value = ordered.value == correctOrder
         return Unit
@@ -391,7 +391,7 @@ object OrderingViews {
     }
 
     /** The check button, enabled once every step is placed, and the verdict of the last check. */
-    @JvmStatic fun CheckOrderButton(checked: Boolean?, complete: Boolean, onCheck: fn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun CheckOrderButton(checked: Boolean?, complete: Boolean, onCheck: Function0<Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Column {
             Button({ onCheck.invoke() }, enabled = complete) { Text("تحقق من الترتيب") }
             when (checked) {
@@ -422,7 +422,7 @@ class f62
 
 /** l73.v: the back arrow, then a row an entry of the map. */
 @Composable
-fun ValueTable(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack: fn2) {
+fun ValueTable(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack: Function0<Any?>) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
         values.forEach { (k, v) ->
@@ -438,13 +438,13 @@ fun ValueTable(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack
 
 object ContentScreens {
     /** The library home's videos card: the first commit's ReadingStatsScreenKt.showClickableCard (the videos and the subjects counted, its tap). */
-    @JvmStatic fun LibrarySummary(videoCount: Int, subjectCount: Int, onOpen: fn2, composer: Composer, changed: Int) =
+    @JvmStatic fun LibrarySummary(videoCount: Int, subjectCount: Int, onOpen: Function0<Any?>, composer: Composer, changed: Int) =
         ReadingStatsScreenKt.showClickableCard(videoCount, subjectCount, onOpen, composer, changed)
 }
 
 object LibraryViews {
     /** The back arrow over the library's subjects (a tapped one goes to onSelect) and the pane's content. */
-    @JvmStatic fun LibraryPane(holder: ActionHolder, actions: CourseActions, itemContent: vn2, onSelect: hn2, onBack: fn2,
+    @JvmStatic fun LibraryPane(holder: ActionHolder, actions: CourseActions, itemContent: vn2, onSelect: hn2, onBack: Function0<Any?>,
                                composer: Composer, changed: Int) = composeWith(composer) {
         val state = actions.uiState.collectAsState().value
         Column(Modifier.fillMaxWidth()) {
@@ -486,7 +486,7 @@ object EcgLessonViews {
      * The lesson: its title under the back arrow, then the first commit's lesson list (LessonListBuilder kind 8:
      * its level and length, sections, strips, a tap on one handing its id to onSelect, and its checklist).
      */
-    @JvmStatic fun MethodLessonBody(envelope: EcgEnvelope, lesson: EcgMethodLessonDto, preferences: StripPreferences, onSelect: hn2, onBack: fn2,
+    @JvmStatic fun MethodLessonBody(envelope: EcgEnvelope, lesson: EcgMethodLessonDto, preferences: StripPreferences, onSelect: hn2, onBack: Function0<Any?>,
                                     composer: Composer, changed: Int) = composeWith(composer) {
         val strips = androidx.compose.runtime.remember(envelope) { envelope.strips.orEmpty().filter { it.id != null }.associateBy { it.id } }
         val patterns = androidx.compose.runtime.remember(envelope) { envelope.patterns.orEmpty().filter { it.id != null }.associateBy { it.id } }
@@ -524,7 +524,7 @@ fun ChoiceSection(title: String, selected: String?, items: List<*>, onPick: hn2,
 
 /** What kind 28 draws over its content, handed the click. */
 interface iz {
-    fun b(onClick: fn2, composer: Composer, changed: Int)
+    fun b(onClick: Function0<Any?>, composer: Composer, changed: Int)
 }
 
 /** Kind 3: the box's size, kept in the state. */

@@ -60,10 +60,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
 
   /**
    * Fixes variant 28. This constructor's second argument is stored in fourth, and case 28 passes
-   * it to f16.x before the value stored in second. Swapping the two fn2 arguments at a call site
+   * it to f16.x before the value stored in second. Swapping the two Function0 arguments at a call site
    * therefore swaps the two callbacks f16.x receives.
    */
-  public ComposeLambdaWrapper2(pp2 first, fn2 fourth, fn2 second, ComposableLambda third, int unused) {
+  public ComposeLambdaWrapper2(pp2 first, Function0 fourth, Function0 second, ComposableLambda third, int unused) {
     this.variant = 28;
     this.first = first;
     this.fourth = fourth;
@@ -72,10 +72,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
   }
 
   /**
-   * Fixes variant 4. The two fn2 values are stored in fourth and then third, but case 4 reads them
+   * Fixes variant 4. The two Function0 values are stored in fourth and then third, but case 4 reads them
    * back in that same order. bs1.j therefore gets them in the order they are passed here.
    */
-  public ComposeLambdaWrapper2(xm2 first, vn2 second, fn2 fourth, fn2 third, int unused) {
+  public ComposeLambdaWrapper2(xm2 first, vn2 second, Function0 fourth, Function0 third, int unused) {
     this.variant = 4;
     this.first = first;
     this.second = second;
@@ -101,7 +101,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
    * Fixes variant 11. Case 11 hands these four values to rt1.n in the same order as this
    * constructor's parameters, with the fixed flag value bt4.o0(49).
    */
-  public ComposeLambdaWrapper2(ImageVector second, String first, fn2 fourth, Modifier third, int unused) {
+  public ComposeLambdaWrapper2(ImageVector second, String first, Function0 fourth, Modifier third, int unused) {
     this.variant = 11;
     this.second = second;
     this.first = first;
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
    * Fixes variant 5. Case 5 reads third, first, second, fourth, which matches the parameter order
    * here, so ss1.d receives the values as passed.
    */
-  public ComposeLambdaWrapper2(ImageVector third, String first, String second, fn2 fourth, int unused) {
+  public ComposeLambdaWrapper2(ImageVector third, String first, String second, Function0 fourth, int unused) {
     this.variant = 5;
     this.third = third;
     this.first = first;
@@ -146,10 +146,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
   }
 
   /**
-   * Fixes variant 8. i54.s receives the snapshot, the String, the hn2 and the fn2 in this
+   * Fixes variant 8. i54.s receives the snapshot, the String, the hn2 and the Function0 in this
    * constructor's parameter order.
    */
-  public ComposeLambdaWrapper2(DailyGoalSnapshot second, String first, hn2 third, fn2 fourth,
+  public ComposeLambdaWrapper2(DailyGoalSnapshot second, String first, hn2 third, Function0 fourth,
       int unused) {
     this.variant = 8;
     this.second = second;
@@ -183,7 +183,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         String title = (String) first;
         String subtitle = (String) second;
         q52 section = (q52) third;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Forwarding branches like this one only type-check changedObject through the cast and
@@ -196,7 +196,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         c62 header = (c62) first;
         z52 item = (z52) second;
         hn2 onChange = (hn2) third;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         rt1.f(header, item, onChange, onClick, composer, bt4.o0(7));
@@ -216,7 +216,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         String title = (String) first;
         String subtitle = (String) second;
         String label = (String) third;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         g60.t(title, subtitle, label, onClick, composer, bt4.o0(7));
@@ -225,8 +225,8 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 4: {
         xm2 state = (xm2) first;
         vn2 content = (vn2) second;
-        fn2 onClick = (fn2) fourth;
-        fn2 onDismiss = (fn2) third;
+        Function0 onClick = (Function0) fourth;
+        Function0 onDismiss = (Function0) third;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         bs1.j(state, content, onClick, onDismiss, composer, bt4.o0(1));
@@ -236,7 +236,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         ImageVector icon = (ImageVector) third;
         String title = (String) first;
         String subtitle = (String) second;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ss1.d(icon, title, subtitle, onClick, composer, bt4.o0(433));
@@ -246,7 +246,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         EcgEnvelope envelope = (EcgEnvelope) first;
         EcgStripDto strip = (EcgStripDto) second;
         StripPreferences settings = (StripPreferences) third;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         st2.d(envelope, strip, settings, onClick, composer, bt4.o0(1));
@@ -256,7 +256,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         vs data = (vs) first;
         Context context = (Context) second;
         hn2 onChange = (hn2) third;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         rr1.v(data, context, onChange, onClick, composer, bt4.o0(1));
@@ -266,7 +266,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         DailyGoalSnapshot snapshot = (DailyGoalSnapshot) second;
         String text = (String) first;
         hn2 onChange = (hn2) third;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         i54.s(snapshot, text, onChange, onClick, composer, bt4.o0(385));
@@ -296,7 +296,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 11: {
         ImageVector icon = (ImageVector) second;
         String title = (String) first;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Modifier itemModifier = (Modifier) third;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
@@ -332,7 +332,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             // unchanged state finds it there.
             composerImpl.updateRememberedValue(remembered);
           }
-          xr3.b(data, details, flag, onChange, (fn2) remembered, composerImpl, 0);
+          xr3.b(data, details, flag, onChange, (Function0) remembered, composerImpl, 0);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -512,7 +512,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             composerImpl.updateRememberedValue(action);
             remembered = action;
           }
-          ry5.B((fn2) remembered, null, false, null, null, null, m73.F, composerImpl, 805306368, 510);
+          ry5.B((Function0) remembered, null, false, null, null, null, m73.F, composerImpl, 805306368, 510);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -539,7 +539,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             composerImpl.updateRememberedValue(action);
             remembered = action;
           }
-          ry5.B((fn2) remembered, null, false, null, null, null, l73.L, composerImpl, 805306368, 510);
+          ry5.B((Function0) remembered, null, false, null, null, null, l73.L, composerImpl, 805306368, 510);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -610,9 +610,9 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
           // Passes listHolder.b, the size of listHolder.c (which must be non-null) and holder.b
-          // cast to fn2. Nothing is cached, so all three are read fresh from the captured holders
+          // cast to Function0. Nothing is cached, so all three are read fresh from the captured holders
           // on each run.
-          g60.Q(state, listHolder.b, listHolder.c.size(), (fn2) holder.b, provider, composerImpl, 0);
+          g60.Q(state, listHolder.b, listHolder.c.size(), (Function0) holder.b, provider, composerImpl, 0);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -667,7 +667,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             saveAction = new pk4(context, date, noteState, (byte) 3);
             composerImpl.updateRememberedValue(saveAction);
           }
-          ry5.d((fn2) saveAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, fn7.F,
+          ry5.d((Function0) saveAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, fn7.F,
               composerImpl, 805306416, 480);
           // The past-entries block is shown only when the list is non-empty. The empty path opens
           // and closes group -126493649, and the non-empty path passes group key -127062561 to
@@ -716,8 +716,8 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       }
       case 28: {
         pp2 state = (pp2) first;
-        fn2 onClick = (fn2) fourth;
-        fn2 onDismiss = (fn2) second;
+        Function0 onClick = (Function0) fourth;
+        Function0 onDismiss = (Function0) second;
         ComposableLambda content = (ComposableLambda) third;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();

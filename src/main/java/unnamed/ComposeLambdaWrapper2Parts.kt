@@ -99,7 +99,7 @@ class in4(@JvmField val size: ys6, @JvmField val shape: ty4, @JvmField val align
 }
 
 /** Variant 12's toggle of the state's flag. */
-class sr3(private val state: at3, kind: Byte) : fn2 {
+class sr3(private val state: at3, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? { state.e.value = state.e.value != true; return kotlin.Unit }
 }
 
@@ -107,14 +107,14 @@ class sr3(private val state: at3, kind: Byte) : fn2 {
 class l45(state: MutableState<*>, kind: Byte) : hn2 by StateSetter(state, kind)
 
 /** Variant 26's save of the day's note: the first commit's TaskInvoker kind 3 under its compiled name. */
-class pk4(context: Context, date: java.time.LocalDate, note: MutableState<*>, kind: Byte) : fn2 by TaskInvoker(context, date, note, kind)
+class pk4(context: Context, date: java.time.LocalDate, note: MutableState<*>, kind: Byte) : Function0<Any?> by TaskInvoker(context, date, note, kind)
 
 /**
  * Variants 18 and 19's button actions: the first commit's QuizActionTask kinds 12 (the reminder time from the picker saved
  * and scheduled) and 13 (the named bookmark added to the reader) under their compiled name; kind 12 takes the context
  * first, kind 13 the reader's ReaderState (the n25 pages hold it).
  */
-class f20(a: Any?, b: Any?, c: Any?, d: Any?, kind: Byte) : fn2 {
+class f20(a: Any?, b: Any?, c: Any?, d: Any?, kind: Byte) : Function0<Any?> {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, kind: Byte, unused: Byte) : this(a, b, c, d, kind)
     private val task = if (kind.toInt() == 12) QuizActionTask(b, a, c, d, kind) else QuizActionTask((a as? ReaderPages)?.state ?: a, b, c, d, kind)
     override fun invoke(): Any? = task.invoke()
@@ -130,7 +130,7 @@ object wv0 {
 // Composables whose restart scopes the wrapper holds
 
 object st2 {
-    @JvmStatic fun d(envelope: EcgEnvelope, strip: EcgStripDto, settings: StripPreferences, onClick: fn2, composer: Composer, changed: Int) =
+    @JvmStatic fun d(envelope: EcgEnvelope, strip: EcgStripDto, settings: StripPreferences, onClick: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) {
             androidx.compose.material3.Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
                 EcgStripCardContent(strip, settings, envelope.patterns?.find { it.id == strip.patternId }).invoke(this, currentComposer, 0)
@@ -148,7 +148,7 @@ object gp1 {
 }
 
 object xr3 {
-    @JvmStatic fun b(data: xt0, details: yt0?, flag: Boolean?, onChange: hn2, onToggle: fn2, composer: Composer, changed: Int) =
+    @JvmStatic fun b(data: xt0, details: yt0?, flag: Boolean?, onChange: hn2, onToggle: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { Text(details?.toString() ?: "", Modifier.clickable { onToggle.invoke() }) }
 }
 
@@ -162,7 +162,7 @@ object bk5 {
 
 /** The forwarding variants' other composables, handed on from the Java holders. */
 object ComposeLambdaWrapper2Views {
-    @JvmStatic fun iconRow(icon: ImageVector, title: String, onClick: fn2, modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun iconRow(icon: ImageVector, title: String, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
         androidx.compose.foundation.layout.Row(modifier.clickable { onClick.invoke() }) { androidx.compose.material3.Icon(icon, null); Text(title) }
     }
 
@@ -179,7 +179,7 @@ object ComposeLambdaWrapper2Views {
     @JvmStatic fun enrichment(items: List<*>, state: HighlightState, enrichment: UworldEnrichDto, callbacks: HighlightActions, composer: Composer, changed: Int) =
         composeWith(composer) { Column { items.forEachIndexed { i, text -> UworldHighlightItem(text as String, i, state, enrichment, callbacks) } } }
 
-    @JvmStatic fun withContent(onClick: fn2, content: ComposableLambda, composer: Composer) = composeWith(composer) {
+    @JvmStatic fun withContent(onClick: Function0<Any?>, content: ComposableLambda, composer: Composer) = composeWith(composer) {
         androidx.compose.foundation.layout.Box(Modifier.clickable { onClick.invoke() }) { invokeContent(content) }
     }
 

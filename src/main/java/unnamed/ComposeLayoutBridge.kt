@@ -172,7 +172,7 @@ object ModifierExtensions {
     @JvmField val plannedHeader: Any = ReviewItems.plannedHeader
     @JvmField val plannedFooter: Any = ReviewItems.plannedFooter
     // UiActionLambda kind 4: a Davidson entry (UiActionLambdaParts.kt)
-    @JvmStatic @androidx.compose.runtime.Composable fun StoreEntry(store: sy.medpro.watani.data.DavidsonStore, title: String, line: String, open: Boolean, onClick: fn2) = unnamed.StoreEntry(store, title, line, open, onClick)
+    @JvmStatic @androidx.compose.runtime.Composable fun StoreEntry(store: sy.medpro.watani.data.DavidsonStore, title: String, line: String, open: Boolean, onClick: Function0<Any?>) = unnamed.StoreEntry(store, title, line, open, onClick)
 }
 
 object qb1 {
@@ -187,7 +187,7 @@ object qb1 {
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonUnitScreen(store: sy.medpro.watani.data.DavidsonStore, lang: String, unit: sy.medpro.watani.data.DavidsonUnitDto, back: StepClickHandler) = DavidsonUnitScreenView(store, lang, unit, back)
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonCaseStep(step: sy.medpro.watani.data.DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: hn2) = DavidsonCaseStepCard(step, back, picked, onPick)
     // ComposeLambda3 kind 12: the Davidson header (ComposeLambda3Parts.kt)
-    @JvmStatic fun renderDavidsonHeader(store: sy.medpro.watani.data.DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2,
+    @JvmStatic fun renderDavidsonHeader(store: sy.medpro.watani.data.DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: Function0<Any?>,
                                         composer: androidx.compose.runtime.Composer, changed: Int) = DavidsonHeaderRestart(store, title, subtitle, number, onBack, composer, changed)
     // ComposeLambda2 kind 0: the activation button's label on a closed section
     @JvmField val O = ButtonLabel("الاشتراك وتفعيل الحساب")

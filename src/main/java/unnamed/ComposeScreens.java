@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeScreens {
 
@@ -111,18 +112,13 @@ public final class ComposeScreens {
         AlarmButtons.text(onClick, modifier, content, composer);
     }
 
-    /** A titled page with a back arrow (ClinicalRouteRenderer.UnknownRoute's fallback, the calculators' frames); its content takes the page's padding. */
-    public static void showTitledSection(String title, fn2 onBack, Object content, Composer composer, int changed) {
-        TitledScreens.TitledScreen(title, () -> onBack.invoke(), new PaddedContent(content), composer, changed);
-    }
-
-    /** The same titled page for a kotlin Function0 back action (MedicalCalcSupport's screens). */
-    public static void showTitledSection(String title, kotlin.jvm.functions.Function0 onBack, Object content, Composer composer, int changed) {
+    /** A titled page with a back arrow (ClinicalRouteRenderer.UnknownRoute's fallback, the calculators' frames, MedicalCalcSupport's screens); its content takes the page's padding. */
+    public static void showTitledSection(String title, Function0 onBack, Object content, Composer composer, int changed) {
         TitledScreens.TitledScreen(title, () -> onBack.invoke(), new PaddedContent(content), composer, changed);
     }
 
     /** ClinicalRouteRenderer's "محاكاة الامتحان": the quiz part's ExamSimulationScreen (ExamSimulationParts.kt). */
-    public static void ExamSimulation(fn2 onBack, Composer composer, int changed) {
+    public static void ExamSimulation(Function0 onBack, Composer composer, int changed) {
         ExamSimulationPartsKt.ExamSimulationScreen(() -> {
             onBack.invoke();
             return kotlin.Unit.INSTANCE;

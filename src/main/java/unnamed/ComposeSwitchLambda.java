@@ -145,11 +145,11 @@ public final class ComposeSwitchLambda implements vn2 {
                 }
                 return unit;
             case 2:
-                fn2 onDawraClick = (fn2) second;
+                Function0 onDawraClick = (Function0) second;
                 ProfileAndQuizUi.DawraHeader((DawraInfo) first, onDawraClick, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 3:
-                fn2 onClick = (fn2) first;
+                Function0 onClick = (Function0) first;
                 RoundInfo actionContent = (RoundInfo) second;
                 Composer composer3 = (Composer) arg0;
                 int flags3 = (Integer) arg1;
@@ -214,7 +214,7 @@ public final class ComposeSwitchLambda implements vn2 {
                         saveCallback = new lk1(dailyGoalSnapshot, goalInput, (byte) 20);
                         composer5.updateRememberedValue(saveCallback);
                     }
-                    AppUiUtils.DailyGoalCard(dailyGoalSnapshot, goalText, onInput, (fn2) saveCallback, composer5, 384);
+                    AppUiUtils.DailyGoalCard(dailyGoalSnapshot, goalText, onInput, (Function0) saveCallback, composer5, 384);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -363,7 +363,7 @@ public final class ComposeSwitchLambda implements vn2 {
                         (Integer) arg1);
                 return unit;
             case 19:
-                fn2 onBookletClick = (fn2) second;
+                Function0 onBookletClick = (Function0) second;
                 BookletComposables.BookletCard((ActionHolder) first, onBookletClick, (Composer) arg0, bt4.o0(1));
                 return unit;
             // Forwards the item, file and string to the listener's onDownloaded, cast to a
@@ -388,7 +388,7 @@ public final class ComposeSwitchLambda implements vn2 {
                         exportCallback = new gb4(context2, exportAction);
                         composer11.updateRememberedValue(exportCallback);
                     }
-                    ComposeScreens.B((fn2) exportCallback, null, false, null, null, null, WataniScreens.F, composer11,
+                    ComposeScreens.B((Function0) exportCallback, null, false, null, null, null, WataniScreens.F, composer11,
                             805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 MedicalCalcSupport.CalcHeader((CalcSpec) first, (Function0) second, (Composer) arg0, bt4.o0(49));
                 return unit;
             case 24:
-                LabValuesScreen.LabSectionCard((LabSection) first, (fn2) second, (Composer) arg0, bt4.o0(1));
+                LabValuesScreen.LabSectionCard((LabSection) first, (Function0) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 26:
                 ReminderController reminderController = (ReminderController) first;
@@ -416,7 +416,7 @@ public final class ComposeSwitchLambda implements vn2 {
                         saveReminder = new d34(reminderController, reminderDraft, (byte) 5);
                         composer13.updateRememberedValue(saveReminder);
                     }
-                    ComposeScreens.B((fn2) saveReminder, null, false, null, null, null, WataniUiScreens.C, composer13,
+                    ComposeScreens.B((Function0) saveReminder, null, false, null, null, null, WataniUiScreens.C, composer13,
                             805306368, 510);
                 } else {
                     composer13.skipToGroupEnd();

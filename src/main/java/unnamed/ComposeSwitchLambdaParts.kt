@@ -66,14 +66,14 @@ class dz1(private val captured: Any?, private val kind: Byte) : Callback2 {
 
 /** Kind 3: a button in the given container colour (contentColor 0 keeps the default) over its content. */
 @Composable
-fun ColoredAction(onClick: fn2, color: Long, contentColor: Long, modifier: Modifier?, content: Function2<Composer, Int, Unit>) {
+fun ColoredAction(onClick: Function0<Any?>, color: Long, contentColor: Long, modifier: Modifier?, content: Function2<Composer, Int, Unit>) {
     val colors = if (contentColor == 0L) ButtonDefaults.buttonColors(containerColor = Color(color.toULong()))
         else ButtonDefaults.buttonColors(containerColor = Color(color.toULong()), contentColor = Color(contentColor.toULong()))
     Button({ onClick.invoke() }, modifier ?: Modifier, colors = colors) { ComposeLambdaContent(content) }
 }
 
 object ColoredActions {
-    @JvmStatic fun button(onClick: fn2, color: Long, contentColor: Long, modifier: Modifier?, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+    @JvmStatic fun button(onClick: Function0<Any?>, color: Long, contentColor: Long, modifier: Modifier?, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
         composeWith(composer) { ColoredAction(onClick, color, contentColor, modifier, content) }
 }
 
@@ -122,7 +122,7 @@ class yy0(private val state: MutableState<Any?>, private val kind: Byte) : Callb
 
 /** Kind 8 (the home's goal dialog): the day's goal and progress (DailyGoalContent), a field for the student's own goal, and the automatic goal put into it (DispatchingLambda case 20). */
 @Composable
-fun DailyGoalCardView(snapshot: DailyGoalSnapshot, goalText: String, onInput: Callback2, onAuto: fn2) = Card(Modifier.fillMaxWidth()) {
+fun DailyGoalCardView(snapshot: DailyGoalSnapshot, goalText: String, onInput: Callback2, onAuto: Function0<Any?>) = Card(Modifier.fillMaxWidth()) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         DailyGoalContent(snapshot)
         OutlinedTextField(goalText, { onInput.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("هدفي اليومي") })
@@ -147,7 +147,7 @@ fun SessionCountList(index: SectionIndex, counts: Map<*, *>) = Column {
 /** Kind 21: what the export button runs with the context (gb4). */
 fun interface ExportAction { fun export(context: Context) }
 
-class gb4(private val context: Context, private val action: ExportAction) : fn2 {
+class gb4(private val context: Context, private val action: ExportAction) : Function0<Any?> {
     override fun invoke(): Any {
         action.export(context)
         return Unit
@@ -159,7 +159,7 @@ class LabSection(@JvmField val title: String, @JvmField val tests: List<Triple<S
 
 object LabValuesScreen {
     /** Kind 24: the section's card, its title and how many tests it holds; a tap opens it. */
-    @JvmStatic fun LabSectionCard(section: LabSection, onOpen: fn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun LabSectionCard(section: LabSection, onOpen: Function0<Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Card({ onOpen.invoke() }, Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp)) {
                 Text(section.title, fontWeight = FontWeight.Bold)
@@ -172,7 +172,7 @@ object LabValuesScreen {
 /** Kind 26: a reminder switch to save (d34 kind 5 asks the controller for it). */
 class ReminderDraft(@JvmField val context: Context, @JvmField val key: String, @JvmField val enabled: Boolean)
 
-class d34(private val controller: ReminderController, private val draft: ReminderDraft, private val kind: Byte) : fn2 {
+class d34(private val controller: ReminderController, private val draft: ReminderDraft, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         controller.requestReminder(draft.context, draft.key, draft.enabled)
         return Unit

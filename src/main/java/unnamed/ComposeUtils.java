@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeUtils {
 
@@ -87,7 +88,7 @@ public final class ComposeUtils {
     }
 
     /** ScreenContentLambda kind 8's composable: a pager's row (ScreenContentLambdaParts.kt). */
-    public static void ContentRow(m61 pager, int page, fn2 onPrevious, ComposeFunction1 onSelect, fn2 onNext, Composer composer, int changed) {
+    public static void ContentRow(m61 pager, int page, Function0 onPrevious, ComposeFunction1 onSelect, Function0 onNext, Composer composer, int changed) {
         ScreenContentLambdaPartsKt.PagerContentRow(pager, page, onPrevious, onSelect, onNext, composer, changed);
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeUtils2 {
 
@@ -65,7 +66,7 @@ public final class ComposeUtils2 {
         ReportContentPartsKt.DdxEntries(items, stageIndex, marked, callback, composer, changed);
     }
     // tips part: the tips outbox's header (TipContentLambda kind 4 restarts it)
-    public static void renderTipsHeader(String text, hn2 onTextChange, fn2 onSend, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static void renderTipsHeader(String text, hn2 onTextChange, Function0 onSend, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1204416537);
         TipContentLambdaPartsKt.TipsHeader(text, onTextChange, onSend, modifier, composer, changed);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -83,7 +84,7 @@ public final class ComposeUtils2 {
     }
 
     /** UiActionLambda kind 5: a DDx case's head (UiActionLambdaParts.kt). */
-    public static void renderDdxCase(sy.medpro.watani.data.DdxCaseDto ddxCase, java.util.List ranked, boolean checked, fn2 onCheck, fn2 onBack, Composer composer, int changed) {
+    public static void renderDdxCase(sy.medpro.watani.data.DdxCaseDto ddxCase, java.util.List ranked, boolean checked, Function0 onCheck, Function0 onBack, Composer composer, int changed) {
         UiActionLambdaPartsKt.DdxCaseHead(ddxCase, ranked, checked, onCheck, onBack, composer, changed);
     }
 }

@@ -26,7 +26,7 @@ public final class ConceptGroupUi {
     }
 
     /** A concept subject's card (CaptureLambda kind 11). */
-    public static void GroupCard(sy.medpro.watani.data.ConceptSubjectGroup group, int index, androidx.compose.ui.Modifier modifier, fn2 onOpen, Composer composer, int changed) {
+    public static void GroupCard(sy.medpro.watani.data.ConceptSubjectGroup group, int index, androidx.compose.ui.Modifier modifier, Function0 onOpen, Composer composer, int changed) {
         CaptureLambdaPartsKt.ConceptGroupCard(group, index, modifier, onOpen, composer, changed);
     }
 }

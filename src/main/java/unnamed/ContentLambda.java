@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda implements vn2 {
    public final byte kind;
@@ -64,7 +65,7 @@ public final class ContentLambda implements vn2 {
                      impl.updateRememberedValue(cached);
                   }
 
-                  rr1.k((fn2)cached, impl, 0);
+                  rr1.k((Function0)cached, impl, 0);
                   impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1802044945);

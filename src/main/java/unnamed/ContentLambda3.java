@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda3 implements vn2 {
     public final byte variant;
-    public final fn2 onPrimary;
-    public final fn2 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final boolean enabled;
     public final float progress;
     public final pa7 state;
 
-    public ContentLambda3(pa7 state, float progress, boolean enabled, fn2 onPrimary, fn2 onSecondary, int i, byte variant) {
+    public ContentLambda3(pa7 state, float progress, boolean enabled, Function0 onPrimary, Function0 onSecondary, int i, byte variant) {
         this.variant = variant;
         this.state = state;
         this.progress = progress;

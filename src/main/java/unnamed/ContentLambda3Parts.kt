@@ -26,7 +26,7 @@ enum class pa7 { IDLE, DOWNLOADING, INSTALL_PENDING, FAILED }
 
 /** The minimum-version block's page: its notice over the update's state and actions. */
 @Composable
-fun UpdatePage(state: pa7, progress: Float, enabled: Boolean, onPrimary: fn2, onSecondary: fn2) {
+fun UpdatePage(state: pa7, progress: Float, enabled: Boolean, onPrimary: Function0<Any?>, onSecondary: Function0<Any?>) {
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -43,7 +43,7 @@ fun UpdatePage(state: pa7, progress: Float, enabled: Boolean, onPrimary: fn2, on
  * to install, the install button (onSecondary).
  */
 @Composable
-fun UpdateStateBody(state: pa7, progress: Float, enabled: Boolean, onPrimary: fn2, onSecondary: fn2) {
+fun UpdateStateBody(state: pa7, progress: Float, enabled: Boolean, onPrimary: Function0<Any?>, onSecondary: Function0<Any?>) {
     when (state) {
         pa7.DOWNLOADING -> if (progress < 0f) LinearProgressIndicator(Modifier.fillMaxWidth())
             else { LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth()); Text("${(progress * 100).toInt()}%") }

@@ -177,7 +177,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new AnnouncementClickAction(readFlag = read, (Context) context, announcement, (MutableState) state, (MutableState) extra);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        AnnouncementViews.AnnouncementCard(announcement, readFlag, selected, (fn2) onClick, composerImpl, 0);
+                        AnnouncementViews.AnnouncementCard(announcement, readFlag, selected, (Function0) onClick, composerImpl, 0);
                         // Follows the c0 call made after reading the item. Every path in this case
                         // that calls c0 reaches this q(false).
                         composerImpl.endReplaceGroup();
@@ -222,7 +222,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new ChapterClickAction(item, screen, (byte) 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        DavidsonViews.ChapterRow(item, readState, (fn2) onClick, composerImpl, 0);
+                        DavidsonViews.ChapterRow(item, readState, (Function0) onClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ContentLambda4 implements yn2 {
                         // The click action is passed to ci5.W together with the full-width
                         // modifier, 12.0F goes to tw5.b, and ry5.f0 wraps an EcgStripCardContent
                         // that closes over the strip, extra and the pattern found above.
-                        l06.j(ci5.W(fillWidth, false, null, (fn2) onClick, 15), tw5.b(12.0F), kz5.A(((f54) composerImpl.consume(h54.a)).a.p, composerImpl, 0),
+                        l06.j(ci5.W(fillWidth, false, null, (Function0) onClick, 15), tw5.b(12.0F), kz5.A(((f54) composerImpl.consume(h54.a)).a.p, composerImpl, 0),
                                 kz5.B(1.0F), null, ry5.f0(-1834825069, new EcgStripCardContent(strip, (StripPreferences) extra, pattern), composerImpl), composerImpl, 196608, 16);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -320,7 +320,7 @@ public final class ContentLambda4 implements yn2 {
                             onSelect = new CriterionSelectAction(selection, index, (byte) 0);
                             composerImpl.updateRememberedValue(onSelect);
                         }
-                        fn2 selectAction = (fn2) onSelect;
+                        Function0 selectAction = (Function0) onSelect;
                         // Uses the same index test but also checks expanded and selection. The
                         // toggle action is rebuilt when any of the three changes, while the select
                         // action ignores expanded.
@@ -330,7 +330,7 @@ public final class ContentLambda4 implements yn2 {
                             onToggle = new CriterionToggleAction(expanded, index, selection, (byte) 2);
                             composerImpl.updateRememberedValue(onToggle);
                         }
-                        CriteriaViews.ToggleOption(criterion, selected, isExpanded, selectAction, (fn2) onToggle, composerImpl, 0);
+                        CriteriaViews.ToggleOption(criterion, selected, isExpanded, selectAction, (Function0) onToggle, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -384,7 +384,7 @@ public final class ContentLambda4 implements yn2 {
                                 onClick = new BundleClickAction(onOpen, path, entry, (byte) 0);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            fn2 clickAction = (fn2) onClick;
+                            Function0 clickAction = (Function0) onClick;
                             // This slot is only compared with the empty marker, with no change
                             // check. ew.d is therefore stored once and the same object is reused
                             // on every later run.
@@ -393,7 +393,7 @@ public final class ContentLambda4 implements yn2 {
                                 secondaryAction = ew.d;
                                 composerImpl.updateRememberedValue(secondaryAction);
                             }
-                            BundleViews.BundleRow(item, clickAction, (fn2) secondaryAction, composerImpl, 384);
+                            BundleViews.BundleRow(item, clickAction, (Function0) secondaryAction, composerImpl, 384);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(430381271);
@@ -452,7 +452,7 @@ public final class ContentLambda4 implements yn2 {
                         // ClinicalCaseRow takes its arguments in a different order from the other
                         // row views: the int flags come first, then the composer, the action, the
                         // case and locked.
-                        ClinicalCaseViews.ClinicalCaseRow(0, composerImpl, (fn2) onClick, clinicalCase, locked);
+                        ClinicalCaseViews.ClinicalCaseRow(0, composerImpl, (Function0) onClick, clinicalCase, locked);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -497,7 +497,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new SelectItemAction((byte) 3, onSelect, stripId);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ry5.x((fn2) onClick, ib6.d(modifier, 1.0F), false, null, null, null, null,
+                        ry5.x((Function0) onClick, ib6.d(modifier, 1.0F), false, null, null, null, null,
                                 ry5.f0(1401261037, new LabelText(patternLabel, (byte) 3), composerImpl), composerImpl, 805306416, 508);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -669,7 +669,7 @@ public final class ContentLambda4 implements yn2 {
                                 onClick = new ProcedureClickAction(onOpen, procedure, (byte) 0);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            ProcedureViews.ShowProcedureItem(procedure, best, (fn2) onClick, composerImpl, 0);
+                            ProcedureViews.ShowProcedureItem(procedure, best, (Function0) onClick, composerImpl, 0);
                             // Each cell ends with q(true), unlike the q(false) calls after plain
                             // c0 calls. The row's own q(true) comes after the spacer branch.
                             composerImpl.endNode();
@@ -738,7 +738,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new ProcedureClickAction(onOpen, procedure, (byte) 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ProcedureViews.ShowProcedureItem(procedure, best, (fn2) onClick, composerImpl, 0);
+                        ProcedureViews.ShowProcedureItem(procedure, best, (Function0) onClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -776,7 +776,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new TipLoaderAction(handler, appContext, tip, (MutableState) state);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        TipViews.TipCard(tip, (fn2) onClick, null, composerImpl, 0);
+                        TipViews.TipCard(tip, (Function0) onClick, null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();

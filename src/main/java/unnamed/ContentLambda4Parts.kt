@@ -57,7 +57,7 @@ import sy.medpro.watani.data.TipsRepository
 object AnnouncementViews {
     /** An announcement's card: unread ones marked, the body shown while it is the selected one. */
     @JvmStatic
-    fun AnnouncementCard(announcement: Announcement, read: Boolean, selected: Boolean, onClick: fn2, composer: Composer, changed: Int) =
+    fun AnnouncementCard(announcement: Announcement, read: Boolean, selected: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) {
             Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
                 Column(Modifier.padding(16.dp)) {
@@ -70,7 +70,7 @@ object AnnouncementViews {
 
 /** A tap on an announcement: marks it read (stored, and in the list's read set) and opens or closes its body. */
 class AnnouncementClickAction(private val read: Boolean, private val context: Context, private val announcement: Announcement,
-                              private val readIds: MutableState<Any?>, private val selected: MutableState<Any?>) : fn2 {
+                              private val readIds: MutableState<Any?>, private val selected: MutableState<Any?>) : Function0<Any?> {
     override fun invoke(): Any {
         if (!read) {
             AnnouncementStore.markRead(context, announcement.id)
@@ -113,7 +113,7 @@ object DavidsonViews {
     }
 
     @JvmStatic
-    fun ChapterRow(item: ChapterItem, read: DavidsonReadState, onClick: fn2, composer: Composer, changed: Int) =
+    fun ChapterRow(item: ChapterItem, read: DavidsonReadState, onClick: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) {
             val chapter = item.chapter
             val finished = item.unitIds.isNotEmpty() && item.unitIds.all { it in read.doneUnits }
@@ -132,7 +132,7 @@ object DavidsonViews {
 }
 
 /** A tap on a chapter's row opens the chapter. */
-class ChapterClickAction(private val item: ChapterItem, private val screen: DavidsonScreenState, kind: Byte) : fn2 {
+class ChapterClickAction(private val item: ChapterItem, private val screen: DavidsonScreenState, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         screen.open(item.chapter.chapter)
         return Unit
@@ -142,7 +142,7 @@ class ChapterClickAction(private val item: ChapterItem, private val screen: Davi
 // ─── Kinds 2 and 6: the ECG strips and the pattern choices ───────────────────────────────────
 
 /** A tap on a strip's card hands the strip to the list's handler. */
-class ItemClickAction(private val strip: EcgStripDto, private val onClick: hn2, kind: Byte) : fn2 {
+class ItemClickAction(private val strip: EcgStripDto, private val onClick: hn2, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onClick.invoke(strip)
         return Unit
@@ -172,7 +172,7 @@ class LabelText(private val label: String?, kind: Byte) : Function3<Any?, Compos
 object CriteriaViews {
     /** An option: picked with a tap, struck out (ruled out) or back with its toggle. */
     @JvmStatic
-    fun ToggleOption(text: String, selected: Boolean, struck: Boolean, onSelect: fn2, onToggle: fn2, composer: Composer, changed: Int) =
+    fun ToggleOption(text: String, selected: Boolean, struck: Boolean, onSelect: Function0<Any?>, onToggle: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) {
             Row(Modifier.fillMaxWidth().clickable { onSelect.invoke() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 RadioButton(selected = selected, onClick = null)
@@ -183,7 +183,7 @@ object CriteriaViews {
 }
 
 /** Picks the option as the current question's answer. */
-class CriterionSelectAction(private val survey: SurveyData, private val index: Int, kind: Byte) : fn2 {
+class CriterionSelectAction(private val survey: SurveyData, private val index: Int, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         survey.answers.value = survey.answers() + (survey.getCurrentIndex() to index)
         return Unit
@@ -191,7 +191,7 @@ class CriterionSelectAction(private val survey: SurveyData, private val index: I
 }
 
 /** Strikes the option out of the current question, or brings it back. */
-class CriterionToggleAction(private val struck: Set<*>, private val index: Int, private val survey: SurveyData, kind: Byte) : fn2 {
+class CriterionToggleAction(private val struck: Set<*>, private val index: Int, private val survey: SurveyData, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         survey.eliminated.value = if (index in struck) struck - index else struck + index
         return Unit
@@ -210,7 +210,7 @@ class BundleStatus(@JvmField val downloading: Boolean, @JvmField val completed: 
 class BundleItem(@JvmField val path: String, @JvmField val name: String, @JvmField val entry: ManifestFileEntry, @JvmField val status: BundleStatus)
 
 /** A tap on a bundle hands its path and manifest entry to the list's handler. */
-class BundleClickAction(private val onOpen: vn2, private val path: String, private val entry: ManifestFileEntry, kind: Byte) : fn2 {
+class BundleClickAction(private val onOpen: vn2, private val path: String, private val entry: ManifestFileEntry, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onOpen.invoke(path, entry)
         return Unit
@@ -219,13 +219,13 @@ class BundleClickAction(private val onOpen: vn2, private val path: String, priva
 
 /** The bundle row's second action, which this list leaves empty (a constant that captures nothing). */
 object ew {
-    @JvmField val d: fn2 = object : fn2 { override fun invoke(): Any = Unit }
+    @JvmField val d: Function0<Any?> = object : Function0<Any?> { override fun invoke(): Any = Unit }
 }
 
 object BundleViews {
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
-    fun BundleRow(item: BundleItem, onClick: fn2, onLongClick: fn2, composer: Composer, changed: Int) =
+    fun BundleRow(item: BundleItem, onClick: Function0<Any?>, onLongClick: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) {
             val status = item.status
             Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick.invoke() }) { onClick.invoke() }) {
@@ -246,7 +246,7 @@ class ClinicalCasesModel(@JvmField val fullAccess: MutableState<Boolean>, @JvmFi
 
 /** A tap on a case opens it when it is among the first ten or the account opens all; else says why not. */
 class ClinicalCaseClickAction(private val context: Context, private val model: ClinicalCasesModel, private val order: Int,
-                              private val case: ClinicalCaseDto) : fn2 {
+                              private val case: ClinicalCaseDto) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         if (model.fullAccess.value || order in 0..9) (model.onOpen as Function1<Any?, Any?>).invoke(case)
@@ -257,7 +257,7 @@ class ClinicalCaseClickAction(private val context: Context, private val model: C
 
 object ClinicalCaseViews {
     @JvmStatic
-    fun ClinicalCaseRow(changed: Int, composer: Composer, onClick: fn2, case: ClinicalCaseDto, locked: Boolean) =
+    fun ClinicalCaseRow(changed: Int, composer: Composer, onClick: Function0<Any?>, case: ClinicalCaseDto, locked: Boolean) =
         composeWith(composer) {
             Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable { onClick.invoke() }) {
                 Column(Modifier.padding(14.dp)) {
@@ -313,7 +313,7 @@ object ProcedurePrefs {
 }
 
 /** A tap on a procedure hands it to the list's handler. */
-class ProcedureClickAction(private val onOpen: hn2, private val procedure: ProcedureDto, kind: Byte) : fn2 {
+class ProcedureClickAction(private val onOpen: hn2, private val procedure: ProcedureDto, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onOpen.invoke(procedure)
         return Unit
@@ -323,7 +323,7 @@ class ProcedureClickAction(private val onOpen: hn2, private val procedure: Proce
 object ProcedureViews {
     /** A procedure's card with its best score: the first commit's MedProScreens.ProcedureCard (same arguments). */
     @JvmStatic
-    fun ShowProcedureItem(procedure: ProcedureDto, best: Int, onClick: fn2, composer: Composer, changed: Int) =
+    fun ShowProcedureItem(procedure: ProcedureDto, best: Int, onClick: Function0<Any?>, composer: Composer, changed: Int) =
         MedProScreens.ProcedureCard(procedure, best, onClick, composer, changed)
 }
 
@@ -332,7 +332,7 @@ object ProcedureViews {
 object TipViews {
     /** A tip in its card: the first commit's SwitchLambda kind 27 (its text, author, date and report icon). */
     @JvmStatic
-    fun TipCard(tip: TipItem, onReport: fn2, modifier: Modifier?, composer: Composer, changed: Int) =
+    fun TipCard(tip: TipItem, onReport: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) =
         composeWith(composer) {
             Card((modifier ?: Modifier).fillMaxWidth()) { SwitchLambda(tip, onReport, 27.toByte()).invoke(currentComposer, 0) }
         }

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda5 implements xn2 {
     public final ActionHolder paramsHolder;
@@ -36,8 +37,8 @@ public final class ContentLambda5 implements xn2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
                     tj tjState = this.stateHolder;
-                    // Case 0 passes tjState.a, tjState.b and paramsHolder.e, cast to fn2.
-                    UiScreenHelpersKt.r(tjState.a, tjState.b, (fn2) this.paramsHolder.e, composerImpl, 0);
+                    // Case 0 passes tjState.a, tjState.b and paramsHolder.e, cast to Function0.
+                    UiScreenHelpersKt.r(tjState.a, tjState.b, (Function0) this.paramsHolder.e, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -21,7 +21,7 @@ class tj(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val e: Any?)
 
 /** Kind 0: the two values side by side, and the action. */
 @Composable
-fun FilterSummaryRow(first: Any?, second: Any?, onAction: fn2) {
+fun FilterSummaryRow(first: Any?, second: Any?, onAction: Function0<Any?>) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         Text(listOfNotNull(first, second).joinToString(" / "))
         TextButton({ onAction.invoke() }) { Text("مسح") }

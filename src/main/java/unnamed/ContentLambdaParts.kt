@@ -59,7 +59,7 @@ class vs1(@JvmField val case: TimerHolder) {
 }
 
 /** Kind 3: starts the drill; kind 4: the next strip. */
-class ed2(private val state: kd2, private val kind: Byte) : fn2 {
+class ed2(private val state: kd2, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         if (kind.toInt() == 3) state.start() else state.next()
         return kotlin.Unit
@@ -68,7 +68,7 @@ class ed2(private val state: kd2, private val kind: Byte) : fn2 {
 
 object EcgDrillViews {
     /** Before the drill: its start button. */
-    @JvmStatic fun start(onStart: fn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun start(onStart: Function0<Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Button(onClick = { onStart.invoke() }, modifier = Modifier.fillMaxWidth()) { Text("ابدأ التدريب") }
     }
 

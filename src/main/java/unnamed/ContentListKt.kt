@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 object ContentListKt {
     /** TaggedFunction2's default kind's composable (TaggedFunction2Parts.kt). */
-    @JvmStatic fun r(repository: sy.medpro.watani.data.WataniRepository, onBack: fn2, composer: androidx.compose.runtime.Composer, changed: Int) = RepositoryBack(repository, onBack, composer, changed)
+    @JvmStatic fun r(repository: sy.medpro.watani.data.WataniRepository, onBack: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) = RepositoryBack(repository, onBack, composer, changed)
     /** ReadingStatsScreenKt's empty day: its card's note, the first commit's LogbookEditorLambda kind 15. */
     @JvmField val defaultColor: androidx.compose.runtime.internal.ComposableLambda =
         KeyedComposableLambda(1224266855, false, LogbookEditorLambda(15))
@@ -33,7 +33,7 @@ object ContentListKt {
 
     /** ScreenContentLambda's default kind: a numbered row (ScreenContentLambdaParts.kt). */
     @JvmStatic @Composable
-    fun ContentList(holder: ViewModelHolder, title: String, index: Int, onClick: fn2, result: ResultState?) = ResultRow(holder, title, index, onClick, result)
+    fun ContentList(holder: ViewModelHolder, title: String, index: Int, onClick: Function0<Any?>, result: ResultState?) = ResultRow(holder, title, index, onClick, result)
 
     /** ScreenContentLambda3 kinds 2 and 5: the quiz session's answers and header (ScreenContentLambda3Parts.kt). */
     @JvmStatic

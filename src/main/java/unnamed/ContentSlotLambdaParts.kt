@@ -68,7 +68,7 @@ class EcgCase(@JvmField val id: String)
 open class ReverseRoundFilterState(@JvmField val notesById: Map<*, *>)
 
 /** The row actions: kind 4 (ChipHolder, case), 13 (onSelect, ECG case), 15 (ActionHolder, round). */
-class DelegatingLambda(private val target: Any?, private val item: Any?, private val kind: Byte) : fn2 {
+class DelegatingLambda(private val target: Any?, private val item: Any?, private val kind: Byte) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (target) {
         is ChipHolder -> target.open(item)
@@ -78,7 +78,7 @@ class DelegatingLambda(private val target: Any?, private val item: Any?, private
 }
 
 /** Kind 0's setting: the picked line kept in the preferences and shown as the state's value. */
-class PreferenceLambda(private val value: String, private val prefs: SharedPreferences, private val state: MutableState<Any?>, private val kind: Byte) : fn2 {
+class PreferenceLambda(private val value: String, private val prefs: SharedPreferences, private val state: MutableState<Any?>, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         prefs.edit().putString("di_review_offset", value).apply()
         state.value = value
@@ -103,7 +103,7 @@ class CheckToggleLambda(private val checklist: ScreenContentLambda6, private val
  * tap), kind 4 sets the study planner's days to the chip's count, kind 5 fixes the widget's
  * landmark at the tile's index.
  */
-class CaptureAction(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : fn2 {
+class CaptureAction(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : Function0<Any?> {
     constructor(checklist: ScreenContentLambda6, index: Int, checked: Set<*>, kind: Byte) : this(checklist, index, checked as Any?, kind)
     constructor(context: Context, days: Int, stats: OfflineStudyStats, kind: Byte) : this(context, days, stats as Any?, kind)
     constructor(onUpdate: ComposeFunction1, settings: WidgetSettings, index: Int, kind: Byte) : this(onUpdate, settings as Any?, index, kind)
@@ -116,17 +116,17 @@ class CaptureAction(private val first: Any?, private val second: Any?, private v
 }
 
 /** Kinds 7 and 8: a calculator's card opens it by its key. */
-class CalcLambda(private val onOpen: ComposeFunction1, private val entry: CalcCatalogEntry, private val kind: Byte) : fn2 {
+class CalcLambda(private val onOpen: ComposeFunction1, private val entry: CalcCatalogEntry, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = onOpen.invoke(entry.key)
 }
 
 /** Kinds 10 and 15: the chip's value handed to onToggle. */
-class ValueLambda(private val kind: Byte, private val onToggle: ComposeFunction1, private val value: String) : fn2 {
+class ValueLambda(private val kind: Byte, private val onToggle: ComposeFunction1, private val value: String) : Function0<Any?> {
     override fun invoke(): Any? = onToggle.invoke(value)
 }
 
 /** Kind 12: the procedure step handed to onStepClick. */
-class StepClickLambda(private val onStepClick: ComposeFunction1, private val step: ProcedureStepDto, private val kind: Byte) : fn2 {
+class StepClickLambda(private val onStepClick: ComposeFunction1, private val step: ProcedureStepDto, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = onStepClick.invoke(step)
 }
 
@@ -283,7 +283,7 @@ object ReverseRoundFilterList {
 /** Kind 16 (the default): the widget page's landmark tile (WidgetSettingsScreensKt's own). */
 object Header {
     @JvmStatic fun SettingsItemRow(entry: ThemeEntry, fixed: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
-        WidgetSettingsScreensKt.SettingsItemRow(entry, fixed, onClick as fn2, composer, changed)
+        WidgetSettingsScreensKt.SettingsItemRow(entry, fixed, onClick as Function0<Any?>, composer, changed)
 }
 
 object ElevationTokens {

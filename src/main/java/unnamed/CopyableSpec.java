@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public final class CopyableSpec extends jc7 {
    public final nm6 contentProvider;
@@ -16,7 +17,7 @@ public final class CopyableSpec extends jc7 {
       return new CopyableSpec(newContainer, (jc7)null, newIndex, (io_2)Objects.requireNonNull(this.getAnnotations()), newName, (cj3)Objects.requireNonNull(this.b()), this.s0(), this.A, this.B, this.C, ef6.u, new i77(this, (byte)1));
    }
 
-   public CopyableSpec(pc0 container, jc7 original, int index, io_2 annotations, xh4 name, cj3 variance, boolean isReified, boolean isInVariant, boolean isOutVariant, cj3 lowerBound, ef6 upperBound, fn2 contentProvider) {
+   public CopyableSpec(pc0 container, jc7 original, int index, io_2 annotations, xh4 name, cj3 variance, boolean isReified, boolean isInVariant, boolean isOutVariant, cj3 lowerBound, ef6 upperBound, Function0 contentProvider) {
       super(container, original, index, annotations, name, variance, isReified, isInVariant, isOutVariant, lowerBound, upperBound);
       this.contentProvider = new nm6(contentProvider);
    }

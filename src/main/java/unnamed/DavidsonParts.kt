@@ -84,7 +84,7 @@ fun DavidsonBook(store: DavidsonStore) {
     var place by remember(store) { mutableStateOf(ErrorInfo(null, null)) }
     val open = remember(store) { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { place = p1 as ErrorInfo; return Unit } } }
     val back = remember(store) {
-        object : fn2 { override fun invoke(): Any { place = ErrorInfo(if (place.unitId != null) place.chapter else null, null); return Unit } }
+        object : Function0<Any?> { override fun invoke(): Any { place = ErrorInfo(if (place.unitId != null) place.chapter else null, null); return Unit } }
     }
     renderPanel(place, store, open, back, open, androidx.compose.runtime.currentComposer, 0)
 }

@@ -5,4 +5,4 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-@Composable fun DavidsonUnitPage(place: ErrorInfo, store: sy.medpro.watani.data.DavidsonStore, onSelect: hn2, onDismiss: fn2, onOpen: hn2) = DavidsonUnitPageView(place, store, onSelect, onDismiss, onOpen)
+@Composable fun DavidsonUnitPage(place: ErrorInfo, store: sy.medpro.watani.data.DavidsonStore, onSelect: hn2, onDismiss: Function0<Any?>, onOpen: hn2) = DavidsonUnitPageView(place, store, onSelect, onDismiss, onOpen)

@@ -49,7 +49,7 @@ import sy.medpro.watani.data.ToolUsageStore
 import sy.medpro.watani.data.WataniRepository
 
 @Composable
-fun DdxTrainerScreen(onBack: fn2) {
+fun DdxTrainerScreen(onBack: Function0<Any?>) {
     val context = LocalContext.current
     val pack = remember { ActivationRepository() }
     val downloads = remember { mutableStateOf(PackDownloadManager.state.value) }

@@ -34,8 +34,9 @@ import sy.medpro.watani.data.TipsSyncEngine;
 import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.ui.reference.ClinicalAlgorithmModel;
 import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredActionRunner implements fn2 {
+public final class DeferredActionRunner implements Function0 {
     /**
      * Selects the branch in invoke. Values of 29 and above fall to the default branch, which sets
      * a state holder to a string.
@@ -62,7 +63,7 @@ public final class DeferredActionRunner implements fn2 {
             case 2:
                 {
                     MistakeStore store = (MistakeStore) receiver;
-                    fn2 onDone = (fn2) argument;
+                    Function0 onDone = (Function0) argument;
                     MutableState state = store.selectedEntries;
                     // Back handling: an open selection is cleared first, and onDone runs only when
                     // nothing was selected, so one press never does both.
@@ -127,7 +128,7 @@ public final class DeferredActionRunner implements fn2 {
                 {
                     ScreenState2 screen = (ScreenState2) receiver;
                     MutableState selectedItem = screen.selectedItem;
-                    fn2 onDone = (fn2) argument;
+                    Function0 onDone = (Function0) argument;
                     MutableState isExpanded = screen.isExpanded;
                     // Three-step back handling: collapse first, then clear the selected station,
                     // and call onDone only when neither applies.

@@ -59,7 +59,7 @@ class TabCallbacks(@JvmField val onTabSelected: (Int) -> Unit) {
     /** UniversityScreens' tab: its search, specialty and doctorate callbacks (the doctorate switch read by its body). */
     @JvmField var onToggleDoctorate: hn2? = null
     @JvmField var others: List<Any> = emptyList()
-    constructor(onSearchChange: hn2, onEditSpecialty: xn2, onSpecialtySelected: vn2, onToggleDoctorate: hn2, onAddToSpecialty: fn2) : this({}) {
+    constructor(onSearchChange: hn2, onEditSpecialty: xn2, onSpecialtySelected: vn2, onToggleDoctorate: hn2, onAddToSpecialty: Function0<Any?>) : this({}) {
         this.onToggleDoctorate = onToggleDoctorate
         others = listOf(onSearchChange, onEditSpecialty, onSpecialtySelected, onAddToSpecialty)
     }

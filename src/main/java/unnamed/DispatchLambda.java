@@ -182,7 +182,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                             remembered = new CapturedLambda(progressState, (byte) 5);
                             composer7.updateRememberedValue(remembered);
                         }
-                        re5.c((fn2) remembered, LayoutModifiers.fillWidth(modifierCompanion2, 1.0f), -17275144443527168L, vn0.b(0.25f, -4294967296L), 0, 0.0f, null, composer7, 3504, 112);
+                        re5.c((Function0) remembered, LayoutModifiers.fillWidth(modifierCompanion2, 1.0f), -17275144443527168L, vn0.b(0.25f, -4294967296L), 0, 0.0f, null, composer7, 3504, 112);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-1004218085);

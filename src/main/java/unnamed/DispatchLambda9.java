@@ -9,13 +9,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchLambda9 implements SuspendFunction2 {
-    public final fn2 first;
-    public final fn2 second;
+    public final Function0 first;
+    public final Function0 second;
     public final byte type;
 
-    public DispatchLambda9(fn2 action, fn2 action2, int i, byte b) {
+    public DispatchLambda9(Function0 action, Function0 action2, int i, byte b) {
         // type decides, on every invoke, which composable is rendered.
         this.type = b;
         this.first = action;
@@ -26,8 +27,8 @@ public final class DispatchLambda9 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
         Unit unit = UnitValue.INSTANCE;
-        fn2 action = this.second;
-        fn2 action2 = this.first;
+        Function0 action = this.second;
+        Function0 action2 = this.first;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;

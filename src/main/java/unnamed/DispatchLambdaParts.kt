@@ -68,7 +68,7 @@ class RunProgress(@JvmField val done: Int, @JvmField val total: Int, @JvmField v
 open class ProgressState(@JvmField val showProgress: Boolean, @JvmField val progress: RunProgress)
 
 /** DispatchLambda kind 7's progress function: the state's progress, 0..1. */
-class CapturedLambda(private val state: ProgressState, kind: Byte) : fn2 {
+class CapturedLambda(private val state: ProgressState, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any = state.progress.let { if (it.total > 0) it.done.toFloat() / it.total else 0f }
 }
 

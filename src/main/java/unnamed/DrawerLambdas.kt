@@ -52,7 +52,7 @@ class CallbackClass(private val onSelect: Function1<*, *>, private val checked: 
 }
 
 /** The search field's clear button (ScreenContentLambda6 kind 5): its tap empties the query, its content the clear icon. */
-class SwitchCallback(private val query: MutableState<Any?>, private val kind: Byte) : fn2 {
+class SwitchCallback(private val query: MutableState<Any?>, private val kind: Byte) : Function0<Any?> {
     // kind 29 (ReverseScreenContent kind 6): the first of two options picked
     override fun invoke(): Any? { query.value = if (kind.toInt() == 29) false else ""; return Unit }
 }

@@ -111,7 +111,7 @@ class NodePropertySetters(@JvmField val kind: Byte)
 class TitleLambdas(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     private var content: Function2<Composer, Int, Unit>? = null
     /** UniversityScreens' university page: its top bar (kind 8, UniversityScreensParts.kt). */
-    constructor(onBack: fn2, name: String, kind: Byte) : this(kind) { content = universityTitle(onBack, name) }
+    constructor(onBack: Function0<Any?>, name: String, kind: Byte) : this(kind) { content = universityTitle(onBack, name) }
     override fun invoke(composer: Composer, changed: Int) { content?.invoke(composer, changed) }
 }
 class ItemLambdas(@JvmField val kind: Byte)
@@ -1116,7 +1116,7 @@ class FirstAidBodyContent(
         val next = remainingUnits(index, finished)
         val width = LocalConfiguration.current.screenWidthDp
         val content = FirstAidListContent(index, width >= 600, width >= 840, step, units, index.units.orEmpty().mapNotNull { it.id }, finished,
-            "", w52(false, emptySet<String>()), openUnit, openUnit, next, object : fn2 { override fun invoke(): Any? { next.firstOrNull()?.let { open(step, it, false) }; return Unit } },
+            "", w52(false, emptySet<String>()), openUnit, openUnit, next, object : Function0<Any?> { override fun invoke(): Any? { next.firstOrNull()?.let { open(step, it, false) }; return Unit } },
             index.totals?.quiz ?: 0, "سؤال")
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) { content.invoke(this) }
     }
@@ -1203,7 +1203,7 @@ object ProfileAndQuizUi {
     /** A dawra's header (GuideListRenderer kind 5, GuideRows.kt). */
     @JvmStatic
     @Composable
-    fun DawraHeader(dawra: sy.medpro.watani.data.DawraInfo, onClick: fn2) = GuideRows.DawraHeader(dawra, onClick)
+    fun DawraHeader(dawra: sy.medpro.watani.data.DawraInfo, onClick: Function0<Any?>) = GuideRows.DawraHeader(dawra, onClick)
     /** A screen's load effect, run again when key changes (MainScreens' full dawra screens). */
     @JvmStatic
     fun launchEffect(composer: Composer, effect: Callback2, key: Any?) = runIn(composer) {
@@ -1224,12 +1224,12 @@ object ProfileAndQuizUi {
     @JvmStatic @Composable
     fun QuizHeader(title: String, index: Int, count: Int, animated: Boolean) = QuizHeaderContent(title, index, count, animated)
     /** A book chapter's actions (CaptureLambda kind 15). */
-    @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) = ChapterActionsRow(open, state, index, onBack)
+    @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: Function0<Any?>) = ChapterActionsRow(open, state, index, onBack)
     /** StepContent kind 15's hint (StepContentParts.kt). */
     @JvmStatic fun ChooseHint(composer: Composer, changed: Int) = chooseHint(composer)
     @JvmStatic fun LoadingView(composer: Composer, changed: Int) = CommonScreens.ShowLoadingSpinner(composer, changed)
     @JvmStatic @Composable fun EmptyView(noItems: Boolean) = EmptyListText(noItems)
-    @JvmStatic @Composable fun DavidsonDrillEntry(store: sy.medpro.watani.data.DavidsonStore, title: String, count: Int?, onOpen: fn2) = DavidsonDrillRow(store, title, count, onOpen)
+    @JvmStatic @Composable fun DavidsonDrillEntry(store: sy.medpro.watani.data.DavidsonStore, title: String, count: Int?, onOpen: Function0<Any?>) = DavidsonDrillRow(store, title, count, onOpen)
     /** LaunchedEffect(key1, key2) { block } (EcgStripRenderer's saved step; CalcFields'). */
     @JvmStatic fun rememberEffectB(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = CalcFields.rememberEffectB(key1, key2, block, composer)
     /** UiLambdaWrapper kind 12: a stats row, its position numbered. */
@@ -1307,7 +1307,7 @@ class SectionCardItem(private val state: FirstAidScreenState, private val sectio
 class BankCardItem(private val sections: FirstAidSections, private val colors: FirstAidColors, private val kind: Byte) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
-        val open = object : fn2 { override fun invoke(): Any { colors.onOpenBank(kind.toInt()); return Unit } }
+        val open = object : Function0<Any?> { override fun invoke(): Any { colors.onOpenBank(kind.toInt()); return Unit } }
         when (kind.toInt()) {
             1 -> ExamUiHelpers.Step1BankSection(sections.step1Bank!!, open, currentComposer, 0)
             2 -> ExamUiHelpers.BanksSection(sections.banks!!, open, currentComposer, 0)

@@ -12,6 +12,7 @@ import java.util.Set;
 import sy.medpro.watani.data.FirstAidIndexDto;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class FirstAidListContent implements ComposeFunction1 {
    public final FirstAidIndexDto index;
@@ -26,11 +27,11 @@ public final class FirstAidListContent implements ComposeFunction1 {
    public final ComposeFunction1 primaryAction;
    public final ComposeFunction1 secondaryAction;
    public final List headerItems;
-   public final fn2 headerAction;
+   public final Function0 headerAction;
    public final int summaryCount;
    public final String summaryText;
 
-   public FirstAidListContent(FirstAidIndexDto index, boolean wideLayout, boolean extraWideLayout, int styleValue, Map systemStates, List items, Set selectedIds, String searchQuery, w52 filterState, ComposeFunction1 primaryAction, ComposeFunction1 secondaryAction, List headerItems, fn2 headerAction, int summaryCount, String summaryText) {
+   public FirstAidListContent(FirstAidIndexDto index, boolean wideLayout, boolean extraWideLayout, int styleValue, Map systemStates, List items, Set selectedIds, String searchQuery, w52 filterState, ComposeFunction1 primaryAction, ComposeFunction1 secondaryAction, List headerItems, Function0 headerAction, int summaryCount, String summaryText) {
       super();
       this.index = index;
       this.wideLayout = wideLayout;
@@ -58,7 +59,7 @@ public final class FirstAidListContent implements ComposeFunction1 {
       Set selected = this.selectedIds;
       List headers = this.headerItems;
       FirstAidIndexDto indexDto = this.index;
-      fn2 action = this.headerAction;
+      Function0 action = this.headerAction;
       ra2 header = new ra2(style, itemList, selected, headers, indexDto, action);
       ContentScope.b(scope, (Object)null, ComposableLambdaKt.composableLambdaInstance(-794886991, true, header), 3);
       int count = this.summaryCount;

@@ -30,7 +30,7 @@ class w52(@JvmField val c: Boolean, @JvmField val d: Set<*>)
  */
 class ra2(
     private val step: Int, private val ids: List<*>, private val finished: Set<*>, private val next: List<*>,
-    private val index: FirstAidIndexDto, private val onNext: fn2,
+    private val index: FirstAidIndexDto, private val onNext: Function0<Any?>,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         val done = ids.count { it in finished }

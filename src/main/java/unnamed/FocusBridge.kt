@@ -55,8 +55,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-/** A click callback as the compiled code passes it (an fn2: UiActionLambda kind 9 takes it as one). */
-interface Action : fn2
+/** A click callback as the compiled code passes it (a Function0: UiActionLambda kind 9 takes it as one). */
+interface Action : Function0<Any?>
 
 /** A one-value callback (value change, effect setup, canvas drawing); UiActionLambda kind 9 takes it as a ComposeFunction1. */
 interface ValueAction : (Any?) -> Any?, ComposeFunction1

@@ -1151,7 +1151,7 @@ public abstract class FocusTimerScreenKt {
     }
 
     /** UiActionLambda kind 9: SessionSetup's restart, under the name it calls (its callbacks are SessionSetup's ValueAction and Action). */
-    public static final void SessionPanel(FocusTimerState state, String subject, ComposeFunction1 onSubjectChange, boolean useSpacers, fn2 onStart, Composer composer, int changed) {
+    public static final void SessionPanel(FocusTimerState state, String subject, ComposeFunction1 onSubjectChange, boolean useSpacers, Function0 onStart, Composer composer, int changed) {
         SessionSetup(state, subject, (ValueAction) onSubjectChange, useSpacers, (Action) onStart, composer, changed);
     }
 }

@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspending block run against a pointer scope; {@code kind} picks one of three bodies.
@@ -37,7 +38,7 @@ public final class GestureBlock extends vt5 implements vn2 {
     public final wn2 followUp;
     public final Object extra;
 
-    public GestureBlock(aa1 pending, mp1 target, vn2 handler, fn2 followUp, op extra, ww0 completion) {
+    public GestureBlock(aa1 pending, mp1 target, vn2 handler, Function0 followUp, op extra, ww0 completion) {
         super(2, completion);
         kind = 0;
         this.pending = pending;
@@ -64,13 +65,13 @@ public final class GestureBlock extends vt5 implements vn2 {
         switch (kind) {
             case 0:
                 {
-                    GestureBlock block = new GestureBlock((aa1) pending, (mp1) target, (vn2) handler, (fn2) followUp, (op) extra, completion);
+                    GestureBlock block = new GestureBlock((aa1) pending, (mp1) target, (vn2) handler, (Function0) followUp, (op) extra, completion);
                     block.receiver = value;
                     return block;
                 }
             case 1:
                 {
-                    GestureBlock block = new GestureBlock((hn2) target, (vn2) handler, (fn2) followUp, (fn2) extra, completion, (byte) 1);
+                    GestureBlock block = new GestureBlock((hn2) target, (vn2) handler, (Function0) followUp, (Function0) extra, completion, (byte) 1);
                     block.receiver = value;
                     return block;
                 }
@@ -127,7 +128,7 @@ public final class GestureBlock extends vt5 implements vn2 {
                     aa1 state = (aa1) pending;
                     mp1 config = (mp1) target;
                     vn2 onEvent = (vn2) handler;
-                    fn2 onDone = (fn2) followUp;
+                    Function0 onDone = (Function0) followUp;
                     op options = (op) extra;
                     // Cleared before the final suspension since nothing after label 2 reads it.
                     receiver = null;
@@ -222,10 +223,10 @@ public final class GestureBlock extends vt5 implements vn2 {
                     // A true outcome runs followUp and a false one runs extra, so exactly one of
                     // the two runs once xp1.W completes.
                     if ((Boolean) outcome) {
-                        ((fn2) followUp).invoke();
+                        ((Function0) followUp).invoke();
                         return unit;
                     }
-                    ((fn2) extra).invoke();
+                    ((Function0) extra).invoke();
                     return unit;
                 }
             default:

@@ -5,4 +5,4 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-@Composable fun GlossaryEntry(term: GlossaryTerm, query: String, onOpen: fn2, onClose: fn2) = GlossaryEntryView(term, query, onOpen, onClose)
+@Composable fun GlossaryEntry(term: GlossaryTerm, query: String, onOpen: Function0<Any?>, onClose: Function0<Any?>) = GlossaryEntryView(term, query, onOpen, onClose)

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class GuardedCancelAction implements ComposeFunction1 {
     public final byte mode;
     public final p96 job;
-    public final fn2 onCancel;
+    public final Function0 onCancel;
 
-    public GuardedCancelAction(p96 sheetState, fn2 function0, byte b) {
+    public GuardedCancelAction(p96 sheetState, Function0 function0, byte b) {
         this.mode = b;
         this.job = sheetState;
         this.onCancel = function0;
@@ -21,7 +22,7 @@ public final class GuardedCancelAction implements ComposeFunction1 {
     public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        fn2 function0 = this.onCancel;
+        Function0 function0 = this.onCancel;
         p96 sheetState = this.job;
         Throwable th = (Throwable) obj;
         // The three branches are identical, so mode does not change the outcome.

@@ -25,6 +25,7 @@ import sy.medpro.watani.data.LibraryItem;
 import sy.medpro.watani.data.LibrarySubject;
 import sy.medpro.watani.data.ProcedureStepDto;
 import sy.medpro.watani.data.SavedMistakeItem;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Instances are fixed at construction. kind must match the element type of items, because each
@@ -114,7 +115,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     // action. Its palette comes from the current theme's cardBackground, and its
                     // body is a CriterionContent for this group, wrapped by ComposeScreens.f0
                     // under its own key.
-                    ColumnWithTitle.card(ColumnLayout.withClick(fillWidth, false, null, (fn2) remembered, 15), null, FilledIcons.solidBrush(((ThemeValues) composerImpl.consume(ThemeKey.current)).scheme.cardBackground, composerImpl, 0), null, null, ComposeScreens.f0(797608771, new CriterionContent(guideGroupDto, (byte) 1), composerImpl), composerImpl, 196608, 26);
+                    ColumnWithTitle.card(ColumnLayout.withClick(fillWidth, false, null, (Function0) remembered, 15), null, FilledIcons.solidBrush(((ThemeValues) composerImpl.consume(ThemeKey.current)).scheme.cardBackground, composerImpl, 0), null, null, ComposeScreens.f0(797608771, new CriterionContent(guideGroupDto, (byte) 1), composerImpl), composerImpl, 196608, 26);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -171,7 +172,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                         remembered = new StateItemAction(state, savedMistakeItem, (byte) 6);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ColumnLayout.SavedMistakeRow(savedMistakeItem, (fn2) remembered, composerImpl, 0);
+                    ColumnLayout.SavedMistakeRow(savedMistakeItem, (Function0) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -229,7 +230,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                         remembered = new EntryAction(state, entry, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    CardHost.entryRow(title, subtitle, iconSpec, highlighted, (fn2) remembered, composerImpl, 0);
+                    CardHost.entryRow(title, subtitle, iconSpec, highlighted, (Function0) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -260,7 +261,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                         remembered = new StateItemAction(state, dawraInfo, (byte) 9);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ProfileAndQuizUi.DawraHeader(dawraInfo, (fn2) remembered, composerImpl, 0);
+                    ProfileAndQuizUi.DawraHeader(dawraInfo, (Function0) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -293,7 +294,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                         remembered = new TextAction((byte) 2, state, text);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    AppUiUtils.renderActionButton(count, 0, composerImpl, (fn2) remembered, text);
+                    AppUiUtils.renderActionButton(count, 0, composerImpl, (Function0) remembered, text);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -326,7 +327,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                         remembered = new SubjectAction(state, librarySubject, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    LibraryUi.subjectRow(librarySubject, libraryItem, (fn2) remembered, composerImpl, 0);
+                    LibraryUi.subjectRow(librarySubject, libraryItem, (Function0) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -359,7 +360,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                         remembered = new LessonAction(state, ecgMethodLessonDto, (byte) 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ColumnLayout.EcgLessonRow(position, ecgMethodLessonDto, (fn2) remembered, composerImpl, 0);
+                    ColumnLayout.EcgLessonRow(position, ecgMethodLessonDto, (Function0) remembered, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -392,7 +393,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                     // down in the last argument. (flags >> 3) & 14 turns 32 into 4 and 16 into 2;
                     // for example, flags 34 gives 4. LessonAction gets tag 1 here and tag 0 in the
                     // IndexedEntry branch.
-                    ColumnLayout.EcgLessonRow(index, ecgMethodLessonDto, (fn2) remembered, composerImpl, (flags >> 3) & 14);
+                    ColumnLayout.EcgLessonRow(index, ecgMethodLessonDto, (Function0) remembered, composerImpl, (flags >> 3) & 14);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -428,7 +429,7 @@ public final class GuideListRenderer implements ComposeFunction4 {
                         remembered = new StepAction(state, procedureStepDto, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ColumnWithTitle.card(ColumnLayout.withClick(fillWidth, false, null, (fn2) remembered, 15), roundedShape, palette, elevation, null, ComposeScreens.f0(-1969269669, new CriterionContent(procedureStepDto, (byte) 5), composerImpl), composerImpl, 196608, 16);
+                    ColumnWithTitle.card(ColumnLayout.withClick(fillWidth, false, null, (Function0) remembered, 15), roundedShape, palette, elevation, null, ComposeScreens.f0(-1969269669, new CriterionContent(procedureStepDto, (byte) 5), composerImpl), composerImpl, 196608, 16);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();

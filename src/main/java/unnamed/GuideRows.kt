@@ -50,7 +50,7 @@ object GuideRows {
 
     @JvmStatic
     @Composable
-    fun entryRow(title: String, subtitle: String, icon: ImageVector, highlighted: Boolean, onClick: fn2) {
+    fun entryRow(title: String, subtitle: String, icon: ImageVector, highlighted: Boolean, onClick: Function0<Any?>) {
         Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
             Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
                 Icon(icon, null, tint = if (highlighted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
@@ -65,7 +65,7 @@ object GuideRows {
 
     @JvmStatic
     @Composable
-    fun DawraHeader(dawra: DawraInfo, onClick: fn2) {
+    fun DawraHeader(dawra: DawraInfo, onClick: Function0<Any?>) {
         Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
             Column(Modifier.padding(14.dp)) {
                 Text(dawra.name, fontWeight = FontWeight.Bold)
@@ -76,13 +76,13 @@ object GuideRows {
 
     @JvmStatic
     @Composable
-    fun actionButton(count: Int, text: String, onClick: fn2) {
+    fun actionButton(count: Int, text: String, onClick: Function0<Any?>) {
         OutlinedButton({ onClick.invoke() }, Modifier.fillMaxWidth()) { Text("$text ($count)") }
     }
 
     @JvmStatic
     @Composable
-    fun SavedMistakeRow(item: SavedMistakeItem, onClick: fn2) {
+    fun SavedMistakeRow(item: SavedMistakeItem, onClick: Function0<Any?>) {
         Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
             Column(Modifier.padding(14.dp)) {
                 Text(item.subjectTitle, style = MaterialTheme.typography.labelMedium)
@@ -95,7 +95,7 @@ object GuideRows {
 
     @JvmStatic
     @Composable
-    fun EcgLessonRow(position: Int, lesson: EcgMethodLessonDto, onClick: fn2) {
+    fun EcgLessonRow(position: Int, lesson: EcgMethodLessonDto, onClick: Function0<Any?>) {
         Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
             Column(Modifier.padding(14.dp)) {
                 Text("${position + 1}. ${lesson.title.orEmpty()}", fontWeight = FontWeight.Bold)
@@ -140,7 +140,7 @@ class TextCardContent(private val state: ComposeFunction1, private val text: Str
 object LibraryUi {
     @JvmStatic
     @Composable
-    fun subjectRow(subject: LibrarySubject, item: LibraryItem, onClick: fn2) {
+    fun subjectRow(subject: LibrarySubject, item: LibraryItem, onClick: Function0<Any?>) {
         Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
             Column(Modifier.padding(14.dp)) {
                 Text(subject.name.orEmpty(), fontWeight = FontWeight.Bold)
@@ -183,7 +183,7 @@ class ComposeBlockLambda private constructor(private val first: Any?, private va
 }
 
 /** A list row's tap (GuideListRenderer): hands the row's item to the list's callback. */
-open class StateItemAction(private val state: ComposeFunction1, private val item: Any?, kind: Byte) : fn2 {
+open class StateItemAction(private val state: ComposeFunction1, private val item: Any?, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = state.invoke(item)
 }
 class LessonAction(state: ComposeFunction1, lesson: Any?, kind: Byte) : StateItemAction(state, lesson, kind)

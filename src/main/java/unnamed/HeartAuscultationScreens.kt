@@ -161,7 +161,7 @@ private fun EcgLessonsPart(method: Boolean) {
     }
     lesson.value?.let { open ->
         androidx.activity.compose.BackHandler { lesson.value = null }
-        val onBack = object : fn2 { override fun invoke(): Any? { lesson.value = null; return Unit } }
+        val onBack = object : Function0<Any?> { override fun invoke(): Any? { lesson.value = null; return Unit } }
         val onSelect = object : ComposeFunction1 {
             override fun invoke(id: Any?): Any? { strip.value = envelope.strips.orEmpty().firstOrNull { it.id == id }; return Unit }
         }
@@ -206,7 +206,7 @@ private fun EcgPatternsPart(strips: Boolean = false) {
         // The first commit's pattern page, UiActionLambda kind 0 over ProcedureRenderer kind 0: the patterns beside it are those of its category.
         val page = remember(p, model.ecgEnvelope) {
             val beside = ArrayList(model.ecgEnvelope?.patterns.orEmpty().filter { it.category == p.category && it != p })
-            val back = object : fn2 { override fun invoke(): Any? { open.value = null; return Unit } }
+            val back = object : Function0<Any?> { override fun invoke(): Any? { open.value = null; return Unit } }
             val select = object : ComposeFunction1 { override fun invoke(pattern: Any?): Any? { open.value = pattern as EcgPatternDto; return Unit } }
             UiActionLambda(p, true, beside, back, select)
         }

@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class HourAdjuster implements fn2 {
+public final class HourAdjuster implements Function0 {
     public final byte opcode;
     public final MutableIntState target;
 

@@ -64,7 +64,7 @@ object AccountCardLambdas {
 }
 
 /** ScreenContentLambda6 kinds 16, 17 and 18: a dialog button's click, closing the dialog its shown-state holds (as LazyActionLambda kind 5 does for kind 1). */
-class SaveCallback(private val state: MutableState<Any?>, kind: Byte) : fn2 {
+class SaveCallback(private val state: MutableState<Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         state.value = false
         return Unit

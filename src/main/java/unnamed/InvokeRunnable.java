@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InvokeRunnable implements Runnable {
-    public final fn2 function;
+    public final Function0 function;
     public final byte kind;
 
-    public InvokeRunnable(fn2 function, byte kind) {
+    public InvokeRunnable(Function0 function, byte kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -17,7 +19,7 @@ public final class InvokeRunnable implements Runnable {
     public final void run() {
         byte kind = this.kind;
 
-        fn2 func = function;
+        Function0 func = function;
 
         // The kind selects a branch but never changes the outcome.
         switch (kind) {

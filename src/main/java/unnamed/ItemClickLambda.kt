@@ -17,7 +17,7 @@ import sy.medpro.watani.data.LibraryItem
 class ItemClickLambda private constructor(
     private val query: String?, private val itemContent: Function3<*, *, *, *>?, private val expandedGroup: String?,
     private val onGroupChange: Function1<*, *>?, private val first: Any?, private val kind: Byte, private val item: LibraryItem? = null,
-) : ComposeFunction1, fn2, kotlin.jvm.internal.FunctionBase<Any?> {
+) : ComposeFunction1, Function0<Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     /** The arity Kotlin's function casts check: the download button takes nothing, the others their item. */
     override val arity: Int get() = if (item != null) 0 else 1
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyHandler implements hn2 {
     /**
@@ -22,9 +23,9 @@ public final class KeyHandler implements hn2 {
      * The value each step starts from; moves are relative to it, not to state.current.
      */
     public final float value;
-    public final fn2 onAction;
+    public final Function0 onAction;
 
-    public KeyHandler(boolean enabled, DragState state, boolean reversed, hn2 onMove, boolean vertical, float value, fn2 onAction) {
+    public KeyHandler(boolean enabled, DragState state, boolean reversed, hn2 onMove, boolean vertical, float value, Function0 onAction) {
         this.enabled = enabled;
         this.state = state;
         this.reversed = reversed;
@@ -121,7 +122,7 @@ public final class KeyHandler implements hn2 {
         // On action 1 no value changes. Any key that action 2 would handle in this orientation is
         // reported handled and runs onAction when it is set; other keys return FALSE.
         if (action == 1) {
-            fn2 onAction = this.onAction;
+            Function0 onAction = this.onAction;
             if (vertical) {
                 long key = (long)keyEvent.getKeyCode() << 32;
                 if (!KeyCodes.matches(key, 81604378624L) && !KeyCodes.matches(key, -4294967300294967296L) && !KeyCodes.matches(key, 85899345920L)

@@ -9,14 +9,15 @@ import androidx.compose.runtime.Composer;
 
 import sy.medpro.watani.ui.anki.AnkiPickerPartsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class KindedAction implements SuspendFunction2 {
     public final byte kind;
     public final int index;
-    public final fn2 block;
+    public final Function0 block;
     public final int flags;
 
-    public KindedAction(byte b, int i, int i2, fn2 block) {
+    public KindedAction(byte b, int i, int i2, Function0 block) {
         this.kind = b;
         this.index = i;
         this.block = block;
@@ -27,7 +28,7 @@ public final class KindedAction implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Object unit = Unit.INSTANCE;
-        fn2 block = this.block;
+        Function0 block = this.block;
         int i = this.flags;
         int i2 = this.index;
         Composer composer = (Composer) obj;
@@ -64,7 +65,7 @@ public final class KindedAction implements SuspendFunction2 {
      * Alternative constructor that takes index and flags first and kind last. The resulting fields
      * match those set by the first constructor.
      */
-    public KindedAction(int i, int i2, fn2 block, int unused, byte b) {
+    public KindedAction(int i, int i2, Function0 block, int unused, byte b) {
         this.kind = b;
         this.index = i;
         this.flags = i2;

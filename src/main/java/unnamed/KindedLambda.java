@@ -42,6 +42,7 @@ import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteRecorder;
 import sy.medpro.watani.ui.viewmodel.MainViewModelDownloadsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All three fields are final, so a given instance always runs the same branch against the same two
@@ -169,7 +170,7 @@ public final class KindedLambda implements hn2 {
                 return Unit.INSTANCE;
             case 20:
                 OsceStationScore stationState = (OsceStationScore) this.first;
-                fn2 onDone = (fn2) this.second;
+                Function0 onDone = (Function0) this.second;
                 rp3 listScope5 = (rp3) obj;
                 // While the stored flag in stationState.d is false, the list shows the checklist
                 // with its header and footer. Otherwise it shows a summary whose key-point and

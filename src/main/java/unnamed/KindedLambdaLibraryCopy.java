@@ -25,6 +25,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class KindedLambdaLibraryCopy {
 
@@ -185,13 +186,13 @@ public abstract class KindedLambdaLibraryCopy {
                 q55 placementScope = (q55) obj;
                 // kz5.Y may return null, and then nothing is placed. A pair with no position
                 // function is placed at 0L.
-                ArrayList placeables = kz5.Y(nodes, (fn2) measurePolicy.b);
+                ArrayList placeables = kz5.Y(nodes, (Function0) measurePolicy.b);
                 if (placeables != null) {
                     int placeableCount = placeables.size();
                     for (int j = 0; j < placeableCount; j++) {
                         yy4 pair = (yy4) placeables.get(j);
                         r55 placeable = (r55) pair.a;
-                        fn2 position = (fn2) pair.b;
+                        Function0 position = (Function0) pair.b;
                         q55.i(placementScope, placeable, position != null ? ((w53) position.invoke()).a : 0L);
                     }
                 }

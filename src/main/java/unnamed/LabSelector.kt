@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import sy.medpro.watani.data.ToolUsageStore
 
 @Composable
-fun LabSelectorRoute(tab: Int, onBack: fn2, both: Boolean) {
+fun LabSelectorRoute(tab: Int, onBack: Function0<Any?>, both: Boolean) {
     if (both) {
         val context = LocalContext.current
         LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "labs_abg") }
@@ -40,7 +40,7 @@ fun LabSelectorRoute(tab: Int, onBack: fn2, both: Boolean) {
 }
 
 @Composable
-private fun LabTab(tab: Int, onBack: fn2) {
+private fun LabTab(tab: Int, onBack: Function0<Any?>) {
     if (tab == 1) {
         MedicalCalcSupport.LabValuesScreen(onBack, currentComposer, 0)
         return

@@ -37,6 +37,7 @@ import sy.medpro.watani.data.WorkerActivationApi;
 import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda shared by many screens; the opcode selects which body runs.
@@ -291,15 +292,15 @@ public final class LambdaDispatcher implements vn2 {
             case 5:
                 // extra is ignored here and in the other forwarding cases. Each callee gets a
                 // fixed flag value from bt4.o0, which is 1 in most cases and 3505 here.
-                ActivationControlsExtensions.ActivationControls((ActivationControlsState) this.first, (fn2) this.second, (ComposableLambda) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(3505));
+                ActivationControlsExtensions.ActivationControls((ActivationControlsState) this.first, (Function0) this.second, (ComposableLambda) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(3505));
                 return Unit.INSTANCE;
             case 6:
                 // The label is read from second and the list from first, the layout of the
                 // kind-taking list constructor.
-                dz5.SectionCardHeader((String) this.second, (List) this.first, (hn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
+                dz5.SectionCardHeader((String) this.second, (List) this.first, (hn2) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 7:
-                SectionTabsRenderingKt.SectionTabs((SectionTabsState) this.first, (fn2) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
+                SectionTabsRenderingKt.SectionTabs((SectionTabsState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 8: {
                 LibraryController controller = (LibraryController) this.second;
@@ -317,7 +318,7 @@ public final class LambdaDispatcher implements vn2 {
                 MedProScreens.DavidsonTrackContent((ActionHolder) this.first, (DavChapterState) this.second, (ErrorInfo) this.third, (String) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 12:
-                ProfileAndQuizUi.DavidsonDrillEntry((DavidsonStore) this.first, (String) this.second, (Integer) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
+                ProfileAndQuizUi.DavidsonDrillEntry((DavidsonStore) this.first, (String) this.second, (Integer) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 13:
                 // Uses 3073 instead of 1 as the fixed flag value.
@@ -349,7 +350,7 @@ public final class LambdaDispatcher implements vn2 {
                         onDismiss = new qb(state, (byte) 24);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    DavidsonUnitKt.DavidsonUnitPage(errorInfo, store, selectCallback, (fn2) onDismiss, callback, composer, 0);
+                    DavidsonUnitKt.DavidsonUnitPage(errorInfo, store, selectCallback, (Function0) onDismiss, callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,7 +363,7 @@ public final class LambdaDispatcher implements vn2 {
                 qb1.DavidsonCaseStep((DavidsonCaseStepDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 18:
-                WataniScreens2.DavidsonSectionTitle((StepClickHandler) this.first, (String) this.second, (String) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
+                WataniScreens2.DavidsonSectionTitle((StepClickHandler) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 19:
                 // second is passed before first, so the state slot comes ahead of the list in the
@@ -370,16 +371,16 @@ public final class LambdaDispatcher implements vn2 {
                 ComposeUtils2.renderConfirmation((DdxConfirmationState) this.second, (List) this.first, (Set) this.third, (DdxConfirmationActions) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 20:
-                m73.ReportSection((DdxPlayColumnState) this.first, (DdxReportData) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
+                m73.ReportSection((DdxPlayColumnState) this.first, (DdxReportData) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 21:
                 NumberUtils.EntryTable((List) this.first, (Map) this.second, (DdxTableState) this.third, (DdxTableActions) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 22:
-                GlossaryKt.GlossaryEntry((GlossaryTerm) this.first, (String) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
+                GlossaryKt.GlossaryEntry((GlossaryTerm) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 23:
-                FlowExtensionsKt.GroupedEntries((EntryGroupState) this.first, (LinkedHashMap) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
+                FlowExtensionsKt.GroupedEntries((EntryGroupState) this.first, (LinkedHashMap) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 24:
                 // The fixed flag value here is 27655.
@@ -389,14 +390,14 @@ public final class LambdaDispatcher implements vn2 {
                 TextRenderers.renderFieldPair((String) this.first, (String) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 26:
-                OptionGroupKt.OptionGroupSelector((OptionGroup) this.first, (Integer) this.second, (hn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
+                OptionGroupKt.OptionGroupSelector((OptionGroup) this.first, (Integer) this.second, (hn2) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 27:
                 TextRenderers.renderMarkdown((String) this.first, (Modifier) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 28:
                 // The fixed flag value here is 49.
-                MedProScreens.FirstAidSystemsPanel((FirstAidListState) this.first, (fn2) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(49));
+                MedProScreens.FirstAidSystemsPanel((FirstAidListState) this.first, (Function0) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(49));
                 return Unit.INSTANCE;
             default:
                 // Reached by opcode 29 and every other value not matched above. The four slots are

@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LambdaDispatcherLibraryCopy {
     public final Object invoke(Object input, Object extra) {
@@ -57,7 +58,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                         onDismiss = new qb(state, (byte) 6);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    menu.b((fn2) onDismiss, composer, 6);
+                    menu.b((Function0) onDismiss, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

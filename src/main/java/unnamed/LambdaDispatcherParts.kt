@@ -95,7 +95,7 @@ class StateUpdateLambda(private val state: MutableState<Any?>, kind: Byte) : hn2
 }
 
 /** Kind 15's dismiss: the state cleared. */
-class qb(private val state: MutableState<Any?>, kind: Byte) : fn2 {
+class qb(private val state: MutableState<Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any { state.value = null; return Unit }
 }
 
@@ -103,7 +103,7 @@ class qb(private val state: MutableState<Any?>, kind: Byte) : fn2 {
 private fun Heading(text: String) = Text(text, fontWeight = FontWeight.Bold, fontSize = 16.sp)
 
 @Composable
-fun ActivationControlsView(state: ActivationControlsState, onActivate: fn2, field: ComposableLambda, footer: ComposableLambda) = Column {
+fun ActivationControlsView(state: ActivationControlsState, onActivate: Function0<Any?>, field: ComposableLambda, footer: ComposableLambda) = Column {
     (field as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
     state.message?.let { Text(it) }
     Button(onClick = { onActivate.invoke() }, enabled = !state.busy && state.code.isNotBlank()) { Text("تفعيل") }
@@ -111,7 +111,7 @@ fun ActivationControlsView(state: ActivationControlsState, onActivate: fn2, fiel
 }
 
 @Composable
-fun SectionCardHeaderView(title: String, items: List<*>, onSelect: hn2, onMore: fn2) = Column {
+fun SectionCardHeaderView(title: String, items: List<*>, onSelect: hn2, onMore: Function0<Any?>) = Column {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Heading(title)
         TextButton(onClick = { onMore.invoke() }) { Text("المزيد") }
@@ -127,7 +127,7 @@ fun DavidsonChapterListView(holder: ActionHolder, state: DavChapterState, layers
 }
 
 @Composable
-fun DavidsonDrillRow(store: DavidsonStore, title: String, count: Int?, onOpen: fn2) =
+fun DavidsonDrillRow(store: DavidsonStore, title: String, count: Int?, onOpen: Function0<Any?>) =
     Card(Modifier.fillMaxWidth().clickable { onOpen.invoke() }) { Text(title + (count?.let { " ($it)" } ?: ""), Modifier.padding(12.dp)) }
 
 /** A unit's check: the first commit's ComposeLambda kind 19 (its chip, stem, options and, once answered, the verdict and why). */
@@ -149,14 +149,14 @@ fun OptionListView(title: String, options: List<*>, chosen: List<*>, onSelect: h
 }
 
 @Composable
-fun GroupedEntriesView(group: EntryGroupState, entries: java.util.LinkedHashMap<*, *>, onToggle: fn2, onClose: fn2) = Column {
+fun GroupedEntriesView(group: EntryGroupState, entries: java.util.LinkedHashMap<*, *>, onToggle: Function0<Any?>, onClose: Function0<Any?>) = Column {
     Text(group.title, Modifier.clickable { onToggle.invoke() }, fontWeight = FontWeight.Bold)
     if (group.open) entries.forEach { (k, v) -> Text("$k: $v") }
     TextButton(onClick = { onClose.invoke() }) { Text("إغلاق") }
 }
 
 @Composable
-fun DavidsonUnitPageView(place: ErrorInfo, store: DavidsonStore, onSelect: hn2, onDismiss: fn2, onOpen: hn2) = Column {
+fun DavidsonUnitPageView(place: ErrorInfo, store: DavidsonStore, onSelect: hn2, onDismiss: Function0<Any?>, onOpen: hn2) = Column {
     TextButton(onClick = { onDismiss.invoke() }) { Text("رجوع") }
     place.unitId?.let { id -> Text(id, Modifier.fillMaxWidth().clickable { onSelect.invoke(id); onOpen.invoke(place) }.padding(8.dp), fontWeight = FontWeight.Bold) }
 }
@@ -169,7 +169,7 @@ fun DavidsonUnitScreenView(store: DavidsonStore, lang: String, unit: DavidsonUni
 }
 
 @Composable
-fun DavidsonSectionTitleView(back: StepClickHandler, title: String, subtitle: String, onClick: fn2) = Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+fun DavidsonSectionTitleView(back: StepClickHandler, title: String, subtitle: String, onClick: Function0<Any?>) = Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
     Heading(title)
     Text(subtitle, fontSize = 12.sp)
 }
@@ -187,7 +187,7 @@ fun DdxConfirmationView(state: DdxConfirmationState, entries: List<*>, marked: S
 }
 
 @Composable
-fun DdxReportView(column: DdxPlayColumnState, report: DdxReportData, onRetry: fn2, onClose: fn2) = Column {
+fun DdxReportView(column: DdxPlayColumnState, report: DdxReportData, onRetry: Function0<Any?>, onClose: Function0<Any?>) = Column {
     Heading("النتيجة: ${report.score} / 100")
     report.lines.forEach { Text(it) }
     Row {
@@ -203,7 +203,7 @@ fun EntryTableView(rows: List<*>, values: Map<*, *>, state: DdxTableState, actio
 }
 
 @Composable
-fun GlossaryEntryView(term: GlossaryTerm, query: String, onOpen: fn2, onClose: fn2) = Card(Modifier.fillMaxWidth().clickable { onOpen.invoke() }) {
+fun GlossaryEntryView(term: GlossaryTerm, query: String, onOpen: Function0<Any?>, onClose: Function0<Any?>) = Card(Modifier.fillMaxWidth().clickable { onOpen.invoke() }) {
     Column(Modifier.padding(12.dp)) {
         Text(term.term, fontWeight = if (query.isNotBlank() && term.term.contains(query, true)) FontWeight.Bold else null)
         Text(term.meaning, fontSize = 13.sp)
@@ -231,7 +231,7 @@ fun MarkdownText(text: String, modifier: Modifier, onLink: hn2, onLongPress: hn2
 }
 
 @Composable
-fun OptionGroupSelectorView(group: OptionGroup, selected: Int?, onSelect: hn2, onClear: fn2) = Column {
+fun OptionGroupSelectorView(group: OptionGroup, selected: Int?, onSelect: hn2, onClear: Function0<Any?>) = Column {
     Heading(group.title)
     group.options.forEachIndexed { i, o ->
         Row(Modifier.fillMaxWidth().clickable { onSelect.invoke(i) }, verticalAlignment = Alignment.CenterVertically) {
@@ -243,7 +243,7 @@ fun OptionGroupSelectorView(group: OptionGroup, selected: Int?, onSelect: hn2, o
 }
 
 @Composable
-fun SectionTabsView(state: SectionTabsState, first: fn2, second: fn2, third: fn2) =
+fun SectionTabsView(state: SectionTabsState, first: Function0<Any?>, second: Function0<Any?>, third: Function0<Any?>) =
     TabRow(state.selected) {
         state.tabs.take(3).forEachIndexed { i, t -> Tab(i == state.selected, { listOf(first, second, third)[i].invoke() }, text = { Text(t) }) }
     }
@@ -257,7 +257,7 @@ fun LeadGroupsView(groups: List<*>, selected: Int?, visited: Set<*>, onGroupClic
 }
 
 @Composable
-fun FirstAidSystemsPanelView(state: FirstAidListState, onBack: fn2, onOpen: hn2, onSearch: hn2) = Column {
+fun FirstAidSystemsPanelView(state: FirstAidListState, onBack: Function0<Any?>, onOpen: hn2, onSearch: hn2) = Column {
     TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
     if (state.loading) androidx.compose.material3.CircularProgressIndicator()
     state.systems.forEach { s -> Text(s.sectionAr ?: s.code.orEmpty(), Modifier.fillMaxWidth().clickable { onOpen.invoke(s) }.padding(10.dp)) }
@@ -271,7 +271,7 @@ fun FirstAidSystemView(path: FaPathContext, state: FaPathState, system: FirstAid
 }
 
 object ActivationControlsExtensions {
-    @JvmStatic @Composable fun ActivationControls(state: ActivationControlsState, onActivate: fn2, field: ComposableLambda, footer: ComposableLambda) = ActivationControlsView(state, onActivate, field, footer)
+    @JvmStatic @Composable fun ActivationControls(state: ActivationControlsState, onActivate: Function0<Any?>, field: ComposableLambda, footer: ComposableLambda) = ActivationControlsView(state, onActivate, field, footer)
 }
 
 object TextRenderers {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class LazyFactory implements fn2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFactory implements Function0 {
    public final byte source;
    public final wm3 owner;
 

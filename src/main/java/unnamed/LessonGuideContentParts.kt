@@ -53,7 +53,7 @@ class PagedCardsLambda(private val pages: List<*>, private val navigator: Compos
 /** The lesson-route row (kind 1): shown when the course has method lessons; it opens them. */
 class NavigatorContentLambda(private val navigator: ComposeFunction1, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeWith(composer as Composer) {
-        GuideRows.entryRow("دروس المنهج", "ابدأ مسار الدروس خطوة بخطوة", CardBox.methodIcon(), false, object : fn2 {
+        GuideRows.entryRow("دروس المنهج", "ابدأ مسار الدروس خطوة بخطوة", CardBox.methodIcon(), false, object : Function0<Any?> {
             override fun invoke(): Any? = navigator.invoke(GuideDestination.LESSONS)
         })
     }

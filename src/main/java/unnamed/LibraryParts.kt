@@ -363,7 +363,7 @@ class ReadingStatsLambda(@Suppress("UNUSED_PARAMETER") kind: Byte, private val s
 }
 
 /** The videos open past their section switch: a locked section says so, one that needs an activation opens the activation page. */
-internal fun openVideos(context: Context, state: FileUploadState, holder: ActionHolder, onOpen: hn2): fn2 = object : fn2 {
+internal fun openVideos(context: Context, state: FileUploadState, holder: ActionHolder, onOpen: hn2): Function0<Any?> = object : Function0<Any?> {
     override fun invoke(): Any {
         when (SectionSwitchStore.decision(context, SectionKey.VIDEOS, WorkerActivationApi.isActivated(context))) {
             SectionSwitches.EntryDecision.ALLOW -> onOpen.invoke(VIDEOS)
@@ -428,7 +428,7 @@ fun CourseList(courses: List<*>, onSelect: ComposeFunction1, onBack: Function0<*
         // A course's card is the first commit's ComposeHelpers.CourseCard (TaggedFunction2 kind 4 its restart) over ReverseScreenContent
         // kind 2: its lessons, and « — للمفعّلين» on one that needs activation.
         items(courses.filterIsInstance<Course>()) { c ->
-            ComposeHelpers.CourseCard(c, object : fn2 { override fun invoke(): Any? = onSelect.invoke(c) }, currentComposer, 0)
+            ComposeHelpers.CourseCard(c, object : Function0<Any?> { override fun invoke(): Any? = onSelect.invoke(c) }, currentComposer, 0)
         }
     }
 }
@@ -442,10 +442,10 @@ fun CourseDetail(course: Course, actions: CourseActions, onBack: Function0<*>, o
     val context = LocalContext.current
     val open = CourseLogic.canAccess(course, WorkerActivationApi.isActivated(context))
     if (open) {
-        val back = object : fn2 { override fun invoke(): Any? = onBack.invoke() }
+        val back = object : Function0<Any?> { override fun invoke(): Any? = onBack.invoke() }
         val lesson = LessonCardContent(course, actions, onOpenItem)
         ComposeScreens.rememberComposableLambda(-1871520383, ComposeLambda3(CourseModel(course, course.lessons.orEmpty(), false, false), back,
-            actions, lesson, object : fn2 { override fun invoke(): Any? = actions.fire() }), currentComposer).invoke(currentComposer, 0)
+            actions, lesson, object : Function0<Any?> { override fun invoke(): Any? = actions.fire() }), currentComposer).invoke(currentComposer, 0)
         return
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -20,6 +20,7 @@ import android.content.Context;
 import sy.medpro.watani.MainActivity;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class MainScreenLambda implements xn2 {
     /**
@@ -145,7 +146,7 @@ public final class MainScreenLambda implements xn2 {
                         action = new DeferredActionRunner(reminderController, actionKey, (byte) 6);
                         composer.updateRememberedValue(action);
                     }
-                    ry5.B((fn2) action, null, false, null, null, null, WataniUiScreens.composableLambdaII, composer, 805306368, 510);
+                    ry5.B((Function0) action, null, false, null, null, null, WataniUiScreens.composableLambdaII, composer, 805306368, 510);
                     // These two calls end the groups still open at this point, and each start
                     // above needs its matching end.
                     composer.endNode();

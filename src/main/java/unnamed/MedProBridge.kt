@@ -154,7 +154,7 @@ object jt4 {
     }
     @JvmStatic fun <T> m0(block: () -> T): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
     /** UiLambdaWrapper kind 21's tab: material3's Tab with its text (colours 0 for the defaults). */
-    @JvmStatic fun F(selected: Boolean, onClick: fn2, modifier: Modifier?, unused: Boolean, text: Any, selectedColor: Long, unselectedColor: Long,
+    @JvmStatic fun F(selected: Boolean, onClick: Function0<Any?>, modifier: Modifier?, unused: Boolean, text: Any, selectedColor: Long, unselectedColor: Long,
                      composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.material3.Tab(selected, { onClick.invoke() }, modifier ?: Modifier, text = { invokeContent(text) }) }
 }
@@ -370,9 +370,9 @@ object re5 {
 /** The determinate circular progress indicator (m) and the fallback book icon (H). */
 object rt1 {
     // ComposeLambdaWrapper2 variants 0, 1 and 11 (ComposeLambdaWrapper2Parts.kt)
-    @JvmStatic fun b(title: String, subtitle: String, section: q52, onClick: fn2, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled(title, subtitle, onClick, composer)
-    @JvmStatic fun f(header: c62, item: z52, onChange: hn2, onClick: fn2, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled("", "", onClick, composer)
-    @JvmStatic fun n(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, onClick: fn2, modifier: Modifier, composer: Composer, changed: Int) =
+    @JvmStatic fun b(title: String, subtitle: String, section: q52, onClick: Function0<Any?>, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled(title, subtitle, onClick, composer)
+    @JvmStatic fun f(header: c62, item: z52, onChange: hn2, onClick: Function0<Any?>, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled("", "", onClick, composer)
+    @JvmStatic fun n(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         ComposeLambdaWrapper2Views.iconRow(icon, title, onClick, modifier, composer, changed)
     /** CourseContentLambda2 kind 4's box icon: the heart course's MonitorHeart (CardBox.heartIcon). */
     @JvmStatic fun F(): androidx.compose.ui.graphics.vector.ImageVector = CardBox.heartIcon
@@ -454,14 +454,14 @@ fun qb1.V(modifier: Modifier, block: Function1<*, *>): Modifier =
 /** alpha */
 object dz5 {
     /** TaggedFunction2 kind 10's composable (TaggedFunction2Parts.kt). */
-    @JvmStatic fun j(state: n61, onBack: fn2, composer: Composer, changed: Int) = StateBack(state, onBack, composer, changed)
+    @JvmStatic fun j(state: n61, onBack: Function0<Any?>, composer: Composer, changed: Int) = StateBack(state, onBack, composer, changed)
     @JvmStatic fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     // dispatch part: the bookmark-border icon ScreenContentLambda6 kind 12 builds once
     @JvmField var o: androidx.compose.ui.graphics.vector.ImageVector? = null
     // dispatch part: material3's HorizontalDivider(modifier, thickness, color), mask bits the defaults
     @JvmStatic fun l(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
         Dividers.HorizontalDivider(modifier, thickness, color, composer, changed, mask)
-    @JvmStatic @Composable fun SectionCardHeader(title: String, items: List<*>, onSelect: hn2, onMore: fn2) = SectionCardHeaderView(title, items, onSelect, onMore)
+    @JvmStatic @Composable fun SectionCardHeader(title: String, items: List<*>, onSelect: hn2, onMore: Function0<Any?>) = SectionCardHeaderView(title, items, onSelect, onMore)
 }
 
 /** LazyColumn(modifier, state, contentPadding, [reverseLayout, not passed], verticalArrangement, ..., userScrollEnabled, content); the mask's bits follow the library's parameters (bit 7 userScrollEnabled). */
@@ -654,7 +654,7 @@ typealias m26 = SectionCardState
 /** kotlin.math's roundToInt (K) and the acid-base field labels (f0 pH ... j0 Cl). */
 object i54 {
     /** ComposeLambdaWrapper2 variant 8: the day's goal card (ComposeSwitchLambda kind 8's, AppUiUtils.DailyGoalCard); H the default variant's modifier. */
-    @JvmStatic fun s(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: hn2, onAuto: fn2, composer: Composer, changed: Int) =
+    @JvmStatic fun s(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: hn2, onAuto: Function0<Any?>, composer: Composer, changed: Int) =
         AppUiUtils.DailyGoalCard(snapshot, goalText, onInput as? Callback2 ?: Callback2 { onInput.invoke(it) }, onAuto, composer, changed)
     @JvmStatic fun H(modifier: Modifier, element: in4): Modifier = modifier.then(element)
     @JvmStatic fun K(value: Double): Int = value.roundToInt()
@@ -824,7 +824,7 @@ object b77 {
 
 object bs1 {
     // ComposeLambdaWrapper2 variant 4
-    @JvmStatic fun j(state: xm2, content: vn2, onClick: fn2, onDismiss: fn2, composer: Composer, changed: Int) =
+    @JvmStatic fun j(state: xm2, content: vn2, onClick: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) =
         ComposeLambdaWrapper2Views.withContent(onClick, content as ComposableLambda, composer)
     @JvmStatic fun V(composer: Composer): Long = theme(composer).palette.mutedText
     // dispatch part: the section headers' colour (the theme's text colour)

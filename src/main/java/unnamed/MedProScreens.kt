@@ -238,7 +238,7 @@ object MedProScreens {
      * with changed.
      */
     @JvmStatic
-    fun StatusBanner(message: String?, onAction: fn2, onDismiss: fn2, composer: ks0, changed: Int) {
+    fun StatusBanner(message: String?, onAction: Function0<Any?>, onDismiss: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1738495099)
         val dirty = (if (impl.g(message)) 4 else 2) or changed or (if (impl.i(onAction)) 32 else 16) or
@@ -393,7 +393,7 @@ object MedProScreens {
      * wired to onRetry, and a closing note. All texts pass aq6(3) in the same argument position.
      */
     @JvmStatic
-    fun MaintenanceScreen(onRetry: fn2, composer: ks0, changed: Int) {
+    fun MaintenanceScreen(onRetry: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-2043422783)
         val dirty = changed or (if (impl.i(onRetry)) 4 else 2)
@@ -977,7 +977,7 @@ object MedProScreens {
      * procedure and index.
      */
     @JvmStatic
-    fun ProcedureCard(procedure: ProcedureDto, index: Int, onClick: fn2, composer: ks0, changed: Int) {
+    fun ProcedureCard(procedure: ProcedureDto, index: Int, onClick: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1106026831)
         val dirty = (if (impl.i(procedure)) 4 else 2) or changed or (if (impl.e(index)) 32 else 16) or
@@ -996,7 +996,7 @@ object MedProScreens {
                 clickSlot = ld5(onClick, 0.toByte())
                 impl.m0(clickSlot)
             }
-            l06.j(ci5.W(modifier, false, null, clickSlot as fn2, 15), shape, colors, elevation, border,
+            l06.j(ci5.W(modifier, false, null, clickSlot as Function0<Any?>, 15), shape, colors, elevation, border,
                 ry5.f0(-1046049245, un1(procedure, index, 8.toByte()), impl), impl, 196608, 0)
         } else {
             impl.W()
@@ -1012,7 +1012,7 @@ object MedProScreens {
      * detail line and a retry button wired to onRetry.
      */
     @JvmStatic
-    fun ProceduresError(message: String?, onRetry: fn2, composer: ks0, changed: Int) {
+    fun ProceduresError(message: String?, onRetry: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(558430291)
         val dirty = (if (impl.g(message)) 4 else 2) or changed or (if (impl.i(onRetry)) 32 else 16)
@@ -1181,7 +1181,7 @@ object MedProScreens {
      * qx6.e.
      */
     @JvmStatic
-    fun SectionDownloadButton(status: n26, onDownload: fn2, onOpen: fn2, composer: ks0, changed: Int) {
+    fun SectionDownloadButton(status: n26, onDownload: Function0<Any?>, onOpen: Function0<Any?>, composer: ks0, changed: Int) {
         val setModifier = p4.b0
         val setKeyHash = p4.e0
         val setLocals = p4.c0
@@ -1338,7 +1338,7 @@ object MedProScreens {
      * guide.json, and a retry button wired to onRetry through (dirty and 0xe).
      */
     @JvmStatic
-    fun GuideMissing(onRetry: fn2, composer: ks0, changed: Int) {
+    fun GuideMissing(onRetry: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(319615021)
         val dirty = changed or (if (impl.i(onRetry)) 4 else 2)
@@ -2078,7 +2078,7 @@ object MedProScreens {
      * over it, followed by the label.
      */
     @JvmStatic
-    fun NavTabItem(item: z20, onClick: fn2, composer: ks0, changed: Int) {
+    fun NavTabItem(item: z20, onClick: Function0<Any?>, composer: ks0, changed: Int) {
         val tab = item.a
         val accent = item.e
         val impl = composer as dp2
@@ -2096,7 +2096,7 @@ object MedProScreens {
                 clickSlot = p6(onClick, 8.toByte())
                 impl.m0(clickSlot)
             }
-            val modifier = s36.S0(weighted, selected, role, clickSlot as fn2)
+            val modifier = s36.S0(weighted, selected, role, clickSlot as Function0<Any?>)
             val measurePolicy = x30.c(p4.z, false)
             val hashCode = impl.U.hashCode()
             val locals = impl.m()
@@ -2481,7 +2481,7 @@ object MedProScreens {
                     clickSlot = yj0(onSelect, tab, 1.toByte())
                     impl.m0(clickSlot)
                 }
-                NavTabItem(item, clickSlot as fn2, impl, 6)
+                NavTabItem(item, clickSlot as Function0<Any?>, impl, 6)
             }
             impl.q(false)
             impl.q(true)
@@ -2522,7 +2522,7 @@ object MedProScreens {
      * state, content, navigation and wide.
      */
     @JvmStatic
-    fun MainScaffold(state: ik0, onClick: fn2, navigation: sq0, content: sq0, composer: ks0, changed: Int) {
+    fun MainScaffold(state: ik0, onClick: Function0<Any?>, navigation: sq0, content: sq0, composer: ks0, changed: Int) {
         val gradient = state.a
         val impl = composer as dp2
         impl.e0(-1474973444)
@@ -2621,7 +2621,7 @@ object MedProScreens {
                 clickSlot = ob0(onCheckedChange, checked, 3.toByte())
                 impl.m0(clickSlot)
             }
-            l06.j(ci5.W(modifier, false, null, clickSlot as fn2, 15), shape, colors, null, null,
+            l06.j(ci5.W(modifier, false, null, clickSlot as Function0<Any?>, 15), shape, colors, null, null,
                 ry5.f0(-1027607256, j07(checked, onCheckedChange, label, 9.toByte()), impl), impl, 196608, 24)
         } else {
             impl.W()
@@ -2659,7 +2659,7 @@ object MedProScreens {
      * rf7.c with 5.0. It carries a gk0 pointer handler built from onSwipe and attached by cm6.b.
      */
     @JvmStatic
-    fun EdgeGestureArea(hidden: Boolean, onSwipe: fn2, composer: ks0, changed: Int) {
+    fun EdgeGestureArea(hidden: Boolean, onSwipe: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1539216020)
         val dirty = (if (impl.h(hidden)) 32 else 16) or changed
@@ -2695,7 +2695,7 @@ object MedProScreens {
      * content. visible's bits go to l73.c's first slot through (dirty and 0xe).
      */
     @JvmStatic
-    fun AnimatedOverlay(visible: Boolean, onDismiss: fn2, composer: ks0, changed: Int) {
+    fun AnimatedOverlay(visible: Boolean, onDismiss: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1124678154)
         val dirty = (if (impl.h(visible)) 4 else 2) or changed
@@ -2795,7 +2795,7 @@ object MedProScreens {
                     impl.m0(unknownSlot)
                 }
                 AnswerButton("\u0644\u0627 \u0623\u0639\u0631\u0641\u0647\u0627", unknownContainer, unknownContent,
-                    unknownModifier, unknownSlot as fn2, impl, 6)
+                    unknownModifier, unknownSlot as Function0<Any?>, impl, 6)
                 val knownContainer = xo1.F(impl)
                 val knownContent = xo1.E(impl)
                 val knownModifier = bx5.a(1.0f)
@@ -2805,7 +2805,7 @@ object MedProScreens {
                     impl.m0(knownSlot)
                 }
                 AnswerButton("\u0623\u0639\u0631\u0641\u0647\u0627", knownContainer, knownContent, knownModifier,
-                    knownSlot as fn2, impl, 6)
+                    knownSlot as Function0<Any?>, impl, 6)
                 impl.q(true)
                 impl.q(false)
             } else {
@@ -2828,7 +2828,7 @@ object MedProScreens {
      * a fixed label wired to onBack.
      */
     @JvmStatic
-    fun FlashcardsFinished(total: Int, onBack: fn2, composer: ks0, changed: Int) {
+    fun FlashcardsFinished(total: Int, onBack: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1221098648)
         var dirty: Int
@@ -2863,7 +2863,7 @@ object MedProScreens {
      * own.
      */
     @JvmStatic
-    fun AnswerButton(label: String, containerColor: Long, contentColor: Long, modifier: ic4, onClick: fn2,
+    fun AnswerButton(label: String, containerColor: Long, contentColor: Long, modifier: ic4, onClick: Function0<Any?>,
                      composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(276821436)
@@ -2880,7 +2880,7 @@ object MedProScreens {
             }
             // (dirty shl 3) and 0x380 moves containerColor's bits from 0x70 to wl6.a's 0x380 slot:
             // 32 becomes 256.
-            wl6.a(ci5.W(modifier, false, null, clickSlot as fn2, 15), tw5.b(14.0f), containerColor, 0L, 0.0f, 0.0f,
+            wl6.a(ci5.W(modifier, false, null, clickSlot as Function0<Any?>, 15), tw5.b(14.0f), containerColor, 0L, 0.0f, 0.0f,
                 null, ry5.f0(-238696127, wf(label, contentColor, 1.toByte()), impl), impl,
                 ((dirty shl 3) and 0x380) or 0xc00000, 120)
         } else {
@@ -2900,7 +2900,7 @@ object MedProScreens {
      * flipped and finished.
      */
     @JvmStatic
-    fun FlashcardSession(title: String?, cards: List<*>, progressKey: String?, onBack: fn2, onFinished: fn2?,
+    fun FlashcardSession(title: String?, cards: List<*>, progressKey: String?, onBack: Function0<Any?>, onFinished: Function0<Any?>?,
                          composer: ks0, changed: Int, defaults: Int) {
         val impl = composer as dp2
         impl.e0(-350807410)
@@ -2937,7 +2937,7 @@ object MedProScreens {
                     finishSlot = aa1(7.toByte())
                     impl.m0(finishSlot)
                 }
-                finish = finishSlot as fn2
+                finish = finishSlot as Function0<Any?>
             }
             val context = impl.k(LocalContext) as Context
             val keyChanged = (dirty and 0x380) == 256
@@ -3047,7 +3047,7 @@ object MedProScreens {
                     flipSlot = x81(flipped, 8.toByte())
                     impl.m0(flipSlot)
                 }
-                val onFlip = flipSlot as fn2
+                val onFlip = flipSlot as Function0<Any?>
                 // The answer handler depends on almost every input, including onFinished's bits
                 // under 0xe000 equal to 16384. It is rebuilt whenever any of them reports change.
                 val answerChanged = impl.i(cards) or impl.g(index) or impl.i(context) or impl.g(flipped) or keyChanged or
@@ -3082,7 +3082,7 @@ object MedProScreens {
      * onBack, followed by a full-width list of terms with 8-unit spacing rendered by hu0.
      */
     @JvmStatic
-    fun GlossaryScreen(subtitle: String?, terms: List<*>, onBack: fn2, composer: ks0, changed: Int) {
+    fun GlossaryScreen(subtitle: String?, terms: List<*>, onBack: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1852021117)
         val dirty = changed or (if (impl.g(subtitle)) 4 else 2) or (if (impl.i(terms)) 32 else 16) or
@@ -3167,7 +3167,7 @@ object MedProScreens {
      * with onProgress.
      */
     @JvmStatic
-    fun GuidePackObserver(active: Boolean, onCompleted: fn2, onProgress: fn2, composer: ks0, changed: Int) {
+    fun GuidePackObserver(active: Boolean, onCompleted: Function0<Any?>, onProgress: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1165360283)
         val partialDirty = (if (impl.h(active)) 4 else 2) or changed or (if (impl.i(onCompleted)) 32 else 16)
@@ -3352,14 +3352,14 @@ object MedProScreens {
                         downloadSlot = lk1(state, entry, 22.toByte())
                         impl.m0(downloadSlot)
                     }
-                    val onDownload = downloadSlot as fn2
+                    val onDownload = downloadSlot as Function0<Any?>
                     val stateChanged = impl.i(state)
                     var openSlot = impl.Q()
                     if (stateChanged || openSlot === empty) {
                         openSlot = c8(state, 28.toByte())
                         impl.m0(openSlot)
                     }
-                    zx2.b(section, onDownload, openSlot as fn2, impl, 0)
+                    zx2.b(section, onDownload, openSlot as Function0<Any?>, impl, 0)
                     impl.q(false)
                 } else {
                     impl.c0(-561604535)
@@ -3393,7 +3393,7 @@ object MedProScreens {
     @JvmStatic
     fun ShowGuideGroup(group: GuideGroupDto, composer: ks0, changed: Int) = GuideGroupContent(group, composer, changed)
     @JvmStatic
-    fun ShowGuideSkeleton(onRetry: fn2, composer: ks0, changed: Int) = GuideMissing(onRetry, composer, changed)
+    fun ShowGuideSkeleton(onRetry: Function0<Any?>, composer: ks0, changed: Int) = GuideMissing(onRetry, composer, changed)
 
     // MedicalItemRenderer kind 10 (DispatchFunction's CURB-65 checklist): a criterion's row
     @JvmStatic
@@ -3402,7 +3402,7 @@ object MedProScreens {
     @JvmField val rowStart: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val columnTop: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonTrackContent(holder: ActionHolder, state: DavChapterState, place: ErrorInfo, lang: String) = DavidsonActionsContent(holder, state, place, lang, 1).Content()
-    @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemsPanel(state: FirstAidListState, onBack: fn2, onOpen: hn2, onSearch: hn2) = FirstAidSystemsPanelView(state, onBack, onOpen, onSearch)
+    @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemsPanel(state: FirstAidListState, onBack: Function0<Any?>, onOpen: hn2, onSearch: hn2) = FirstAidSystemsPanelView(state, onBack, onOpen, onSearch)
     @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemScreen(path: FaPathContext, state: FaPathState, system: sy.medpro.watani.data.FirstAidSystemDto, actions: FaPathActions) = FirstAidSystemView(path, state, system, actions)
 
     // ComposeSwitchLambda kind 17: a column's default arrangement

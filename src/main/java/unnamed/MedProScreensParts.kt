@@ -75,7 +75,7 @@ class wj0(private val state: a30, private val onSelect: hn2, kind: Byte) : Funct
 }
 
 /** A tab cell's click: selects its tab. */
-class yj0(private val onSelect: hn2, private val tab: AppTab, kind: Byte) : fn2 {
+class yj0(private val onSelect: hn2, private val tab: AppTab, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onSelect.invoke(tab)
         return Unit
@@ -83,7 +83,7 @@ class yj0(private val onSelect: hn2, private val tab: AppTab, kind: Byte) : fn2 
 }
 
 /** A remembered click that hands on to the caller's click. */
-class p6(private val onClick: fn2, kind: Byte) : fn2 {
+class p6(private val onClick: Function0<Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onClick.invoke()
         return Unit
@@ -99,7 +99,7 @@ class eb(private val description: String, kind: Byte) : hn2 {
 }
 
 /** The scaffold's top bar: the menu button (onClick opens the side menu). */
-internal fun topBarContent(state: ik0, onClick: fn2, composer: Composer) = composeWith(composer) {
+internal fun topBarContent(state: ik0, onClick: Function0<Any?>, composer: Composer) = composeWith(composer) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton({ onClick.invoke() }) { Icon(Icons.Filled.Menu, contentDescription = "القائمة") }
     }
@@ -124,7 +124,7 @@ class bk0(kind: Byte, private val state: ik0, private val content: sq0, private 
 }
 
 /** The status banner's content: the message, its action and the dismiss button. */
-internal fun statusBannerContent(message: String?, onAction: fn2, onDismiss: fn2, composer: Composer) = composeWith(composer) {
+internal fun statusBannerContent(message: String?, onAction: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer) = composeWith(composer) {
     Row(Modifier.padding(horizontal = 12.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(message ?: "", Modifier.weight(1f))
         TextButton({ onAction.invoke() }) { Text("إعادة المحاولة") }
@@ -189,7 +189,7 @@ class ix0(kind: Byte, private val source: jy, private val packs: Map<*, *>, priv
 }
 
 /** Starts a pack's download: the bank's own (the view model's, behind its gates) when set, else PackDownloadManager. */
-class PackDownload(private val path: String) : fn2 {
+class PackDownload(private val path: String) : Function0<Any?> {
     override fun invoke(): Any {
         PackContext.download?.let { it(path); return Unit }
         val context = PackContext.context ?: return Unit
@@ -199,7 +199,7 @@ class PackDownload(private val path: String) : fn2 {
 }
 
 /** Opens a downloaded pack through the bank's callback. */
-class PackOpen(private val state: fy2, private val path: String) : fn2 {
+class PackOpen(private val state: fy2, private val path: String) : Function0<Any?> {
     override fun invoke(): Any {
         (state.b.d as Function1<Any?, Any?>).invoke(path)
         return Unit
@@ -217,7 +217,7 @@ object PackContext {
  * and ShowUniversityList (a university's card hands on its folder key).
  */
 object zx2 {
-    @JvmStatic fun b(section: SectionCardState, onDownload: fn2, onOpen: fn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun b(section: SectionCardState, onDownload: Function0<Any?>, onOpen: Function0<Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         PackContext.context = androidx.compose.ui.platform.LocalContext.current.applicationContext
         UniversityScreens.ShowHeaderContent(section, onDownload, onOpen, currentComposer, 0)
     }
@@ -235,14 +235,14 @@ class KeyPick(private val onSelect: Function1<*, *>) : vn2 {
 }
 
 /** lk1 is the first commit's DispatchingLambda (cases 20 and 22: the daily goal's field filled with the automatic goal, cases.json downloaded); c8 opens the cases. */
-class lk1(private val state: Any?, private val entry: Any?, private val kind: Byte) : fn2 {
+class lk1(private val state: Any?, private val entry: Any?, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         DispatchingLambda(state, entry, kind).invoke()
         return Unit
     }
 }
 
-class c8(private val state: fy2, kind: Byte) : fn2 {
+class c8(private val state: fy2, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any = PackOpen(state, "cases.json").invoke()
 }
 
@@ -292,7 +292,7 @@ class vf(private val assessment: String, private val anionGap: Float, private va
 }
 
 /** A toggle card's click (ob0): flips checked. */
-class ob0(private val onCheckedChange: hn2, private val checked: Boolean, kind: Byte) : fn2 {
+class ob0(private val onCheckedChange: hn2, private val checked: Boolean, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onCheckedChange.invoke(!checked)
         return Unit
@@ -311,7 +311,7 @@ class j07(private val checked: Boolean, private val onCheckedChange: hn2, privat
 }
 
 /** The edge strip's swipe (gk0): a horizontal drag past 40 px calls onSwipe. */
-class gk0(private val onSwipe: fn2, kind: Byte) : androidx.compose.ui.input.pointer.PointerInputEventHandler {
+class gk0(private val onSwipe: Function0<Any?>, kind: Byte) : androidx.compose.ui.input.pointer.PointerInputEventHandler {
     override suspend fun androidx.compose.ui.input.pointer.PointerInputScope.invoke() {
         var dragged = 0f
         detectHorizontalDragGestures(onDragStart = { dragged = 0f }) { _, amount ->
@@ -325,7 +325,7 @@ class gk0(private val onSwipe: fn2, kind: Byte) : androidx.compose.ui.input.poin
 }
 
 /** The overlay's scrim (zj0): a dimmed full-screen layer that dismisses on a tap; kind 2 (an ECG pattern's page, ProcedureRenderer kind 0): the way back to the patterns; kind 7 (KindedLambda kind 20): an OSCE station's done button. */
-class zj0(private val onDismiss: fn2, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+class zj0(private val onDismiss: Function0<Any?>, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         if (kind.toInt() == 2) TextButton({ onDismiss.invoke() }) { Text("كل الأنماط") }
         else if (kind.toInt() == 7) Button({ onDismiss.invoke() }, Modifier.fillMaxWidth()) { Text("تم") }
@@ -334,7 +334,7 @@ class zj0(private val onDismiss: fn2, private val kind: Byte) : Function3<Any?, 
 }
 
 /** A flashcard's answer click (x92): 0 not known, 1 known. */
-class x92(private val card: k42, private val kind: Byte) : fn2 {
+class x92(private val card: k42, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         (card.f as Function1<Any?, Any?>).invoke(kind.toInt() == 1)
         return Unit
@@ -347,7 +347,7 @@ internal fun flashcardFace(card: k42, composer: Composer) = composeWith(composer
 }
 
 /** An answer button's click (ib1) and its label in the button's content colour (wf). */
-class ib1(private val onClick: fn2, kind: Byte) : fn2 {
+class ib1(private val onClick: Function0<Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onClick.invoke()
         return Unit
@@ -363,12 +363,12 @@ class wf(private val label: String, private val contentColor: Long, kind: Byte) 
 }
 
 /** A session without onFinished finishes with nothing more to do (aa1). */
-class aa1(kind: Byte) : fn2 {
+class aa1(kind: Byte) : Function0<Any?> {
     override fun invoke(): Any = Unit
 }
 
 /** Flips the card (x81). */
-class x81(private val flipped: androidx.compose.runtime.MutableState<Any?>, kind: Byte) : fn2 {
+class x81(private val flipped: androidx.compose.runtime.MutableState<Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         flipped.value = !(flipped.value as Boolean)
         return Unit
@@ -380,7 +380,7 @@ class x81(private val flipped: androidx.compose.runtime.MutableState<Any?>, kind
  * first-aid progress; after the last card the session is finished, the saved index removed and
  * finish called.
  */
-class i71(private val cards: List<*>, private val context: android.content.Context, private val key: String?, private val finish: fn2?,
+class i71(private val cards: List<*>, private val context: android.content.Context, private val key: String?, private val finish: Function0<Any?>?,
           private val index: androidx.compose.runtime.MutableIntState, private val flipped: androidx.compose.runtime.MutableState<Any?>,
           private val finished: androidx.compose.runtime.MutableState<Any?>) : hn2 {
     override fun invoke(known: Any?): Any {
@@ -415,7 +415,7 @@ class hu0(private val terms: List<*>, kind: Byte) : hn2 {
 }
 
 /** The guide pack's effects (ir1): 0 a finished download calls onCompleted, 1 a change of its progress calls onProgress. */
-class ir1(private val active: Boolean, private val callback: fn2, private val state: androidx.compose.runtime.State<*>,
+class ir1(private val active: Boolean, private val callback: Function0<Any?>, private val state: androidx.compose.runtime.State<*>,
           c: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : vn2 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         val pack = state.value as sy.medpro.watani.data.PackDownloadState
@@ -459,7 +459,7 @@ class md5(private val viewModel: kd5, private val state: androidx.compose.runtim
 }
 
 /** A procedure card's click (ld5) and body (un1): the title block and the best score once there is one (ContentLambda4 kinds 8, 9 hand it the stored best). */
-class ld5(private val onClick: fn2, kind: Byte) : fn2 {
+class ld5(private val onClick: Function0<Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onClick.invoke()
         return Unit
@@ -540,14 +540,14 @@ internal fun indexedTabs(selectedIndex: Int, onSelect: hn2, composer: Composer) 
 }
 /** The restart block of StatusBanner: runs the composable again with the arguments it was called with. */
 class ay2 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(message: String?, onAction: fn2, onDismiss: fn2, changed: Int) : this(-1, arrayOf<Any?>(message, onAction, onDismiss), changed, 0)
+    constructor(message: String?, onAction: Function0<Any?>, onDismiss: Function0<Any?>, changed: Int) : this(-1, arrayOf<Any?>(message, onAction, onDismiss), changed, 0)
     /** The status banner's content: the message, its action and the dismiss button. */
-    constructor(message: String?, onAction: fn2, onDismiss: fn2) : this(1000, arrayOf<Any?>(message, onAction, onDismiss), 0, 0)
+    constructor(message: String?, onAction: Function0<Any?>, onDismiss: Function0<Any?>) : this(1000, arrayOf<Any?>(message, onAction, onDismiss), 0, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            1000 -> statusBannerContent(v[0] as String?, v[1] as fn2, v[2] as fn2, composer)
-            -1 -> MedProScreens.StatusBanner(v[0] as String?, v[1] as fn2, v[2] as fn2, composer, BitUtils.o0(changed or 1))
+            1000 -> statusBannerContent(v[0] as String?, v[1] as Function0<Any?>, v[2] as Function0<Any?>, composer)
+            -1 -> MedProScreens.StatusBanner(v[0] as String?, v[1] as Function0<Any?>, v[2] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -558,23 +558,23 @@ typealias l17 = UiLambdaWrapper
 /** The restart block of QuestionPackList, SectionDownloadButton: runs the composable again with the arguments it was called with. */
 class rt2 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
     constructor(state: fy2, source: jy, sections: LinkedHashMap<Any?, Any?>, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(state, source, sections), changed, 0)
-    constructor(status: n26, onDownload: fn2, onOpen: fn2, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(status, onDownload, onOpen), changed, 0)
+    constructor(status: n26, onDownload: Function0<Any?>, onOpen: Function0<Any?>, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(status, onDownload, onOpen), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
             9 -> MedProScreens.QuestionPackList(v[0] as fy2, v[1] as jy, v[2] as LinkedHashMap<Any?, Any?>, composer, BitUtils.o0(changed or 1))
-            8 -> MedProScreens.SectionDownloadButton(v[0] as n26, v[1] as fn2, v[2] as fn2, composer, BitUtils.o0(changed or 1))
+            8 -> MedProScreens.SectionDownloadButton(v[0] as n26, v[1] as Function0<Any?>, v[2] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
 
 /** The restart block of MaintenanceScreen: runs the composable again with the arguments it was called with. */
 class an2 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(kind: Byte, changed: Int, onRetry: fn2) : this(kind.toInt(), arrayOf<Any?>(onRetry), changed, 0)
+    constructor(kind: Byte, changed: Int, onRetry: Function0<Any?>) : this(kind.toInt(), arrayOf<Any?>(onRetry), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            19 -> MedProScreens.MaintenanceScreen(v[0] as fn2, composer, BitUtils.o0(changed or 1))
+            19 -> MedProScreens.MaintenanceScreen(v[0] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -619,22 +619,22 @@ class bd5 private constructor(private val kind: Int, private val v: Array<Any?>,
 
 /** The restart block of ProcedureCard: runs the composable again with the arguments it was called with. */
 class kz3 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(procedure: ProcedureDto, index: Int, onClick: fn2, changed: Int) : this(-1, arrayOf<Any?>(procedure, index, onClick), changed, 0)
+    constructor(procedure: ProcedureDto, index: Int, onClick: Function0<Any?>, changed: Int) : this(-1, arrayOf<Any?>(procedure, index, onClick), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            -1 -> MedProScreens.ProcedureCard(v[0] as ProcedureDto, v[1] as Int, v[2] as fn2, composer, BitUtils.o0(changed or 1))
+            -1 -> MedProScreens.ProcedureCard(v[0] as ProcedureDto, v[1] as Int, v[2] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
 
 /** The restart block of ProceduresError: runs the composable again with the arguments it was called with. */
 class ob private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(message: String?, onRetry: fn2, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(message, onRetry), changed, 0)
+    constructor(message: String?, onRetry: Function0<Any?>, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(message, onRetry), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            10 -> MedProScreens.ProceduresError(v[0] as String?, v[1] as fn2, composer, BitUtils.o0(changed or 1))
+            10 -> MedProScreens.ProceduresError(v[0] as String?, v[1] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -679,11 +679,11 @@ class by2 private constructor(private val kind: Int, private val v: Array<Any?>,
 
 /** The restart block of GuideMissing: runs the composable again with the arguments it was called with. */
 class fw5 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(kind: Byte, changed: Int, onRetry: fn2) : this(kind.toInt(), arrayOf<Any?>(onRetry), changed, 0)
+    constructor(kind: Byte, changed: Int, onRetry: Function0<Any?>) : this(kind.toInt(), arrayOf<Any?>(onRetry), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            18 -> MedProScreens.GuideMissing(v[0] as fn2, composer, BitUtils.o0(changed or 1))
+            18 -> MedProScreens.GuideMissing(v[0] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -758,14 +758,14 @@ class tm private constructor(private val kind: Int, private val v: Array<Any?>, 
 
 /** The restart block of NavTabItem: runs the composable again with the arguments it was called with. */
 class ra4 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(item: z20, onClick: fn2, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(item, onClick), changed, 0)
+    constructor(item: z20, onClick: Function0<Any?>, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(item, onClick), changed, 0)
     /** The scaffold's top bar: the menu button. */
-    constructor(state: ik0, onClick: fn2, kind: Byte) : this(1000, arrayOf<Any?>(state, onClick), 0, 0)
+    constructor(state: ik0, onClick: Function0<Any?>, kind: Byte) : this(1000, arrayOf<Any?>(state, onClick), 0, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            1000 -> topBarContent(v[0] as ik0, v[1] as fn2, composer)
-            25 -> MedProScreens.NavTabItem(v[0] as z20, v[1] as fn2, composer, BitUtils.o0(changed or 1))
+            1000 -> topBarContent(v[0] as ik0, v[1] as Function0<Any?>, composer)
+            25 -> MedProScreens.NavTabItem(v[0] as z20, v[1] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -814,11 +814,11 @@ class ur3 private constructor(private val kind: Int, private val v: Array<Any?>,
 
 /** The restart block of MainScaffold: runs the composable again with the arguments it was called with. */
 class nu1 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(kind: Byte, changed: Int, state: ik0, onClick: fn2, navigation: sq0, content: sq0) : this(kind.toInt(), arrayOf<Any?>(state, onClick, navigation, content), changed, 0)
+    constructor(kind: Byte, changed: Int, state: ik0, onClick: Function0<Any?>, navigation: sq0, content: sq0) : this(kind.toInt(), arrayOf<Any?>(state, onClick, navigation, content), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            5 -> MedProScreens.MainScaffold(v[0] as ik0, v[1] as fn2, v[2] as sq0, v[3] as sq0, composer, BitUtils.o0(changed or 1))
+            5 -> MedProScreens.MainScaffold(v[0] as ik0, v[1] as Function0<Any?>, v[2] as sq0, v[3] as sq0, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -850,12 +850,12 @@ class om private constructor(private val kind: Int, private val v: Array<Any?>, 
 
 /** The restart block of AnimatedOverlay, EdgeGestureArea: runs the composable again with the arguments it was called with. */
 class s6 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(hidden: Boolean, onSwipe: fn2, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(hidden, onSwipe), changed, 0)
+    constructor(hidden: Boolean, onSwipe: Function0<Any?>, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(hidden, onSwipe), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            2 -> MedProScreens.EdgeGestureArea(v[0] as Boolean, v[1] as fn2, composer, BitUtils.o0(changed or 1))
-            3 -> MedProScreens.AnimatedOverlay(v[0] as Boolean, v[1] as fn2, composer, BitUtils.o0(changed or 1))
+            2 -> MedProScreens.EdgeGestureArea(v[0] as Boolean, v[1] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
+            3 -> MedProScreens.AnimatedOverlay(v[0] as Boolean, v[1] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -876,44 +876,44 @@ class w92 private constructor(private val kind: Int, private val v: Array<Any?>,
 
 /** The restart block of FlashcardsFinished: runs the composable again with the arguments it was called with. */
 class dn private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(kind: Byte, total: Int, changed: Int, onBack: fn2) : this(kind.toInt(), arrayOf<Any?>(total, onBack), changed, 0)
+    constructor(kind: Byte, total: Int, changed: Int, onBack: Function0<Any?>) : this(kind.toInt(), arrayOf<Any?>(total, onBack), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            2 -> MedProScreens.FlashcardsFinished(v[0] as Int, v[1] as fn2, composer, BitUtils.o0(changed or 1))
+            2 -> MedProScreens.FlashcardsFinished(v[0] as Int, v[1] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
 
 /** The restart block of AnswerButton: runs the composable again with the arguments it was called with. */
 class u92 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(label: String, containerColor: Long, contentColor: Long, modifier: ic4, onClick: fn2, changed: Int) : this(-1, arrayOf<Any?>(label, containerColor, contentColor, modifier, onClick), changed, 0)
+    constructor(label: String, containerColor: Long, contentColor: Long, modifier: ic4, onClick: Function0<Any?>, changed: Int) : this(-1, arrayOf<Any?>(label, containerColor, contentColor, modifier, onClick), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            -1 -> MedProScreens.AnswerButton(v[0] as String, v[1] as Long, v[2] as Long, v[3] as ic4, v[4] as fn2, composer, BitUtils.o0(changed or 1))
+            -1 -> MedProScreens.AnswerButton(v[0] as String, v[1] as Long, v[2] as Long, v[3] as ic4, v[4] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
 
 /** The restart block of FlashcardSession: runs the composable again with the arguments it was called with. */
 class v92 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(title: String?, cards: List<*>, progressKey: String?, onBack: fn2, onFinished: fn2?, changed: Int, defaults: Int) : this(-1, arrayOf<Any?>(title, cards, progressKey, onBack, onFinished), changed, defaults)
+    constructor(title: String?, cards: List<*>, progressKey: String?, onBack: Function0<Any?>, onFinished: Function0<Any?>?, changed: Int, defaults: Int) : this(-1, arrayOf<Any?>(title, cards, progressKey, onBack, onFinished), changed, defaults)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            -1 -> MedProScreens.FlashcardSession(v[0] as String?, v[1] as List<*>, v[2] as String?, v[3] as fn2, v[4] as fn2?, composer, BitUtils.o0(changed or 1), defaults)
+            -1 -> MedProScreens.FlashcardSession(v[0] as String?, v[1] as List<*>, v[2] as String?, v[3] as Function0<Any?>, v[4] as Function0<Any?>?, composer, BitUtils.o0(changed or 1), defaults)
         }
     }
 }
 
 /** The restart block of GlossaryScreen: runs the composable again with the arguments it was called with. */
 class y91 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(subtitle: String?, terms: List<*>, onBack: fn2, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(subtitle, terms, onBack), changed, 0)
+    constructor(subtitle: String?, terms: List<*>, onBack: Function0<Any?>, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(subtitle, terms, onBack), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            15 -> MedProScreens.GlossaryScreen(v[0] as String?, v[1] as List<*>, v[2] as fn2, composer, BitUtils.o0(changed or 1))
+            15 -> MedProScreens.GlossaryScreen(v[0] as String?, v[1] as List<*>, v[2] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -931,11 +931,11 @@ class nu private constructor(private val kind: Int, private val v: Array<Any?>, 
 
 /** The restart block of GuidePackObserver: runs the composable again with the arguments it was called with. */
 class hr1 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(active: Boolean, onCompleted: fn2, onProgress: fn2, changed: Int) : this(-1, arrayOf<Any?>(active, onCompleted, onProgress), changed, 0)
+    constructor(active: Boolean, onCompleted: Function0<Any?>, onProgress: Function0<Any?>, changed: Int) : this(-1, arrayOf<Any?>(active, onCompleted, onProgress), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            -1 -> MedProScreens.GuidePackObserver(v[0] as Boolean, v[1] as fn2, v[2] as fn2, composer, BitUtils.o0(changed or 1))
+            -1 -> MedProScreens.GuidePackObserver(v[0] as Boolean, v[1] as Function0<Any?>, v[2] as Function0<Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -967,7 +967,7 @@ class gc2 private constructor(private val kind: Int, private val v: Array<Any?>,
 
 
 /** MainActivity's hand-offs to the first commit's shell: a maintenance retry, and a tab tap (MainActivity.selectTab). */
-class MaintenanceRetry(private val onRetry: () -> Unit) : fn2 {
+class MaintenanceRetry(private val onRetry: () -> Unit) : Function0<Any?> {
     override fun invoke(): Any {
         onRetry()
         return Unit

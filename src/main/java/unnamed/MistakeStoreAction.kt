@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class MistakeStoreAction(private val store: MistakeStore, private val kind: Byte) : fn2 {
+class MistakeStoreAction(private val store: MistakeStore, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         store.current.value = null
         return Unit

@@ -12,7 +12,7 @@ class MistakesBankAction private constructor(
     val mode: Byte,
     val viewModel: MistakeStore,
     val context: Context
-) : fn2 {
+) : Function0<Any?> {
 
     /**
      * Takes the store first, which selects mode 1 (start a session).

@@ -108,7 +108,7 @@ class MistakeActionLambda(private val store: MistakeStore, private val kind: Byt
  */
 class ItemCheckLambda private constructor(
     private val items: List<*>?, private val index: Int, private val onChoose: ComposeFunction1?, private val kind: Byte,
-) : ComposeFunction1, fn2, kotlin.jvm.internal.FunctionBase<Any?> {
+) : ComposeFunction1, Function0<Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     /** The arity Kotlin's function casts check: the option's tap takes nothing, the content type its index. */
     override val arity: Int get() = if (onChoose != null) 0 else 1
 

@@ -55,7 +55,7 @@ fun MistakesBankScreen(onBack: () -> Unit) {
         store.hasMistakes.value = store.entries.value.isNotEmpty()
     }
     // Back is the first commit's DeferredActionRunner kind 2: a session under way ends first, then the bank closes.
-    val back = remember(store, onBack) { DeferredActionRunner(store, object : fn2 { override fun invoke(): Any? = onBack() }, 2) }
+    val back = remember(store, onBack) { DeferredActionRunner(store, object : Function0<Any?> { override fun invoke(): Any? = onBack() }, 2) }
     TitledScreens.TitledScreen("بنك أخطائي", object : ComposeFunction0 { override fun invoke(): Any? = back.invoke() }, MistakesBody { 
         val session = store.current.value
         if (session == null) {

@@ -5,7 +5,7 @@
 package unnamed
 
 internal class ModifierNodeElement2(
-    @JvmField val callback: fn2,
+    @JvmField val callback: Function0<Any?>,
     @JvmField val params: pf4?
 ) : mc4() {
     override fun a(): hc4 = so0(callback, params)

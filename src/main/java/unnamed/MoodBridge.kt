@@ -47,12 +47,12 @@ object StudyTips {
 }
 
 /** A mood tapped for a day (kind 4): TaskInvoker's case 4 keeps it and moves MoodStore's revision on. */
-class SelectionCallback(private val context: Context, private val date: LocalDate, private val option: MoodOption, private val kind: Byte) : fn2 {
+class SelectionCallback(private val context: Context, private val date: LocalDate, private val option: MoodOption, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = TaskInvoker(context, date, option, kind).invoke()
 }
 
 /** The recompose lambdas of MoodPickerKt's three composables. */
-class MoodItemUpdater(private val option: MoodOption, private val selected: Boolean, private val onClick: fn2, private val changed: Int, tag: Byte) : Function2<Composer, Int, Unit> {
+class MoodItemUpdater(private val option: MoodOption, private val selected: Boolean, private val onClick: Function0<Any?>, private val changed: Int, tag: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) = MoodPickerKt.MoodOptionItem(option, selected, onClick, composer, bt4.o0(changed or 1))
 }
 

@@ -300,7 +300,7 @@ public abstract class MoodPickerKt {
     * selection changes the circle background, icon tint, label colour and label weight; onClick is
     * attached to the outer column.
     */
-   public static final void MoodOptionItem(MoodOption option, boolean selected, fn2 onClick, Composer composer, int changed) {
+   public static final void MoodOptionItem(MoodOption option, boolean selected, Function0 onClick, Composer composer, int changed) {
       String label = option.label;
       long color = option.color;
       Composer composerImpl = (Composer) composer;

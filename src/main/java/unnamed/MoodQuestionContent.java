@@ -160,7 +160,7 @@ public final class MoodQuestionContent implements Function2 {
                                 rememberedValue = new SelectionCallback(context, localDate, moodOption, (byte) 4);
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
-                            MoodPickerKt.MoodOptionItem(moodOption, z, (fn2) rememberedValue, composerImpl, 0);
+                            MoodPickerKt.MoodOptionItem(moodOption, z, (Function0) rememberedValue, composerImpl, 0);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();

@@ -86,14 +86,14 @@ fun OsceStationsScreen(onBack: () -> Unit) {
     val runs = PackDownloadManager.state.collectAsState().value.completedRuns["osce.json"] ?: 0
     // The load, again once osce.json's download completes: the first commit's DeferredActionRunner kind 10 (PollingCoroutine on this scope).
     LaunchedEffect(runs) { DeferredActionRunner(this, repository, 10).invoke() }
-    val back = remember { DeferredActionRunner(repository.screen, object : fn2 { override fun invoke(): Any? = onBack() }, 9) }
+    val back = remember { DeferredActionRunner(repository.screen, object : Function0<Any?> { override fun invoke(): Any? = onBack() }, 9) }
     androidx.activity.compose.BackHandler { back.invoke() }
     val station = repository.screen.selectedItem.value as OsceStation?
     // A station opened is one use of the tool (ToolGate "osce"): the first commit's BackgroundTaskContinuation kind 21.
     LaunchedEffect(station) { AppHelpers.startCoroutineWithDefaults(this, null, BackgroundTaskContinuation(repository.screen, context, null, 21), 3) }
     if (station != null) {
         val state = remember(station) { OsceStationScreenState(station) { repository.screen.selectedItem.value = null } }
-        OsceStationScreen(state, remember(state) { object : fn2 { override fun invoke(): Any? = state.onBack() } }, currentComposer, 0)
+        OsceStationScreen(state, remember(state) { object : Function0<Any?> { override fun invoke(): Any? = state.onBack() } }, currentComposer, 0)
         return
     }
     if (repository.screen.isExpanded.value == true) OsceProceduresGuide() else ContentListKt.StationList(repository)
@@ -141,7 +141,7 @@ fun OsceStationList(repository: OsceStationRepository) {
         item { BrandHeader(ThemeSlotFactory3B(14), Modifier.padding(top = 12.dp).clickable { repository.screen.isExpanded.value = true }) }
         if (stations == null) item { Text("جارٍ تحميل القسم…") }
         else items(stations) { s ->
-            val open = object : fn2 {
+            val open = object : Function0<Any?> {
                 override fun invoke(): Any {
                     repository.screen.selectedItem.value = s
                     return Unit

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements vn2 so an instance can be handed on as a lambda, as kind 2 does when it nests a
@@ -62,7 +63,7 @@ public final class PaginationContent implements vn2 {
                     }
                     // Kinds 1, 4, 6 and 9 make this same call; only the ViewerAction code (18
                     // here) and the composable lambda differ.
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaS, composerImpl0, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaS, composerImpl0, 805306368, 510);
                 } else {
                     composerImpl0.skipToGroupEnd();
                 }
@@ -83,7 +84,7 @@ public final class PaginationContent implements vn2 {
                         slotValue = new ViewerAction(viewModel, (byte) 23);
                         composerImpl1.updateRememberedValue(slotValue);
                     }
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaT, composerImpl1, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaT, composerImpl1, 805306368, 510);
                 } else {
                     composerImpl1.skipToGroupEnd();
                 }
@@ -121,7 +122,7 @@ public final class PaginationContent implements vn2 {
                     ComposeUiUtils.setComposableValue(composerImpl2, ComposeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
                     ComposeUiUtils.provideNoOpCallback(composerImpl2);
                     ComposeUiUtils.setComposableValue(composerImpl2, ComposeKeys.setModifier, modifier);
-                    fn2 goToPageText = viewModel.getGoToPageText;
+                    Function0 goToPageText = viewModel.getGoToPageText;
                     // getGoToPageText must be assigned on the state before this branch runs; when
                     // it is null, throwUninitialized is called and the branch ends with an
                     // exception.
@@ -187,7 +188,7 @@ public final class PaginationContent implements vn2 {
                         slotValue = new ViewerAction(viewModel, (byte) 19);
                         composerImpl3.updateRememberedValue(slotValue);
                     }
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaYY, composerImpl3, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaYY, composerImpl3, 805306368, 510);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -213,7 +214,7 @@ public final class PaginationContent implements vn2 {
                         slotValue = new ViewerAction(viewModel, (byte) 22);
                         composerImpl4.updateRememberedValue(slotValue);
                     }
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaK, composerImpl4, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaK, composerImpl4, 805306368, 510);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -256,7 +257,7 @@ public final class PaginationContent implements vn2 {
                         slotValue = new ViewerAction(viewModel, (byte) 20);
                         composerImpl6.updateRememberedValue(slotValue);
                     }
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaQQ, composerImpl6, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaQQ, composerImpl6, 805306368, 510);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -271,7 +272,7 @@ public final class PaginationContent implements vn2 {
                 if (composerImpl7.shouldExecute(shouldRun, masked)) {
                     // getRecents must be set on the state; a null provider ends in
                     // throwUninitialized.
-                    fn2 recentsProvider = viewModel.getRecents;
+                    Function0 recentsProvider = viewModel.getRecents;
                     if (recentsProvider == null) {
                         ReaderUiScreens.throwUninitialized("getRecents");
                         throw null;

@@ -36,6 +36,7 @@ import sy.medpro.watani.data.SearchHit;
 import sy.medpro.watani.data.WordBox;
 import sy.medpro.watani.ui.library.TextHighlightDto;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class PdfPageDrawer implements Callback2 {
 	public final byte kind;
@@ -227,7 +228,7 @@ public final class PdfPageDrawer implements Callback2 {
 				}
 				// Each provider must be assigned before drawing. A null one is reported by name
 				// through throwUninitialized.
-				fn2 pdfLinksProvider = readerState.getPdfLinks;
+				Function0 pdfLinksProvider = readerState.getPdfLinks;
 				if (pdfLinksProvider == null) {
 					UiScreens.throwUninitialized("getPdfLinks");
 					throw null;
@@ -258,20 +259,20 @@ public final class PdfPageDrawer implements Callback2 {
 						null,
 						112);
 				}
-				fn2 selectionPageProvider = readerState.getSelectionPage;
+				Function0 selectionPageProvider = readerState.getSelectionPage;
 				if (selectionPageProvider == null) {
 					UiScreens.throwUninitialized("getSelectionPage");
 					throw null;
 				}
 				// The box is drawn only on the selection page, and only when both ends exist.
 				if (pageNumber == ((Number) selectionPageProvider.invoke()).intValue()) {
-					fn2 selectionStartProvider = readerState.getSelectionStart;
+					Function0 selectionStartProvider = readerState.getSelectionStart;
 					if (selectionStartProvider == null) {
 						UiScreens.throwUninitialized("getSelectionStart");
 						throw null;
 					}
 					PackedOffset selectionStart = (PackedOffset) selectionStartProvider.invoke();
-					fn2 selectionEndProvider = readerState.getSelectionEnd;
+					Function0 selectionEndProvider = readerState.getSelectionEnd;
 					if (selectionEndProvider == null) {
 						UiScreens.throwUninitialized("getSelectionEnd");
 						throw null;
@@ -296,7 +297,7 @@ public final class PdfPageDrawer implements Callback2 {
 							long selectionSize =
 								(long) Float.floatToRawIntBits(selectionWidth) << 32
 									| Float.floatToRawIntBits(selectionHeight) & 4294967295L;
-							fn2 pendingColorProvider = readerState.getPendingHighlightColor;
+							Function0 pendingColorProvider = readerState.getPendingHighlightColor;
 							if (pendingColorProvider == null) {
 								UiScreens.throwUninitialized("getPendingHighlightColor");
 								throw null;

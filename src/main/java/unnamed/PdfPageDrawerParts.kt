@@ -39,7 +39,7 @@ class ft1(@JvmField val b: Iterator<*>) : Iterator<Any?> {
 class t23(@JvmField val a: Int, @JvmField val b: Any?)
 
 /** Kind 1's pending highlight colour (ReaderState.getPendingHighlightColor): the colour name the selection becomes. */
-fun interface HighlightColorGetter : fn2 {
+fun interface HighlightColorGetter : Function0<Any?> {
     override fun invoke(): String?
 }
 

@@ -23,6 +23,7 @@ import sy.medpro.watani.data.PdfLink;
 import sy.medpro.watani.data.WordBox;
 import sy.medpro.watani.ui.library.TextHighlightDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PdfTapHandler implements hn2 {
     public final ReaderState viewer;
@@ -76,7 +77,7 @@ public final class PdfTapHandler implements hn2 {
                     // high 32 bits and y in the low 32 bits.
                     float tx = Float.intBitsToFloat((int) (sel.getPackedValue() >> 32));
                     float ty = Float.intBitsToFloat((int) (sel.getPackedValue() & 0xFFFFFFFFL));
-                    fn2 linksGetter = readerState.getPdfLinks;
+                    Function0 linksGetter = readerState.getPdfLinks;
                     if (linksGetter == null) {
                         m73.S("getPdfLinks");
                         throw null;
@@ -148,7 +149,7 @@ public final class PdfTapHandler implements hn2 {
                     // timer. When the bars are visible, a tap hides highlights.
                     if (!readerState.getShowBars()) {
                         readerState.setShowTextHighlights(true);
-                        fn2 hideBarTimer = readerState.resetHideBarTimer;
+                        Function0 hideBarTimer = readerState.resetHideBarTimer;
                         if (hideBarTimer == null) {
                             m73.S("resetHideBarTimer");
                             throw null;

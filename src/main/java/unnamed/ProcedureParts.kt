@@ -83,7 +83,7 @@ object BuildersKt {
 fun ProcedureOrderingDrill(procedure: ProcedureDto, onBack: () -> Unit) {
     val drill = remember(procedure) { ReferralButtons(procedure) }
     val context = androidx.compose.ui.platform.LocalContext.current
-    val back = remember(onBack) { object : fn2 { override fun invoke(): Any? = onBack() } }
+    val back = remember(onBack) { object : Function0<Any?> { override fun invoke(): Any? = onBack() } }
     androidx.activity.compose.BackHandler { onBack() }
     val placed = drill.d.value.isEmpty()
     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) { ProcedureRenderer(drill, placed, context, procedure, back).invoke(this) }

@@ -28,6 +28,7 @@ import sy.medpro.watani.data.EcgPatternDto;
 import sy.medpro.watani.data.ProcedureDto;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ProcedureRenderer implements ComposeFunction1 {
     /**
@@ -50,7 +51,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
      * Builds the case-5 renderer. procedureDto goes into fourth and callback into third, matching
      * the casts in case 5.
      */
-    public ProcedureRenderer(ReferralButtons referralButtons, boolean flag, Context context, ProcedureDto procedureDto, fn2 callback) {
+    public ProcedureRenderer(ReferralButtons referralButtons, boolean flag, Context context, ProcedureDto procedureDto, Function0 callback) {
         this.switchId = 5;
         this.first = referralButtons;
         this.flag = flag;
@@ -68,7 +69,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
             case 0: {
                 EcgPatternDto ecgPatternDto = (EcgPatternDto) this.first;
                 ArrayList list = (ArrayList) this.second;
-                fn2 callback = (fn2) this.third;
+                Function0 callback = (Function0) this.third;
                 ComposeFunction1 callback2 = (ComposeFunction1) this.fourth;
                 LazyListScope LazyColumn = (LazyListScope) input;
                 LazyColumn.getClass();
@@ -241,7 +242,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 ReferralButtons referralButtons = (ReferralButtons) this.first;
                 Context context = (Context) this.second;
                 ProcedureDto procedureDto = (ProcedureDto) this.fourth;
-                fn2 callback = (fn2) this.third;
+                Function0 callback = (Function0) this.third;
                 LazyListScope LazyColumn = (LazyListScope) input;
                 LazyColumn.getClass();
 

@@ -17,6 +17,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProcedureRendererLibraryCopy {
     public final Object invoke(Object input) {
@@ -26,7 +27,7 @@ public abstract class ProcedureRendererLibraryCopy {
             // scaleAnimation and alphaAnimation are read instead.
             case 3: {
                 MutableState mutableState = ((tg4) this.first).c;
-                fn2 originProvider = (fn2) this.third;
+                Function0 originProvider = (Function0) this.third;
                 c47 scaleAnimation = (c47) this.second;
                 c47 alphaAnimation = (c47) this.fourth;
                 lu5 layerScope = (lu5) input;
@@ -118,7 +119,7 @@ public abstract class ProcedureRendererLibraryCopy {
      * Builds the case-3 renderer. scaleAnimation goes into second and originProvider into third,
      * matching the casts in case 3.
      */
-    public ProcedureRenderer(boolean flag, tg4 visibility, fn2 originProvider, c47 scaleAnimation, c47 alphaAnimation) {
+    public ProcedureRenderer(boolean flag, tg4 visibility, Function0 originProvider, c47 scaleAnimation, c47 alphaAnimation) {
         this.switchId = 3;
         this.flag = flag;
         this.first = visibility;

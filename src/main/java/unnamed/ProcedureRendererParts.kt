@@ -167,7 +167,7 @@ class sm2(private val first: Any, private val second: Any, private val kind: Byt
             val drill = first as ReferralButtons
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button({ drill.update() }) { ScreenRenderer(25).invoke(this, currentComposer, 0) }
-                TextButton({ (second as fn2).invoke() }) { ScreenRenderer(26).invoke(this, currentComposer, 0) }
+                TextButton({ (second as Function0<Any?>).invoke() }) { ScreenRenderer(26).invoke(this, currentComposer, 0) }
             }
         }
     }

@@ -7,7 +7,7 @@
 package unnamed
 
 
-class ProgressLambda(private val first: Any?, private val kind: Byte) : fn2, Function1<Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+class ProgressLambda(private val first: Any?, private val kind: Byte) : Function0<Any?>, Function1<Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     /** The arity Kotlin's function casts check: the drawer's change callbacks (9, 10) take their value. */
     override val arity: Int get() = if (kind.toInt() == 9 || kind.toInt() == 10) 1 else 0
 

@@ -296,7 +296,7 @@ public abstract class QuestionBankUi {
     }
 
     /** UiActionLambda kind 8: QuestionBankScreen under the name its restart calls (UiActionLambdaParts.kt). */
-    public static final void bankIndexScreen(Step1BankIndexDto index, boolean isArabic, ComposeFunction1 onLanguageSelected, fn2 onBack, SuspendFunction2 onSubjectSelected, Composer composer, int changed) {
+    public static final void bankIndexScreen(Step1BankIndexDto index, boolean isArabic, ComposeFunction1 onLanguageSelected, Function0 onBack, SuspendFunction2 onSubjectSelected, Composer composer, int changed) {
         UiActionLambdaPartsKt.BankIndexScreen(index, isArabic, onLanguageSelected, onBack, onSubjectSelected, composer, changed);
     }
 }

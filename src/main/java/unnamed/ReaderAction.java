@@ -2,7 +2,7 @@
  * Runs one reader UI command, selected by the byte action, against a ReaderState. Most codes
  * toggle panels, popups, zoom, the current search hit or the page position through the state's
  * setters and TextSize helpers, then return the unit value Unit.INSTANCE. Codes 1 and 0 instead return a
- * value read from the state. Callbacks held in hn2 and fn2 fields are checked before use: when one
+ * value read from the state. Callbacks held in hn2 and Function0 fields are checked before use: when one
  * is null, its name goes to m73.S and the method ends by throwing.
  */
 package unnamed;
@@ -10,8 +10,9 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
-public final class ReaderAction implements fn2 {
+public final class ReaderAction implements Function0 {
 
     public final ReaderState viewModel;
     public final byte action;
@@ -195,7 +196,7 @@ public final class ReaderAction implements fn2 {
                 return unit;
             }
             case 7: {
-                fn2 getSliderPos = vm.getSliderPos;
+                Function0 getSliderPos = vm.getSliderPos;
                 if (getSliderPos == null) {
                     m73.S("getSliderPos");
                     throw null;

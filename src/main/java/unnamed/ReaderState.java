@@ -21,6 +21,7 @@ import java.util.Set;
 
 import sy.medpro.watani.data.BookTextIndex;
 import sy.medpro.watani.ui.library.TextHighlightDto;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Final and with no superclass besides Object, so every behaviour comes from the functions
@@ -1238,13 +1239,13 @@ public final class ReaderState {
      * The dialogs ViewerAction opens and closes (password, go to page, document info, settings,
      * note, colour picker, delete) with their targets, and the page reflow starts at.
      */
-    public fn2 getPasswordAttempt;
+    public Function0 getPasswordAttempt;
     public hn2 setPasswordAttempt;
     public hn2 setPasswordError;
     public hn2 setShowPasswordDialog;
-    public fn2 getGoToPageText;
+    public Function0 getGoToPageText;
     /** The reader's recent files (PaginationContent kind 10: the recents area). */
-    public fn2 getRecents;
+    public Function0 getRecents;
     public hn2 setGoToPageText;
     public final MemoryCache dialogs = new MemoryCache();
     // DispatchLambda3 kind 19: the tint its page images are drawn with (none)
@@ -1296,7 +1297,7 @@ public final class ReaderState {
      * The page view's state (PdfTapHandler, ReaderAction, TextSelectionHighlightLambda): the file's
      * links, the bars' hide timer, render attempts by page, full screen and the slider's held value.
      */
-    public fn2 getPdfLinks;
+    public Function0 getPdfLinks;
     /** The highlight colour the selection box shows (PdfPageDrawer kind 1), and the colour of a highlight whose name is unknown and of the other search hits (yellow). */
     public HighlightColorGetter getPendingHighlightColor;
     public long defaultPan = -22836341112832L;
@@ -1304,11 +1305,11 @@ public final class ReaderState {
     public final boolean nightMode() { return Boolean.TRUE.equals(getNightMode.invoke()); }
     public final boolean sepiaMode() { return "sepia".equals(getReflowTheme.invoke()); }
     public final boolean warmMode() { return "cream".equals(getReflowTheme.invoke()); }
-    public fn2 resetHideBarTimer;
+    public Function0 resetHideBarTimer;
     public java.util.Map<Integer, Integer> pageRenderAttempts;
     public hn2 setIsFullscreen;
     public hn2 setSystemBarsVisible;
-    public fn2 getSliderPos;
+    public Function0 getSliderPos;
     public hn2 setSliderPos;
 
     public final void setShowTextHighlights2(boolean show) {

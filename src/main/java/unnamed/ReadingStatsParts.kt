@@ -72,14 +72,14 @@ class ConceptsHelpLambda(private val button: Any, private val count: Int, privat
 }
 
 /** The unverified card's body: a retry that asks the server again. */
-class ConceptsRetryLambda(private val onRefresh: fn2, kind: Byte) : Function2<Composer, Int, Unit> {
+class ConceptsRetryLambda(private val onRefresh: Function0<Any?>, kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
         TextButton({ onRefresh.invoke() }) { Text("إعادة المحاولة") }
     }
 }
 
 /** The entry cards' open: onOpen handed on. */
-class ClickAction(private val onOpen: hn2, kind: Byte) : fn2 {
+class ClickAction(private val onOpen: hn2, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onOpen.invoke(Unit)
         return Unit
@@ -109,7 +109,7 @@ internal fun countBar(count: Int, total: Int, label: String, composer: Composer)
 internal fun countText(text: String, composer: Composer) = composeWith(composer) { Text(text, fontSize = 13.sp) }
 
 /** The picker's due and wrong cards (KindedAction kinds 0, 1): the card body AnkiScreenLambda draws, opened on a tap. */
-internal fun pickerCard(count: Int, onClick: fn2, composer: Composer, body: (Int, ColumnScope, Composer, Int) -> Any) = composeWith(composer) {
+internal fun pickerCard(count: Int, onClick: Function0<Any?>, composer: Composer, body: (Int, ColumnScope, Composer, Int) -> Any) = composeWith(composer) {
     Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp)) { body(count, this, currentComposer, 0) }
     }

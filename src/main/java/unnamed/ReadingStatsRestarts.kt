@@ -17,7 +17,7 @@ class ShowLoadingLambda(private val changed: Int, kind: Byte) : (Composer, Int) 
     override fun invoke(composer: Composer, force: Int) = ReadingStatsScreenKt.showLoadingIndicator(composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
-class ActionCardLambda(private val label: String, private val onClick: fn2?, private val actionable: Boolean,
+class ActionCardLambda(private val label: String, private val onClick: Function0<Any?>?, private val actionable: Boolean,
                        private val content: androidx.compose.runtime.internal.ComposableLambda, private val highlight: Boolean,
                        private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =

@@ -174,7 +174,7 @@ public abstract class ReadingStatsScreenKt {
      * showActionCard; onOpen is wired only into the first two kinds and onRefresh only into the
      * fourth.
      */
-    public static final void showConceptsCard(ConceptUnitsState conceptUnitsState, ConceptsCounts conceptsCounts, Boolean online, hn2 onOpen, fn2 onRefresh, Composer composer, int changed) {
+    public static final void showConceptsCard(ConceptUnitsState conceptUnitsState, ConceptsCounts conceptsCounts, Boolean online, hn2 onOpen, Function0 onRefresh, Composer composer, int changed) {
         // unitCount is read before any group starts, so conceptUnitsState must be non-null even on
         // a pass that takes the else branch.
         int unitCount = conceptUnitsState.unitCount;
@@ -218,7 +218,7 @@ public abstract class ReadingStatsScreenKt {
                         // 0x1c00 (7168) isolates onOpen's field, which reads 2048 when its check
                         // returned true; in that case, or when Q() returned empty, a new
                         // ClickAction around onOpen is made and passed to m0, and otherwise the
-                        // object Q() returned is cast to fn2 and reused.
+                        // object Q() returned is cast to Function0 and reused.
                         boolean openChanged = (flags & 0x1c00) == 2048;
                         Object rememberedValue = compose.rememberedValue();
                         if (openChanged || rememberedValue == empty) {
@@ -227,7 +227,7 @@ public abstract class ReadingStatsScreenKt {
                         }
                         // changed 3456 with defaults 0 keeps highlight equal to updateAvailable,
                         // and true makes the card actionable.
-                        showActionCard(text, (fn2) rememberedValue, true, ry5.f0(-1502269821, new CaptureLambda(countsLambda, count, conceptUnitsState, conceptsLambda), compose), updateAvailable, compose, 3456, 0);
+                        showActionCard(text, (Function0) rememberedValue, true, ry5.f0(-1502269821, new CaptureLambda(countsLambda, count, conceptUnitsState, conceptsLambda), compose), updateAvailable, compose, 3456, 0);
                         compose.endReplaceGroup();
                         break;
                     }
@@ -247,7 +247,7 @@ public abstract class ReadingStatsScreenKt {
                         }
                         // Defaults 16 makes showActionCard replace the false passed here with
                         // true.
-                        showActionCard(text, (fn2) rememberedValue, true, ry5.f0(2001344634, new ComposableContentLambda2(conceptsLambda, conceptsCounts, countsLambda, (byte) 10), compose), false, compose, 3456,
+                        showActionCard(text, (Function0) rememberedValue, true, ry5.f0(2001344634, new ComposableContentLambda2(conceptsLambda, conceptsCounts, countsLambda, (byte) 10), compose), false, compose, 3456,
                                 16);
                         compose.endReplaceGroup();
                         break;
@@ -405,7 +405,7 @@ public abstract class ReadingStatsScreenKt {
      * Renders a full-width card whose body is ContentLambda2 built from content, highlight,
      * actionable and label; the card is clickable only when onClick is non-null.
      */
-    public static final void showActionCard(String label, fn2 onClick, boolean actionable, ComposableLambda content, boolean highlight, Composer composer, int changed, int defaults) {
+    public static final void showActionCard(String label, Function0 onClick, boolean actionable, ComposableLambda content, boolean highlight, Composer composer, int changed, int defaults) {
         Composer compose = (Composer) composer;
         compose.startRestartGroup(-114063968);
         int flags = changed | (compose.changed(label) ? 4 : 2);
@@ -440,7 +440,7 @@ public abstract class ReadingStatsScreenKt {
                     rememberedValue = new SwitchInvoker(onClick, (byte) 6);
                     compose.updateRememberedValue(rememberedValue);
                 }
-                clickModifier = ci5.W(clickModifier, false, null, (fn2) rememberedValue, 15);
+                clickModifier = ci5.W(clickModifier, false, null, (Function0) rememberedValue, 15);
             } else {
                 compose.startReplaceGroup(2053686760);
             }
@@ -490,7 +490,7 @@ public abstract class ReadingStatsScreenKt {
      * Same card as showPairCard, but with the fixed container colour, ReportPageRenderer byte 3,
      * and a click modifier made from ModifierLambda around onClick.
      */
-    public static final void showClickableCard(int firstCount, int secondCount, fn2 onClick, Composer composer, int changed) {
+    public static final void showClickableCard(int firstCount, int secondCount, Function0 onClick, Composer composer, int changed) {
         Composer compose = (Composer) composer;
         compose.startRestartGroup(-1008112527);
         int flags = (compose.changed(firstCount) ? 4 : 2) | changed | (compose.changed(secondCount) ? 32 : 16) | (compose.changedInstance(onClick) ? 256 : 128);
@@ -504,7 +504,7 @@ public abstract class ReadingStatsScreenKt {
                 rememberedValue = new SwitchInvoker(onClick, (byte) 5);
                 compose.updateRememberedValue(rememberedValue);
             }
-            Modifier cardModifier = ci5.W(fillWidth, false, null, (fn2) rememberedValue, 15);
+            Modifier cardModifier = ci5.W(fillWidth, false, null, (Function0) rememberedValue, 15);
             androidx.compose.material3.CardColors containerColors = kz5.A(-57413117063200768L, compose, 6);
             Object elevation = kz5.B(2.0F);
             l06.j(cardModifier, tw5.b(16.0F), containerColors, elevation, null, ry5.f0(-2137537985, new ReportPageRenderer(firstCount, secondCount, (byte) 3), compose), compose, 196608, 16);

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetFloatAction implements fn2 {
+public final class ResetFloatAction implements Function0 {
 
     /**
      * Both kinds run the same reset, so this value never changes the result.

@@ -10,6 +10,6 @@ class RestartLambda(private val a: Any?, private val b: Any?, private val c: Any
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) {
         check(kind.toInt() == 25) { "RestartLambda kind $kind is not built" }
-        WidgetSettingsScreensKt.SettingsItemRow(a as ThemeEntry, b as Boolean, c as fn2, composer, bt4.o0(changed or 1))
+        WidgetSettingsScreensKt.SettingsItemRow(a as ThemeEntry, b as Boolean, c as Function0<Any?>, composer, bt4.o0(changed or 1))
     }
 }

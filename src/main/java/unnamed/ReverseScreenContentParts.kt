@@ -72,7 +72,7 @@ interface ReverseSectionHolder {
 }
 
 /** Kind 6: the second of two options picked (SwitchCallback kind 29 picks the first). */
-class SelectCallback(private val state: MutableState<Any?>, private val kind: Byte) : fn2 {
+class SelectCallback(private val state: MutableState<Any?>, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? { state.value = true; return Unit }
 }
 

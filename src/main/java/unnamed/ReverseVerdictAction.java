@@ -14,8 +14,9 @@ import sy.medpro.watani.data.ReverseOptionDto;
 import sy.medpro.watani.data.ReverseRoundDto;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ReverseVerdictAction implements fn2 {
+public final class ReverseVerdictAction implements Function0 {
     public final byte caseIndex;
     public final MutableState valueState;
     public final ReverseRoundDto round;
@@ -32,7 +33,7 @@ public final class ReverseVerdictAction implements fn2 {
         this.submittedFlag = submittedFlag;
     }
 
-    @Override // unnamed.fn2
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReviewStepAction implements fn2 {
+public final class ReviewStepAction implements Function0 {
     public final byte kind;
     public final NavigationCallbacks callbacks;
 

@@ -48,7 +48,7 @@ fun SavedQuestionsScreen(model: MainViewModel, onBack: () -> Unit) {
         items(saved, key = { it.key }) { q ->
             // The card is the first commit's ComposeLambda2 kind 13: subject, date, the bin, the stem and the note mark.
             // After a delete the list is read again: the first commit's DeferredActionRunner kind 20.
-            val onDelete = object : fn2 { override fun invoke(): Any? { store.delete(q.key); DeferredActionRunner(store, savedState, 20).invoke(); return Unit } }
+            val onDelete = object : Function0<Any?> { override fun invoke(): Any? { store.delete(q.key); DeferredActionRunner(store, savedState, 20).invoke(); return Unit } }
             Card(Modifier.fillMaxWidth().clickable {
                 model.navigateTo(ScreenState.Quiz(q.title.ifBlank { "سؤال محفوظ" }, listOf(q.toDto()), q.sourcePath.ifBlank { null },
                     q.subject.ifBlank { null }, q.ltr))

@@ -36,6 +36,7 @@ import sy.medpro.watani.ui.logbook.LogbookEntry;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
+import kotlin.jvm.functions.Function0;
 
 // Shared lambda for several composables; lambdaId selects which one invoke calls with the captured values.
 public final class ScreenContentLambda implements vn2 {
@@ -79,7 +80,7 @@ public final class ScreenContentLambda implements vn2 {
      * Id 9: the two callbacks go into first and fourth around the report data, so case 9 calls
      * ReportBody with intArg, then second, third, first and fourth.
      */
-    public ScreenContentLambda(int intArg, ReportData reportData, ReportMeta reportMeta, fn2 firstCallback, fn2 secondCallback, int mask) {
+    public ScreenContentLambda(int intArg, ReportData reportData, ReportMeta reportMeta, Function0 firstCallback, Function0 secondCallback, int mask) {
         this.lambdaId = (byte) 9;
         this.intArg = intArg;
         this.second = reportData;
@@ -115,9 +116,9 @@ public final class ScreenContentLambda implements vn2 {
     }
 
     /**
-     * Generic form with the id passed last and the first slot typed as fn2.
+     * Generic form with the id passed last and the first slot typed as Function0.
      */
-    public ScreenContentLambda(Object second, Object third, Object fourth, fn2 first, int intArg, byte lambdaId) {
+    public ScreenContentLambda(Object second, Object third, Object fourth, Function0 first, int intArg, byte lambdaId) {
         this.lambdaId = lambdaId;
         this.second = second;
         this.third = third;
@@ -156,7 +157,7 @@ public final class ScreenContentLambda implements vn2 {
      * Id 6: the callback goes into first, while the question, state holder and explanation state
      * fill second to fourth.
      */
-    public ScreenContentLambda(QuestionDto questionDto, UiStateHolder2 uiStateHolder2, int intArg, ExplanationUiState explanationUiState, fn2 callback, int mask) {
+    public ScreenContentLambda(QuestionDto questionDto, UiStateHolder2 uiStateHolder2, int intArg, ExplanationUiState explanationUiState, Function0 callback, int mask) {
         this.lambdaId = (byte) 6;
         this.second = questionDto;
         this.third = uiStateHolder2;
@@ -168,7 +169,7 @@ public final class ScreenContentLambda implements vn2 {
     /**
      * Id 21 has no case of its own and is handled by the default branch of invoke.
      */
-    public ScreenContentLambda(ViewModelHolder viewModelHolder, String str, int intArg, fn2 callback, ResultState resultState, int mask) {
+    public ScreenContentLambda(ViewModelHolder viewModelHolder, String str, int intArg, Function0 callback, ResultState resultState, int mask) {
         this.lambdaId = (byte) 21;
         this.second = viewModelHolder;
         this.third = str;
@@ -180,7 +181,7 @@ public final class ScreenContentLambda implements vn2 {
     /**
      * Id 8: ContentRow later receives second, intArg, first, third and fourth, in that order.
      */
-    public ScreenContentLambda(m61 pagerState, int intArg, fn2 callback, ComposeFunction1 composeFunction1, fn2 secondCallback, int mask) {
+    public ScreenContentLambda(m61 pagerState, int intArg, Function0 callback, ComposeFunction1 composeFunction1, Function0 secondCallback, int mask) {
         this.lambdaId = (byte) 8;
         this.second = pagerState;
         this.intArg = intArg;
@@ -224,13 +225,13 @@ public final class ScreenContentLambda implements vn2 {
                 // Cases 0, 10 to 15, 17 and 20 share this pattern: slots first to fourth in order,
                 // then the composer, then BitUtils.changedBits(intArg | 1). For example, intArg 4
                 // gives 4 | 1 = 5, and the OR always sets the lowest bit whatever intArg holds.
-                fb.d((fn2) firstValue, (Modifier) secondValue, (jl1) thirdValue, (ComposableLambda) fourthValue, composer, BitUtils.changedBits(value | 1));
+                fb.d((Function0) firstValue, (Modifier) secondValue, (jl1) thirdValue, (ComposableLambda) fourthValue, composer, BitUtils.changedBits(value | 1));
                 return unit;
             }
             case 1:
                 // Passes the caller's changed int through unchanged. Here second, not first,
-                // carries the ColumnScope2, and the fn2 in first goes fourth.
-                return AnkiFlashcardPartsKt.invokeSessionBody((ColumnScope) secondValue, (AnkiSessionState) thirdValue, (AnkiDeckFacts) fourthValue, (fn2) firstValue, value, (Composer) obj, ((Integer) changed).intValue());
+                // carries the ColumnScope2, and the Function0 in first goes fourth.
+                return AnkiFlashcardPartsKt.invokeSessionBody((ColumnScope) secondValue, (AnkiSessionState) thirdValue, (AnkiDeckFacts) fourthValue, (Function0) firstValue, value, (Composer) obj, ((Integer) changed).intValue());
             case 2:
                 // Unlike case 1, the ColumnScope2 is in first and the session state is in second.
                 return AnkiFlashcardPartsKt.invokePickerBody((ColumnScope) firstValue, (AnkiSessionState) secondValue, (AnkiPickerState) thirdValue, (AnkiPickerCallbacks) fourthValue, value, (Composer) obj, ((Integer) changed).intValue());
@@ -273,14 +274,14 @@ public final class ScreenContentLambda implements vn2 {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int changedBits = BitUtils.changedBits(1);
-                ComposeUtils.ContentRow((m61) secondValue, value, (fn2) firstValue, (ComposeFunction1) thirdValue, (fn2) fourthValue, composer, changedBits);
+                ComposeUtils.ContentRow((m61) secondValue, value, (Function0) firstValue, (ComposeFunction1) thirdValue, (Function0) fourthValue, composer, changedBits);
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int changedBits = BitUtils.changedBits(1);
-                WataniUiScreens.ReportBody(value, (ReportData) secondValue, (ReportMeta) thirdValue, (fn2) firstValue, (fn2) fourthValue, composer, changedBits);
+                WataniUiScreens.ReportBody(value, (ReportData) secondValue, (ReportMeta) thirdValue, (Function0) firstValue, (Function0) fourthValue, composer, changedBits);
                 return unit;
             }
             case 10: {
@@ -326,7 +327,7 @@ public final class ScreenContentLambda implements vn2 {
             case 16:
                 // Context sits in second and the callback in first, so the call order second,
                 // third, fourth, first differs from the slot order.
-                return LogbookScreenKt.renderEditor((Context) secondValue, (String) thirdValue, (LogbookEntry) fourthValue, (fn2) firstValue, value, (Composer) obj, ((Integer) changed).intValue());
+                return LogbookScreenKt.renderEditor((Context) secondValue, (String) thirdValue, (LogbookEntry) fourthValue, (Function0) firstValue, value, (Composer) obj, ((Integer) changed).intValue());
             case 17: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
@@ -359,12 +360,12 @@ public final class ScreenContentLambda implements vn2 {
             }
             // Reached for id 21 and for any other id outside 0 to 20 that the generic constructors
             // allow; such an id throws ClassCastException unless its slots match the
-            // ViewModelHolder, String, fn2, ResultState layout.
+            // ViewModelHolder, String, Function0, ResultState layout.
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int changedBits = BitUtils.changedBits(1);
-                ContentListKt.ContentList((ViewModelHolder) secondValue, (String) thirdValue, value, (fn2) firstValue, (ResultState) fourthValue, composer, changedBits);
+                ContentListKt.ContentList((ViewModelHolder) secondValue, (String) thirdValue, value, (Function0) firstValue, (ResultState) fourthValue, composer, changedBits);
                 return unit;
             }
         }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What invoke expects depends entirely on index. Render branches take a dp2 and Integer flags,
@@ -98,7 +99,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new LazyActionLambda(rg, (byte) 5);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, MedProScreens.ThemeSlotN, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((Function0) callback), null, false, null, null, null, MedProScreens.ThemeSlotN, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -183,7 +184,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new SwitchCallback(rg, (byte) 5);
                         composer.updateRememberedValue(callback);
                     }
-                    CardHost.m(((fn2) callback), null, false, null, null, WataniUiScreens.composableLambdaI, composer, 0x180006, 62);
+                    CardHost.m(((Function0) callback), null, false, null, null, WataniUiScreens.composableLambdaI, composer, 0x180006, 62);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -392,7 +393,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new SaveCallback(rg, (byte) 26);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, ContentListKt.u0, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((Function0) callback), null, false, null, null, null, ContentListKt.u0, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -408,7 +409,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new SaveCallback(rg, (byte) 27);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, ContentListKt.x0, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((Function0) callback), null, false, null, null, null, ContentListKt.x0, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -424,7 +425,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new SaveCallback(rg, (byte) 29);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, WataniScreens2.l0, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((Function0) callback), null, false, null, null, null, WataniScreens2.l0, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();

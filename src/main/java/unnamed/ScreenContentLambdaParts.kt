@@ -53,7 +53,7 @@ class jl1(@JvmField val color: Long)
 object fb {
     /** A clickable surface in its style's colour around the content (kind 0). */
     @JvmStatic @Composable
-    fun d(onClick: fn2, modifier: Modifier, style: jl1, content: ComposableLambda) =
+    fun d(onClick: Function0<Any?>, modifier: Modifier, style: jl1, content: ComposableLambda) =
         Surface(onClick = { onClick.invoke() }, modifier = modifier, color = Color(style.color.toULong())) { invokeContent(content) }
 }
 
@@ -86,7 +86,7 @@ class m61(@JvmField val pageCount: Int)
 
 /** A pager's row (kind 8): previous, the page of its count (a tap hands the page on), next. */
 @Composable
-fun PagerContentRow(pager: m61, page: Int, onPrevious: fn2, onSelect: ComposeFunction1, onNext: fn2) {
+fun PagerContentRow(pager: m61, page: Int, onPrevious: Function0<Any?>, onSelect: ComposeFunction1, onNext: Function0<Any?>) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { onPrevious.invoke() }, enabled = page > 0) { Text("السابق") }
         Text("${page + 1} / ${pager.pageCount}", Modifier.clickable { onSelect.invoke(page) })
@@ -102,7 +102,7 @@ class ReportMeta(@JvmField val date: String)
 
 /** A report's card (kind 9): numbered title, its lines and date, then open and share. */
 @Composable
-fun ReportCard(index: Int, data: ReportData, meta: ReportMeta, onOpen: fn2, onShare: fn2) {
+fun ReportCard(index: Int, data: ReportData, meta: ReportMeta, onOpen: Function0<Any?>, onShare: Function0<Any?>) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp)) {
             Text("${index + 1}. ${data.title}", style = MaterialTheme.typography.titleMedium)
@@ -179,7 +179,7 @@ interface ResultState
 
 /** A numbered row (kind 21): its title, a check once its work is done; a tap runs its action. */
 @Composable
-fun ResultRow(@Suppress("UNUSED_PARAMETER") holder: ViewModelHolder, title: String, index: Int, onClick: fn2, result: ResultState?) {
+fun ResultRow(@Suppress("UNUSED_PARAMETER") holder: ViewModelHolder, title: String, index: Int, onClick: Function0<Any?>, result: ResultState?) {
     ListItem(
         headlineContent = { Text("${index + 1}. $title") },
         modifier = Modifier.clickable { onClick.invoke() },

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenHelpers {
     // TaggedFunction2 kind 20: the drawer's night-mode switch, MainScreenLambda kind 1's v06.D
@@ -46,7 +47,7 @@ public final class ScreenHelpers {
     }
 
     // the study guide's info page (TaggedFunction2 kind 0 restarts it; StudyParts.kt)
-    public static void renderGuideInfo(Object info, fn2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+    public static void renderGuideInfo(Object info, Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(1795130514);
         StudyPartsKt.GuideInfoPage(info, onBack, composer, changed);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -5,4 +5,4 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-@Composable fun SectionTabs(state: SectionTabsState, first: fn2, second: fn2, third: fn2) = SectionTabsView(state, first, second, third)
+@Composable fun SectionTabs(state: SectionTabsState, first: Function0<Any?>, second: Function0<Any?>, third: Function0<Any?>) = SectionTabsView(state, first, second, third)

@@ -131,7 +131,7 @@ public final class SessionResultContent implements xn2 {
                 onClick = new MistakeStoreAction(store, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }
-            ry5.B((fn2) onClick, null, false, null, null, null,
+            ry5.B((Function0) onClick, null, false, null, null, null,
                     ry5.f0(-1600891989, new TrainingActionContent((byte) 10, reviewSession), composer), composer,
                     805306368, 510);
             composer.endNode();

@@ -36,7 +36,7 @@ class NavigationCallbacks(
 )
 
 /** A route screen's back callback: it closes the route; tag 3, the emergency room's second callback, opens the night shift. */
-class RouteLambda(@JvmField val callbacks: NavigationCallbacks, @JvmField val tag: Byte) : fn2 {
+class RouteLambda(@JvmField val callbacks: NavigationCallbacks, @JvmField val tag: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         callbacks.navigate.invoke(if (tag.toInt() == 3) "محاكاة المناوبة الليلية" else null)
         return Unit
@@ -44,7 +44,7 @@ class RouteLambda(@JvmField val callbacks: NavigationCallbacks, @JvmField val ta
 }
 
 /** A route's action: kind 0 opens the subscription page (a section that needs activation), the others close the route. */
-class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : fn2 {
+class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Function0<Any?> {
     /** DispatchLambda7 kind 9's button (kind 7): the target's page becomes the state's value. */
     private var state: MutableState<Any?>? = null
 
@@ -113,40 +113,40 @@ object WindowSizeUtils {
 object PainterLoader {
     @JvmStatic
     @Composable
-    fun ItemRow(needsActivation: Boolean, onBack: fn2, onActivate: fn2, modifier: Modifier?) {
+    fun ItemRow(needsActivation: Boolean, onBack: Function0<Any?>, onActivate: Function0<Any?>, modifier: Modifier?) {
         Scaffold { padding -> ComposeLambda2(modifier ?: Modifier, needsActivation, onActivate, 0.toByte()).invoke(padding, currentComposer, 0) }
     }
 
-    @JvmStatic @Composable fun FlipCard(onBack: fn2) = FlipItScreen(onBack)
+    @JvmStatic @Composable fun FlipCard(onBack: Function0<Any?>) = FlipItScreen(onBack)
     @JvmStatic fun painterFor(composer: Composer, id: Int): androidx.compose.ui.graphics.painter.Painter = jt4.g0(composer, id)
 }
 
 /** "القلب والإصغاء": the heart course, its ECG patterns and the auscultation trainer (HeartAuscultationScreens.kt). */
 @Composable
-fun HeartAuscultationRoute(onBack: fn2) = HeartCourseScreen(onBack)
+fun HeartAuscultationRoute(onBack: Function0<Any?>) = HeartCourseScreen(onBack)
 
 /** The bedside dosing and ICU suite at its tab; the general calculators open MedicalCalcSupport's calculator list (CalcRouter). */
 @Composable
-fun BedsideClinicalRoute(tab: BedsideClinicalTab?, onBack: fn2) =
+fun BedsideClinicalRoute(tab: BedsideClinicalTab?, onBack: Function0<Any?>) =
     if (tab == null) MedicalCalcSupport.CalcRouter(0, 2, currentComposer, onBack, null) else BedsideDosingAndIcuSuiteScreen(tab) { onBack.invoke() }
 
 /** "محطات OSCE". */
 @Composable
-fun OsceStationsRoute(onBack: fn2) = OsceStationsScreen { onBack.invoke() }
+fun OsceStationsRoute(onBack: Function0<Any?>) = OsceStationsScreen { onBack.invoke() }
 
 @Composable
 private fun Unbuilt() = Box(Modifier.fillMaxSize())
 
 /** "مدرّب التشخيص التفريقي": the DDx trainer (DdxTrainer.kt). */
 object IconsHolder {
-    @JvmStatic @Composable fun TeamDiagnosisTraining(onBack: fn2) = DdxTrainerScreen(onBack)
+    @JvmStatic @Composable fun TeamDiagnosisTraining(onBack: Function0<Any?>) = DdxTrainerScreen(onBack)
 }
 
 object MedicalStudyContent {
     /** The ECG cases KindedLambda kind 17's chips choose from: the ECG trainer's strips (EcgPatterns.ALL), each by its findings. */
     @JvmField val ecgCases: List<EcgCase> = EcgPatterns.ALL.map { EcgCase((it as ClinicalCase).findings) }
-    @JvmStatic @Composable fun StudyPlanSection(onBack: fn2) = StudyPlanScreen { onBack.invoke() }
-    @JvmStatic @Composable fun ClinicalPearlsSection(onBack: fn2) = ClinicalPearlsScreen(onBack)
+    @JvmStatic @Composable fun StudyPlanSection(onBack: Function0<Any?>) = StudyPlanScreen { onBack.invoke() }
+    @JvmStatic @Composable fun ClinicalPearlsSection(onBack: Function0<Any?>) = ClinicalPearlsScreen(onBack)
 }
 
 /** The screens whose part is not in the build yet (the labs selector, the cardiac team picker). */

@@ -81,7 +81,7 @@ class RowState(@JvmField val label: String, @JvmField val value: String)
 
 object ScreenParts {
     /** KindedAction kind 2: the back arrow, its size in dp. */
-    @JvmStatic fun ShowBackButton(size: Int, onBack: fn2, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun ShowBackButton(size: Int, onBack: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
         androidx.compose.material3.IconButton({ onBack.invoke() }, Modifier.size(size.dp)) {
             androidx.compose.material3.Icon(l06.R(), contentDescription = "رجوع")
         }

@@ -10,13 +10,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import sy.medpro.watani.data.OsceStation;
+import kotlin.jvm.functions.Function0;
 
 public final class StationActionHandler implements vn2 {
-    public final fn2 action;
+    public final Function0 action;
     public final byte code;
     public final OsceStation station;
 
-    public StationActionHandler(OsceStation osceStation, fn2 action, int i, byte code) {
+    public StationActionHandler(OsceStation osceStation, Function0 action, int i, byte code) {
         this.code = code;
         this.station = osceStation;
         this.action = action;
@@ -26,7 +27,7 @@ public final class StationActionHandler implements vn2 {
     public final Object invoke(Object composerArg, Object changed) {
         byte code = this.code;
         Unit unit = Unit.INSTANCE;
-        fn2 action = this.action;
+        Function0 action = this.action;
         OsceStation station = this.station;
         Composer composer = (Composer) composerArg;
         switch (code) {

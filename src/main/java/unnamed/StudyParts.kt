@@ -82,13 +82,13 @@ fun StudyGuideScreen(onBack: () -> Unit) {
     LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "study_guide") }
     // The first commit's guide load (MultiTaskSuspendLambda task 0): the stored guide through its task 1, else the download.
     LaunchedEffect(attempt) { CoroutineBuilders.launch(this, null, MultiTaskSuspendLambda(context, downloadingState, this, guideState, null), 3) }
-    MedProScreens.GuidePackObserver(downloadingState.value == true, object : fn2 {
+    MedProScreens.GuidePackObserver(downloadingState.value == true, object : Function0<Any?> {
         override fun invoke(): Any {
             downloadingState.value = false
             attempt++
             return Unit
         }
-    }, object : fn2 {
+    }, object : Function0<Any?> {
         override fun invoke(): Any {
             val pack = PackDownloadManager.state.value
             if ("guide.json" in pack.failed) downloadingState.value = false
@@ -98,7 +98,7 @@ fun StudyGuideScreen(onBack: () -> Unit) {
     val guideInfo = (guideState.value as GuideEnvelope?)?.info
     if (info && guideInfo != null) {
         BackHandler { info = false }
-        ScreenHelpers.renderGuideInfo(guideInfo, object : fn2 { override fun invoke(): Any { info = false; return Unit } }, currentComposer, 0)
+        ScreenHelpers.renderGuideInfo(guideInfo, object : Function0<Any?> { override fun invoke(): Any { info = false; return Unit } }, currentComposer, 0)
         return
     }
     val group = open.value as GuideGroupDto?
@@ -111,7 +111,7 @@ fun StudyGuideScreen(onBack: () -> Unit) {
 
 /** The guide's info (ScreenHelpers.renderGuideInfo): its support message and the contact-the-admin mail (SwitchedAction kind 9), its failure shown under it. */
 @Composable
-fun GuideInfoPage(info: Any, onBack: fn2) {
+fun GuideInfoPage(info: Any, onBack: Function0<Any?>) {
     val context = LocalContext.current
     val guideInfo = info as GuideInfoDto
     val mailError = remember { mutableStateOf<Any?>(null) }
@@ -156,7 +156,7 @@ fun StudyPlanScreen(onBack: () -> Unit) {
             }
             // The date is picked on the first commit's exam date picker (ExamUiHelpers.ExamDatePicker: CardContentRenderer
             // kind 23, its confirm ComposableContentLambda2 kind 1 keeping it through SwitchedAction kind 21).
-            if (picking) ExamUiHelpers.ExamDatePicker(stats.examDateMillis, context, object : fn2 {
+            if (picking) ExamUiHelpers.ExamDatePicker(stats.examDateMillis, context, object : Function0<Any?> {
                 override fun invoke(): Any { picking = false; return Unit }
             }, currentComposer, 0)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -6,12 +6,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchInvoker implements fn2 {
-    public final fn2 function;
+public final class SwitchInvoker implements Function0 {
+    public final Function0 function;
     public final byte kind;
 
-    public SwitchInvoker(fn2 function, byte kind) {
+    public SwitchInvoker(Function0 function, byte kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -25,7 +26,7 @@ public final class SwitchInvoker implements fn2 {
         float ratio = 1.0f;
         Unit unit = Unit.INSTANCE;
 
-        fn2 func = function;
+        Function0 func = function;
         switch (kind) {
             case 0:
                 func.invoke();

@@ -168,7 +168,7 @@ class ZoomState
 class LibraryState(@JvmField val onItemClick: ComposeFunction1, @JvmField val content: ConceptUnitsState)
 
 /** Kinds 7 (retry) and 8 (back): the library's callback is told which. */
-class LibraryLambda private constructor(private val library: LibraryState?, private val open: fn2?, private val kind: Byte) : fn2 {
+class LibraryLambda private constructor(private val library: LibraryState?, private val open: Function0<Any?>?, private val kind: Byte) : Function0<Any?> {
     constructor(library: LibraryState, kind: Byte) : this(library, null, kind)
 
     /** ComposeLambda3 kind 22's videos card (kind 7): the videos open past their section switch (LibraryParts.kt's openVideos). */

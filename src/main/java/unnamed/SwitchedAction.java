@@ -42,8 +42,9 @@ import sy.medpro.watani.ui.features.ErAction;
 import sy.medpro.watani.ui.features.ErCase;
 import sy.medpro.watani.ui.logbook.LogbookMainState;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchedAction implements fn2 {
+public final class SwitchedAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -164,7 +165,7 @@ public final class SwitchedAction implements fn2 {
                 break;
             case 12:
                 DdxCaseDto openCase = (DdxCaseDto) this.first;
-                fn2 onBack = (fn2) this.third;
+                Function0 onBack = (Function0) this.third;
                 MutableState openCaseState = (MutableState) this.second;
                 // Back first closes an open case; onBack runs only when no case is open.
                 if (openCase != null) {
@@ -254,7 +255,7 @@ public final class SwitchedAction implements fn2 {
                 break;
             case 21:
                 androidx.compose.material3.DatePickerState pickerState = (androidx.compose.material3.DatePickerState) this.first;
-                fn2 onExamDateSet = (fn2) this.second;
+                Function0 onExamDateSet = (Function0) this.second;
                 Context examContext = (Context) this.third;
                 Number selectedMillis = pickerState.getSelectedDateMillis();
                 if (selectedMillis != null) {
@@ -269,7 +270,7 @@ public final class SwitchedAction implements fn2 {
                 result = unit;
                 break;
             case 22:
-                fn2 onGoalSaved = (fn2) this.first;
+                Function0 onGoalSaved = (Function0) this.first;
                 MutableState goalInput = (MutableState) this.second;
                 Context goalContext = (Context) this.third;
                 // When ij6.u0 returns null, no goal is saved, but the callback still runs.

@@ -195,7 +195,7 @@ class BookletScreenState(onSelect: Function1<Any?, Any?>) : BookletListState(onS
 @Composable
 fun BookletRow(index: Int, booklet: FirstAidBookletDto, onSelect: Function1<Any?, Any?>) =
     FirstAidBookletParts.BookletItem(index, booklet, booklet.file?.substringAfterLast('/').orEmpty(),
-        object : fn2 { override fun invoke(): Any? = onSelect.invoke(booklet) })
+        object : Function0<Any?> { override fun invoke(): Any? = onSelect.invoke(booklet) })
 
 /** Each section's title over its booklets' rows. */
 @Composable

@@ -1,5 +1,5 @@
 /*
- * Packs one of six small deferred actions into a single fn2 object: the constructor stores two
+ * Packs one of six small deferred actions into a single Function0 object: the constructor stores two
  * operands and a selector, and invoke casts the operands to match the selector and runs that
  * branch. The branches cover a callback on a tool entry's target, two text-layout computations (kinds
  * 1 and 2, compose-foundation's own, stand aside in SwitchedTaskLibraryCopy.java),
@@ -23,8 +23,9 @@ import sy.medpro.watani.data.WataniLibraryRepository;
 import sy.medpro.watani.data.WataniLibraryRepositoryFilesKt;
 import sy.medpro.watani.ui.anki.UserCardsScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchedTask implements fn2 {
+public final class SwitchedTask implements Function0 {
     /**
      * Values 0 to 4 have their own cases; any other value falls through to the subtitle-file
      * lookup.

@@ -5,12 +5,13 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazyHolder implements ec7 {
 
     public final ol3 lazyValue;
 
-    public SynchronizedLazyHolder(fn2 initializer) {
+    public SynchronizedLazyHolder(Function0 initializer) {
         ol3 lazyValue2 = rt1.O(mq3.SYNCHRONIZED, initializer);
         this.lazyValue = lazyValue2;
     }

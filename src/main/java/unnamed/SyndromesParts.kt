@@ -104,7 +104,7 @@ object PearlCardParts {
 
 /** "موسوعة المتلازمات": the heading, a search by name or tag, the kinds, and a card a pearl. Opening it is its use (ToolGate's syndromes). */
 @Composable
-fun ClinicalPearlsScreen(onBack: fn2) {
+fun ClinicalPearlsScreen(onBack: Function0<Any?>) {
     val context = LocalContext.current
     LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "syndromes") }
     androidx.activity.compose.BackHandler { onBack.invoke() }

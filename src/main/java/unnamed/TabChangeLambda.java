@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TabChangeLambda implements fn2 {
+public final class TabChangeLambda implements Function0 {
     public final byte variant;
     public final LibraryModel $this_LibraryTabSwitcher;
 

@@ -37,6 +37,7 @@ import sy.medpro.watani.data.LibraryItem;
 import sy.medpro.watani.data.SavedMistakeItem;
 import sy.medpro.watani.data.Step1BankIndexDto;
 import sy.medpro.watani.data.WataniRepository;
+import kotlin.jvm.functions.Function0;
 
 public final class TaggedFunction2 implements vn2 {
     /**
@@ -48,10 +49,10 @@ public final class TaggedFunction2 implements vn2 {
     public final Object secondArg;
 
     /**
-     * The int argument is ignored; this form always builds case 22, which reads firstArg as fn2
+     * The int argument is ignored; this form always builds case 22, which reads firstArg as Function0
      * and secondArg as Modifier2.
      */
-    public TaggedFunction2(fn2 fn, Modifier modifier, int i) {
+    public TaggedFunction2(Function0 fn, Modifier modifier, int i) {
         this.caseIndex = (byte) 22;
         this.firstArg = fn;
         this.secondArg = modifier;
@@ -73,7 +74,7 @@ public final class TaggedFunction2 implements vn2 {
                 // Typical wrapper pattern: the captured pair goes first, the composer third and
                 // BitUtils.o0(1) last, as in most of the cases below.
                 GuideInfoDto guideInfo = (GuideInfoDto) secondArg;
-                fn2 onBack = (fn2) firstArg;
+                Function0 onBack = (Function0) firstArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ScreenHelpers.renderGuideInfo(guideInfo, onBack, composer, BitUtils.o0(1));
@@ -116,13 +117,13 @@ public final class TaggedFunction2 implements vn2 {
                 return unit;
             case 4:
                 Course course = (Course) secondArg;
-                fn2 fn = (fn2) firstArg;
+                Function0 fn = (Function0) firstArg;
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeHelpers.CourseCard(course, fn, composer3, BitUtils.o0(1));
                 return unit;
             case 7:
-                fn2 onClick = (fn2) firstArg;
+                Function0 onClick = (Function0) firstArg;
                 StepClickHandler step = (StepClickHandler) secondArg;
                 Composer composer6 = (Composer) first;
                 int changedFlags2 = ((Integer) second).intValue();
@@ -154,7 +155,7 @@ public final class TaggedFunction2 implements vn2 {
                 return unit;
             case 10:
                 n61 screenState = (n61) secondArg;
-                fn2 fn3 = (fn2) firstArg;
+                Function0 fn3 = (Function0) firstArg;
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
                 dz5.j(screenState, fn3, composer9, BitUtils.o0(1));
@@ -217,7 +218,7 @@ public final class TaggedFunction2 implements vn2 {
                         remembered2 = new DdxRankingLambda(ddxCaseDto, caseState, (byte) 26);
                         composerImpl3.updateRememberedValue(remembered2);
                     }
-                    ReaderUtilsKt.ActionButton((fn2) remembered2, 0L, 0L, null, ComposeScreens.rememberComposableLambda(-52370298, new v91(ddxCaseDto), composerImpl3), composerImpl3, 24576, 14);
+                    ReaderUtilsKt.ActionButton((Function0) remembered2, 0L, 0L, null, ComposeScreens.rememberComposableLambda(-52370298, new v91(ddxCaseDto), composerImpl3), composerImpl3, 24576, 14);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -257,13 +258,13 @@ public final class TaggedFunction2 implements vn2 {
                 return unit;
             case 21:
                 SavedMistakeItem savedMistakeItem = (SavedMistakeItem) secondArg;
-                fn2 fn4 = (fn2) firstArg;
+                Function0 fn4 = (Function0) firstArg;
                 Composer composer19 = (Composer) first;
                 ((Integer) second).getClass();
                 ColumnLayout.Q(savedMistakeItem, fn4, composer19, BitUtils.o0(1));
                 return unit;
             case 22:
-                fn2 fn5 = (fn2) firstArg;
+                Function0 fn5 = (Function0) firstArg;
                 Modifier modifier = (Modifier) secondArg;
                 Composer composer20 = (Composer) first;
                 ((Integer) second).getClass();
@@ -294,14 +295,14 @@ public final class TaggedFunction2 implements vn2 {
                 return unit;
             case 26:
                 Step1BankIndexDto step1BankIndexDto = (Step1BankIndexDto) secondArg;
-                fn2 fn6 = (fn2) firstArg;
+                Function0 fn6 = (Function0) firstArg;
                 Composer composer24 = (Composer) first;
                 ((Integer) second).getClass();
                 ExamUiHelpers.Step1BankSection(step1BankIndexDto, fn6, composer24, BitUtils.o0(1));
                 return unit;
             case 27:
                 FirstAidBanksDto firstAidBanksDto = (FirstAidBanksDto) secondArg;
-                fn2 fn7 = (fn2) firstArg;
+                Function0 fn7 = (Function0) firstArg;
                 Composer composer25 = (Composer) first;
                 ((Integer) second).getClass();
                 ExamUiHelpers.BanksSection(firstAidBanksDto, fn7, composer25, BitUtils.o0(1));
@@ -315,9 +316,9 @@ public final class TaggedFunction2 implements vn2 {
                 return unit;
             default:
                 // Reached for caseIndex 29 and above or below 0; it expects a WataniRepository in
-                // secondArg and an fn2 in firstArg.
+                // secondArg and a Function0 in firstArg.
                 WataniRepository repository = (WataniRepository) secondArg;
-                fn2 fn8 = (fn2) firstArg;
+                Function0 fn8 = (Function0) firstArg;
                 Composer composer27 = (Composer) first;
                 ((Integer) second).getClass();
                 ContentListKt.r(repository, fn8, composer27, BitUtils.o0(49));
@@ -328,7 +329,7 @@ public final class TaggedFunction2 implements vn2 {
     /**
      * Builds case 7: fn becomes the card's click action and step feeds the card content.
      */
-    public TaggedFunction2(fn2 fn, StepClickHandler step) {
+    public TaggedFunction2(Function0 fn, StepClickHandler step) {
         this.caseIndex = (byte) 7;
         this.firstArg = fn;
         this.secondArg = step;

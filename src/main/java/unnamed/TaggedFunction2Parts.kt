@@ -76,7 +76,7 @@ internal fun restartVia(composer: Composer, key: Int, scope: TaggedFunction2, co
 }
 
 /** A course's card (kind 4): tapped, it opens; its content the first commit's ReverseScreenContent kind 2 (its lessons, locked or not). */
-fun CourseCard(course: Course, onClick: fn2, composer: Composer, changed: Int) = restartVia(composer, 1143090171, TaggedFunction2(course, onClick, 4.toByte())) {
+fun CourseCard(course: Course, onClick: Function0<Any?>, composer: Composer, changed: Int) = restartVia(composer, 1143090171, TaggedFunction2(course, onClick, 4.toByte())) {
     Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
         content = ReverseScreenContent(course, !CourseLogic.canAccess(course, false), 2.toByte()) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
 }
@@ -96,7 +96,7 @@ fun ChapterProgress(step: StepClickHandler, state: DavChapterState, composer: Co
 }
 
 /** Kind 10's composable: no line says more than its back action. */
-fun StateBack(state: n61, onBack: fn2, composer: Composer, changed: Int) = restartVia(composer, 370281529, TaggedFunction2(state, onBack, 10.toByte())) {
+fun StateBack(state: n61, onBack: Function0<Any?>, composer: Composer, changed: Int) = restartVia(composer, 370281529, TaggedFunction2(state, onBack, 10.toByte())) {
     TextButton({ onBack.invoke() }) { Text("رجوع") }
 }
 
@@ -139,7 +139,7 @@ fun DosingDrillsDownload(model: DosingDrillViewModel, context: android.content.C
     }
 
 /** A back arrow in the given modifier (kind 22). */
-fun BackArrow(onBack: fn2, modifier: Modifier, composer: Composer, changed: Int) = restartVia(composer, 1017362958, TaggedFunction2(onBack, modifier, 0)) {
+fun BackArrow(onBack: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) = restartVia(composer, 1017362958, TaggedFunction2(onBack, modifier, 0)) {
     IconButton({ onBack.invoke() }, modifier) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
 }
 
@@ -156,14 +156,14 @@ fun ErCaseList(state: ErCaseState, cases: List<*>, composer: Composer, changed: 
 }
 
 /** The Step 1 bank's card (kind 26): tapped, it opens; its content the first commit's ComposableContentLambda kind 15. */
-fun Step1BankSection(index: Step1BankIndexDto, onClick: fn2, composer: Composer, changed: Int) = restartVia(composer, -1567012397, TaggedFunction2(index, onClick, 26.toByte())) {
+fun Step1BankSection(index: Step1BankIndexDto, onClick: Function0<Any?>, composer: Composer, changed: Int) = restartVia(composer, -1567012397, TaggedFunction2(index, onClick, 26.toByte())) {
     Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) {
         (ComposableContentLambda(index, 15.toByte()) as (Composer, Int) -> Unit).invoke(currentComposer, 0)
     }
 }
 
 /** The printed banks' card (kind 27): its content the first commit's ComposableContentLambda kind 16. */
-fun BanksSection(banks: FirstAidBanksDto, onClick: fn2, composer: Composer, changed: Int) = restartVia(composer, 1330468301, TaggedFunction2(banks, onClick, 27.toByte())) {
+fun BanksSection(banks: FirstAidBanksDto, onClick: Function0<Any?>, composer: Composer, changed: Int) = restartVia(composer, 1330468301, TaggedFunction2(banks, onClick, 27.toByte())) {
     Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) {
         (ComposableContentLambda(banks, 16.toByte()) as (Composer, Int) -> Unit).invoke(currentComposer, 0)
     }
@@ -178,6 +178,6 @@ fun TitledBranchingCase(case: FirstAidBranchingCaseDto, title: String, composer:
 }
 
 /** The default kind's composable: no line says more than its back action over the repository. */
-fun RepositoryBack(repository: WataniRepository, onBack: fn2, composer: Composer, changed: Int) = restartVia(composer, -735432310, TaggedFunction2(repository, onBack, 29.toByte())) {
+fun RepositoryBack(repository: WataniRepository, onBack: Function0<Any?>, composer: Composer, changed: Int) = restartVia(composer, -735432310, TaggedFunction2(repository, onBack, 29.toByte())) {
     TextButton({ onBack.invoke() }) { Text("رجوع") }
 }

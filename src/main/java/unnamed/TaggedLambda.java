@@ -1,5 +1,5 @@
 /*
- * Packs one of eleven click or update actions into a single fn2 object: a byte tag picks the
+ * Packs one of eleven click or update actions into a single Function0 object: a byte tag picks the
  * action and six untyped slots hold what it captured. Each typed constructor fixes the tag and
  * files its arguments into the slots, and invoke casts the slots back by tag, so the slot each
  * constructor writes must match the slot its case reads. Most actions update MutableBooleanState
@@ -34,8 +34,9 @@ import sy.medpro.watani.data.TipsSyncEngine;
 import sy.medpro.watani.data.ToolDef;
 import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteStore;
+import kotlin.jvm.functions.Function0;
 
-public final class TaggedLambda implements fn2 {
+public final class TaggedLambda implements Function0 {
     /**
      * Fixed at construction. Values 0 to 9 have their own case; every other value, including the
      * 10 set by the OutboxTip constructor, runs the code after the switch.
@@ -62,7 +63,7 @@ public final class TaggedLambda implements fn2 {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope)this.first;
                 Context context = (Context)this.fourth;
-                fn2 composableLambda = (fn2)this.third;
+                Function0 composableLambda = (Function0)this.third;
                 MutableState mutableBooleanState = (MutableState)this.second;
                 MutableState mutableBooleanState2 = (MutableState)this.fifth;
                 MutableState mutableBooleanState3 = (MutableState)this.sixth;
@@ -191,7 +192,7 @@ public final class TaggedLambda implements fn2 {
                 VoiceNotePlayer voiceNotePlayer = (VoiceNotePlayer)this.first;
                 VoiceNoteStore voiceNoteStore = (VoiceNoteStore)this.fourth;
                 QuestionFeedbackContext questionFeedbackContext = (QuestionFeedbackContext)this.sixth;
-                fn2 composableLambda = (fn2)this.third;
+                Function0 composableLambda = (Function0)this.third;
                 MutableState mutableBooleanState = (MutableState)this.second;
                 MutableState mutableBooleanState8 = (MutableState)this.fifth;
                 // Playback stops before the note stored under the question key is deleted. After
@@ -296,7 +297,7 @@ public final class TaggedLambda implements fn2 {
         this.third = navigationHost;
     }
 
-    public TaggedLambda(VoiceNotePlayer voiceNotePlayer, VoiceNoteStore voiceNoteStore, QuestionFeedbackContext questionFeedbackContext, fn2 composableLambda, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
+    public TaggedLambda(VoiceNotePlayer voiceNotePlayer, VoiceNoteStore voiceNoteStore, QuestionFeedbackContext questionFeedbackContext, Function0 composableLambda, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
         this.tag = 6;
         this.first = voiceNotePlayer;
         this.fourth = voiceNoteStore;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TaggedLambdaLibraryCopy {
     public final byte tag;
     public final Object first;
@@ -24,7 +26,7 @@ public final class TaggedLambdaLibraryCopy {
             // Forwards all five captured values to WindowAttacher.attach in one call; the slot
             // reads here must mirror the slots written by the tag 1 constructor.
             case 1: {
-                ((WindowAttacher)this.first).attach((fn2)this.third, (WindowLayoutParams)this.fourth, (String)this.second, (ViewHost)this.fifth, (DensityScope)this.sixth);
+                ((WindowAttacher)this.first).attach((Function0)this.third, (WindowLayoutParams)this.fourth, (String)this.second, (ViewHost)this.fifth, (DensityScope)this.sixth);
                 return UnitValue.Unit;
             }
 
@@ -65,7 +67,7 @@ public final class TaggedLambdaLibraryCopy {
         return UnitValue.Unit;
     }
 
-    public TaggedLambdaLibraryCopy(WindowAttacher windowAttacher, fn2 composableLambda, WindowLayoutParams windowLayoutParams, String string2, ViewHost viewHost, DensityScope densityScope) {
+    public TaggedLambdaLibraryCopy(WindowAttacher windowAttacher, Function0 composableLambda, WindowLayoutParams windowLayoutParams, String string2, ViewHost viewHost, DensityScope densityScope) {
         this.tag = 1;
         this.first = windowAttacher;
         this.third = composableLambda;

@@ -29,7 +29,7 @@ import sy.medpro.watani.ui.viewmodel.ScreenState
 
 // The tag selects which of several small actions runs with the three captured values.
 @Suppress("UNCHECKED_CAST")
-class TaskInvoker(val first:Any?,val second:Any?,val third:Any?,val tag:Byte):fn2
+class TaskInvoker(val first:Any?,val second:Any?,val third:Any?,val tag:Byte):Function0<Any?>
 {
     override fun invoke():Any?
     {

@@ -19,6 +19,7 @@ import sy.medpro.watani.data.OutboxTip;
 import sy.medpro.watani.data.TipLocalStatus;
 import sy.medpro.watani.data.TipsSyncEngine;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class TipContentLambda implements vn2 {
     public final byte caseId;
@@ -144,8 +145,8 @@ public final class TipContentLambda implements vn2 {
                 return unit;
             case 3:
                 OutboxTip outboxTip3 = (OutboxTip) capturedB;
-                fn2 primaryAction = (fn2) capturedC;
-                fn2 secondaryAction = (fn2) capturedD;
+                Function0 primaryAction = (Function0) capturedC;
+                Function0 secondaryAction = (Function0) capturedD;
                 Modifier itemModifier = (Modifier) capturedE;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -154,7 +155,7 @@ public final class TipContentLambda implements vn2 {
             case 4:
                 String text5 = (String) capturedB;
                 hn2 callback = (hn2) capturedC;
-                fn2 action = (fn2) capturedD;
+                Function0 action = (Function0) capturedD;
                 Modifier headerModifier = (Modifier) capturedE;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

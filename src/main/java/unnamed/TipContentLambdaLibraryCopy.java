@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TipContentLambdaLibraryCopy {
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -44,7 +45,7 @@ public abstract class TipContentLambdaLibraryCopy {
                         rememberedAction = new DeferredActionRunner(holder, entry, actions);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    fn2 onAction = (fn2) rememberedAction;
+                    Function0 onAction = (Function0) rememberedAction;
                     // The same requester is chained into the modifier above and into qo0, tying
                     // the action to that requester.
                     x30.a(styled.A(new qo0(onAction, requester)), composer, 0);

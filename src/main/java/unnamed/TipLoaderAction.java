@@ -19,7 +19,7 @@ import sy.medpro.watani.data.TipItem;
 /**
  * Kind 0 copies an outbox tip into the editor state; kind 1 launches loading of a tip.
  */
-public final class TipLoaderAction implements fn2 {
+public final class TipLoaderAction implements Function0 {
     public final byte kind;
     public final Object payload;
     public final Object textState;

@@ -59,7 +59,7 @@ object BakedModel {
     /** TipsRoute's content: the tips of the subjects given. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun TipsContent(changed: Int, composer: Composer, onBack: fn2, modifier: Modifier?, tips: Any?) =
+    fun TipsContent(changed: Int, composer: Composer, onBack: Function0<Any?>, modifier: Modifier?, tips: Any?) =
         composeWith(composer) { TipsContentScreen(tips as List<String>, modifier ?: Modifier) { onBack.invoke() } }
 }
 
@@ -119,7 +119,7 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier, onBack: () -> 
                 // A new tip for this section: refused by TipsValidation, else queued by the engine and flushed (TipsSyncCoroutine kind 0).
                 if (engine != null && writable) item {
                     val onText = object : hn2 { override fun invoke(p1: Any?): Any { draft.value = p1 as String; return Unit } }
-                    val onSend = object : fn2 {
+                    val onSend = object : Function0<Any?> {
                         override fun invoke(): Any {
                             notice.value = TipsValidation.errorFor(draft.value)
                             sent.value = notice.value == null
@@ -146,8 +146,8 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier, onBack: () -> 
                         }
                     }
                     items(mine?.value.orEmpty().filter { it.subject == chosen && it.sectionId == open }, key = { it.localId }) { tip ->
-                        val onEdit = object : fn2 { override fun invoke(): Any { editText.value = tip.text; editConfirmed.value = false; editing.value = tip; return Unit } }
-                        val onDelete = object : fn2 { override fun invoke(): Any { deleting.value = tip; return Unit } }
+                        val onEdit = object : Function0<Any?> { override fun invoke(): Any { editText.value = tip.text; editConfirmed.value = false; editing.value = tip; return Unit } }
+                        val onDelete = object : Function0<Any?> { override fun invoke(): Any { deleting.value = tip; return Unit } }
                         CaseScreens.outboxTipItem(tip, onEdit, onDelete, Modifier.padding(vertical = 4.dp), currentComposer, 0)
                     }
                 }

@@ -181,7 +181,7 @@ object ComposeEcgHelpers {
     /** The library's load-error icon. */
     @JvmStatic val errorIcon: ImageVector get() = unnamed.errorIcon
     /** ReferenceRoute's "القلب والإصغاء" (ShellRoutes.kt). */
-    @JvmStatic @Composable fun HeartAuscultationScreen(onBack: fn2) = HeartAuscultationRoute(onBack)
+    @JvmStatic @Composable fun HeartAuscultationScreen(onBack: Function0<Any?>) = HeartAuscultationRoute(onBack)
     /** An ECG pattern's card (GuideListRenderer kind 3, GuideRows.kt); its restart scope the first commit's TaggedFunction2 kind 23. */
     @JvmStatic fun EcgPatternCard(pattern: sy.medpro.watani.data.EcgPatternDto, state: ComposeFunction1, composer: Composer, changed: Int) =
         restartVia(composer, 2063155702, TaggedFunction2(pattern, state, 23.toByte())) { GuideRows.EcgPatternCard(pattern, state) }
@@ -226,7 +226,7 @@ companion object {
     @JvmStatic fun renderDescriptionWithAction(description: String, action: Any, composer: Composer, changed: Int) = composeWith(composer) { DescriptionRow(description, action) }
     @JvmStatic fun renderSpacerBlock(composer: Composer, changed: Int) = composeWith(composer) { Spacer(Modifier.height(10.dp)) }
     // study part (GuideListRenderer kind 6, GuideRows.kt): a text's button with its count
-    @JvmStatic fun renderActionButton(count: Int, changed: Int, composer: Composer, onClick: fn2, text: String) = composeWith(composer) { GuideRows.actionButton(count, text, onClick) }
+    @JvmStatic fun renderActionButton(count: Int, changed: Int, composer: Composer, onClick: Function0<Any?>, text: String) = composeWith(composer) { GuideRows.actionButton(count, text, onClick) }
     // dispatch part (ScreenContentLambda4's review cards): title text, secondary text, the icon holder's accent and the colour on it
     @JvmStatic fun T(composer: Composer): Long = ColorScheme2.contentColor(composer)
     @JvmStatic fun V(composer: Composer): Long = ColorScheme2.onSurfaceVariantColor(composer)
@@ -247,7 +247,7 @@ companion object {
         fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
     @JvmStatic @Composable fun ListScreen(state: ListLoadState, onItem: ComposeFunction1, onBack: ComposeFunction0) = ListScreenContent(state, onItem, onBack)
     /** ComposeSwitchLambda kind 8: the day's goal card with the student's own goal field. */
-    @JvmStatic fun DailyGoalCard(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: Callback2, onAuto: fn2, composer: Composer, changed: Int) =
+    @JvmStatic fun DailyGoalCard(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: Callback2, onAuto: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { DailyGoalCardView(snapshot, goalText, onInput, onAuto) }
     // ComposeLambda kind 24: the profile form's two fields and its sex picker (ComposeLambdaParts.kt)
     @JvmStatic fun renderFieldPair(first: String, second: String, onFirst: ComposeFunction1, onSecond: ComposeFunction1, composer: Composer, changed: Int) =
@@ -259,10 +259,10 @@ companion object {
 /** Icon getters: material-icons' own vectors. */
 object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Filled.Language
     /** TaggedFunction2 kinds 26 and 27's composables: the Step 1 bank's and the printed banks' cards (TaggedFunction2Parts.kt). */
-    @JvmStatic fun Step1BankSection(index: sy.medpro.watani.data.Step1BankIndexDto, onClick: fn2, composer: Composer, changed: Int) = unnamed.Step1BankSection(index, onClick, composer, changed)
-    @JvmStatic fun BanksSection(banks: sy.medpro.watani.data.FirstAidBanksDto, onClick: fn2, composer: Composer, changed: Int) = unnamed.BanksSection(banks, onClick, composer, changed)
+    @JvmStatic fun Step1BankSection(index: sy.medpro.watani.data.Step1BankIndexDto, onClick: Function0<Any?>, composer: Composer, changed: Int) = unnamed.Step1BankSection(index, onClick, composer, changed)
+    @JvmStatic fun BanksSection(banks: sy.medpro.watani.data.FirstAidBanksDto, onClick: Function0<Any?>, composer: Composer, changed: Int) = unnamed.BanksSection(banks, onClick, composer, changed)
     /** ComposeLambda2 kind 8: an exam question's title with its review flag (ComposeLambda2Parts.kt). */
-    @JvmStatic @Composable fun PageTitleSection(option: OptionData, flagged: Boolean, onFlag: fn2) = ExamQuestionTitle(option, flagged, onFlag)
+    @JvmStatic @Composable fun PageTitleSection(option: OptionData, flagged: Boolean, onFlag: Function0<Any?>) = ExamQuestionTitle(option, flagged, onFlag)
     /** ComposableContentLambda2 kind 2: the exam date's picker (ComposableContentLambda2Parts.kt). */
     @JvmStatic fun ExamDatePicker(nextExamDate: Long?, context: android.content.Context, onDone: Any, composer: Composer, changed: Int) =
         examDatePicker(nextExamDate, context, onDone, composer)
@@ -284,7 +284,7 @@ object ExamUiHelpers { @JvmStatic val languageIcon: ImageVector get() = Icons.Fi
     /** UiLambdaWrapper kind 18: a page's item row. */
     @JvmStatic fun PageItemRow(page: p12, item: x02, composer: Composer, changed: Int) = composeWith(composer) { Row(Modifier.fillMaxWidth()) {} }
     /** UiLambdaWrapper kind 19: the First Aid integration's topic links (CardContentRenderer kind 20's count), from the given one, a tap running the action. */
-    @JvmStatic fun IntegrationSection(dto: sy.medpro.watani.data.FirstAidIntegrationDto, index: Int, onClick: fn2, composer: Composer, changed: Int) =
+    @JvmStatic fun IntegrationSection(dto: sy.medpro.watani.data.FirstAidIntegrationDto, index: Int, onClick: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { IntegrationLinks(dto, index, onClick) }
     /** ComposeSwitchLambda kind 5: an exam's row under its label. */
     @JvmStatic fun ExamItem(label: String, info: ExamInfo, composer: Composer, changed: Int) = composeWith(composer) { ExamRow(label, info) }
@@ -457,10 +457,10 @@ private fun schemeColor(composer: Composer, pick: (ColorScheme) -> Color): Long 
 abstract class WataniScreens3 { abstract val title: String
 companion object {
     /** Job 54: CareCornerRoute's motivational cards and, on wide windows, a card that opens one (CareCorner.kt). */
-    @JvmStatic @androidx.compose.runtime.Composable fun FlashcardsSection(onBack: fn2) = unnamed.FlashcardsSection { onBack.invoke() }
+    @JvmStatic @androidx.compose.runtime.Composable fun FlashcardsSection(onBack: Function0<Any?>) = unnamed.FlashcardsSection { onBack.invoke() }
     /** Job 55: a drawer or tools title to its screen (ShellRoutes.kt). */
     @JvmStatic @Composable fun ContentRouter(title: String, viewModel: sy.medpro.watani.ui.viewmodel.MainViewModel, tips: TipsState, callbacks: NavigationCallbacks) = ContentRoute(title, viewModel, tips, callbacks)
-    @JvmStatic @androidx.compose.runtime.Composable fun SectionCard(title: String, onOpen: fn2) =
+    @JvmStatic @androidx.compose.runtime.Composable fun SectionCard(title: String, onOpen: Function0<Any?>) =
         androidx.compose.material3.Card(onClick = { onOpen.invoke() }) { androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.padding(16.dp)) }
     @JvmStatic val factCheckIcon: ImageVector get() = Icons.Filled.FactCheck
     @JvmStatic fun getTitleColor(composer: Composer): Long = schemeColor(composer) { it.surfaceVariant }
@@ -503,10 +503,10 @@ object WataniScreens2 {
     /** The library's error dialog icon. */
     @JvmField val dialogIcon: @Composable () -> Unit = { Icon(unnamed.errorIcon, contentDescription = null) }
     /** ClinicalRouteRenderer's bedside suite, labs and ECG pickers (ShellRoutes.kt). */
-    @JvmStatic @Composable fun BedsideClinicalContent(tab: sy.medpro.watani.ui.clinical.BedsideClinicalTab?, onBack: fn2, a: Int, b: Int) = BedsideClinicalRoute(tab, onBack)
-    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: fn2) = LabSelectorRoute(a, onBack, b == 0)
+    @JvmStatic @Composable fun BedsideClinicalContent(tab: sy.medpro.watani.ui.clinical.BedsideClinicalTab?, onBack: Function0<Any?>, a: Int, b: Int) = BedsideClinicalRoute(tab, onBack)
+    @JvmStatic @Composable fun LabSelectorScreen(a: Int, b: Int, onBack: Function0<Any?>) = LabSelectorRoute(a, onBack, b == 0)
     /** Mode 0, "مدرب تخطيط القلب": the first commit's EcgTrainer; mode 1, the atlas, is not built. */
-    @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: fn2) =
+    @JvmStatic @Composable fun CardiacTeamPicker(mode: Int, onBack: Function0<Any?>) =
         if (mode == 0) MedicalCalcSupport.EcgTrainer(onBack, androidx.compose.runtime.currentComposer, 0) else UnbuiltRoute()
     /** ScreenContentLambda4 kind 1's composable (IntContentParts.kt), and kind 18's dialog button label of ScreenContentLambda6. */
     @JvmStatic @Composable fun loadingIndicator(size: Int) = LoadingIndicator(size)
@@ -516,7 +516,7 @@ object WataniScreens2 {
     /** ComposableContentLambda kind 26's span of hours (ComposableContentLambdaParts.kt). */
     @JvmStatic @Composable fun renderTimeRange(range: TimeRange) = TimeRangeView(range)
     @JvmStatic @Composable fun ResultsSummary(model: SummaryModel, byTopic: Map<*, *>, actions: SummaryActions) = ResultsSummaryContent(model, byTopic, actions)
-    @JvmStatic @Composable fun DavidsonSectionTitle(back: StepClickHandler, title: String, subtitle: String, onClick: fn2) = DavidsonSectionTitleView(back, title, subtitle, onClick)
+    @JvmStatic @Composable fun DavidsonSectionTitle(back: StepClickHandler, title: String, subtitle: String, onClick: Function0<Any?>) = DavidsonSectionTitleView(back, title, subtitle, onClick)
     /** ReadingStatsScreenKt's glance card: a count over its label, and the plain shape of its dividers. */
     @JvmStatic fun TwoLineHeader(changed: Int, composer: Composer, modifier: Modifier, value: String, label: String) = twoLineHeader(changed, composer, modifier, value, label)
     @JvmField val dividerShape: Shape = RectangleShape
@@ -547,7 +547,7 @@ object CornerShapes {
 object UiScreenHelpersKt {
     /** SwitchLambda kinds 9, 10 (SwitchLambdaParts.kt). */
     /** KindedAction's default kind: an empty list's note (shown of total) and its retry. */
-    @JvmStatic fun EmptyStateRetry(shown: Int, total: Int, onRetry: fn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun EmptyStateRetry(shown: Int, total: Int, onRetry: Function0<Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text("لا يوجد ما يُعرض ($shown / $total)")
             androidx.compose.material3.TextButton({ onRetry.invoke() }) { Text("إعادة المحاولة") }
@@ -586,7 +586,7 @@ object UiScreenHelpersKt {
             leadingIcon = leadingIcon?.let { { invokeContent(it) } }, enabled = enabled || defaults and 8 != 0)
     }
     /** ContentLambda5's cells (ContentLambda5Parts.kt): kind 0 the filters' two values and their action, kind 1 the text one, the default the difficulty. */
-    @JvmStatic fun r(first: Any?, second: Any?, onAction: fn2, composer: Composer, changed: Int) = composeWith(composer) { FilterSummaryRow(first, second, onAction) }
+    @JvmStatic fun r(first: Any?, second: Any?, onAction: Function0<Any?>, composer: Composer, changed: Int) = composeWith(composer) { FilterSummaryRow(first, second, onAction) }
     @JvmStatic fun o(text: String?, onChange: ComposeFunction1, composer: Composer, changed: Int) = composeWith(composer) { FilterTextField(text, onChange) }
     @JvmStatic fun n(difficulty: Int?, onSelect: ComposeFunction1, composer: Composer, changed: Int) = DifficultySelector(difficulty, onSelect, composer, changed)
 }
@@ -702,7 +702,7 @@ object CardBox {
 
     @JvmStatic fun label(text: String, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) = rt1.k(text, highlighted, modifier, composer, changed)
     /** A card over its content; a tap runs onClick (CaptureLambda kind 22). */
-    @JvmStatic @Composable fun Render(model: CardBoxModel, content: vn2, onClick: fn2) =
+    @JvmStatic @Composable fun Render(model: CardBoxModel, content: vn2, onClick: Function0<Any?>) =
         Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) { invokeContent(content) }
     /** ComposableContentLambda kind 24's card (ComposableContentLambdaParts.kt). */
     @JvmStatic @Composable fun renderCardBox(item: CardBoxItem) = CardBoxView(item)

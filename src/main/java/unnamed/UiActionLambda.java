@@ -27,6 +27,7 @@ import sy.medpro.watani.data.FocusTimerState;
 import sy.medpro.watani.data.Step1BankIndexDto;
 import sy.medpro.watani.ui.viewmodel.AppTab;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
+import kotlin.jvm.functions.Function0;
 
 public final class UiActionLambda implements SuspendFunction2 {
     /**
@@ -80,7 +81,7 @@ public final class UiActionLambda implements SuspendFunction2 {
      * Case 3 fills the slots out of parameter order, with onClick in third and modifier2 in first;
      * invoke reads them back in that same arrangement for ClickableCard.
      */
-    public UiActionLambda(fn2 onClick, Modifier modifier2, boolean flag, ImageVector iconSpec, String label) {
+    public UiActionLambda(Function0 onClick, Modifier modifier2, boolean flag, ImageVector iconSpec, String label) {
         this.caseIndex = 3;
         this.third = onClick;
         this.first = modifier2;
@@ -90,10 +91,10 @@ public final class UiActionLambda implements SuspendFunction2 {
     }
 
     /**
-     * The caller supplies caseIndex. Here second is always a String and third an fn2, which is the
+     * The caller supplies caseIndex. Here second is always a String and third a Function0, which is the
      * shape invoke expects in cases 4, 7 and 9.
      */
-    public UiActionLambda(Object first, String text, Object fourth, boolean flag, fn2 action, int changed, byte caseIndex) {
+    public UiActionLambda(Object first, String text, Object fourth, boolean flag, Function0 action, int changed, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = text;
@@ -115,7 +116,7 @@ public final class UiActionLambda implements SuspendFunction2 {
         this.fourth = callback;
     }
 
-    public UiActionLambda(EcgPatternDto ecgPatternDto, boolean flag, ArrayList patterns, fn2 onDismiss, ComposeFunction1 onSelect) {
+    public UiActionLambda(EcgPatternDto ecgPatternDto, boolean flag, ArrayList patterns, Function0 onDismiss, ComposeFunction1 onSelect) {
         this.caseIndex = 0;
         this.first = ecgPatternDto;
         this.flag = flag;
@@ -128,7 +129,7 @@ public final class UiActionLambda implements SuspendFunction2 {
      * Slots are shuffled relative to parameter order, and invoke restores the order by passing
      * fourth, third, then second to bankIndexScreen.
      */
-    public UiActionLambda(Step1BankIndexDto step1BankIndexDto, boolean flag, ComposeFunction1 composeFunction1, fn2 action, SuspendFunction2 suspendFunction2, int changed) {
+    public UiActionLambda(Step1BankIndexDto step1BankIndexDto, boolean flag, ComposeFunction1 composeFunction1, Function0 action, SuspendFunction2 suspendFunction2, int changed) {
         this.caseIndex = (byte) 8;
         this.first = step1BankIndexDto;
         this.flag = flag;
@@ -154,7 +155,7 @@ public final class UiActionLambda implements SuspendFunction2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EcgPatternDto pattern = (EcgPatternDto) first;
                     ArrayList patterns = (ArrayList) second;
-                    fn2 onDismiss = (fn2) third;
+                    Function0 onDismiss = (Function0) third;
                     ComposeFunction1 onSelect = (ComposeFunction1) fourth;
                     // Padding of 16 on three sides and 32 on the last, with 12 between items;
                     // these objects are rebuilt on every pass that is not skipped.
@@ -194,7 +195,7 @@ public final class UiActionLambda implements SuspendFunction2 {
                     // The IconSpec from second and the label from fourth are wrapped by
                     // rememberComposableLambda into the card's content rather than rendered
                     // directly in this branch.
-                    CardHost.ClickableCard((fn2) third, (Modifier) first, this.flag, null, null, ComposeScreens.rememberComposableLambda(-1301085432, new IconLabel((ImageVector) second, (String) fourth, (byte) 1), composerImpl), composerImpl, 1572864, 56);
+                    CardHost.ClickableCard((Function0) third, (Modifier) first, this.flag, null, null, ComposeScreens.rememberComposableLambda(-1301085432, new IconLabel((ImageVector) second, (String) fourth, (byte) 1), composerImpl), composerImpl, 1572864, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -202,11 +203,11 @@ public final class UiActionLambda implements SuspendFunction2 {
             }
             case 4:
                 ((Integer) argument).intValue();
-                ModifierExtensions.StoreEntry((DavidsonStore) first, (String) second, (String) fourth, this.flag, (fn2) third, (Composer) scope, BitUtils.updateChangedFlags(3073));
+                ModifierExtensions.StoreEntry((DavidsonStore) first, (String) second, (String) fourth, this.flag, (Function0) third, (Composer) scope, BitUtils.updateChangedFlags(3073));
                 break;
             case 5:
                 ((Integer) argument).intValue();
-                ComposeUtils2.renderDdxCase((DdxCaseDto) first, (List) second, this.flag, (fn2) third, (fn2) fourth, (Composer) scope, BitUtils.updateChangedFlags(1));
+                ComposeUtils2.renderDdxCase((DdxCaseDto) first, (List) second, this.flag, (Function0) third, (Function0) fourth, (Composer) scope, BitUtils.updateChangedFlags(1));
                 break;
             case 6:
                 ((Integer) argument).intValue();
@@ -221,15 +222,15 @@ public final class UiActionLambda implements SuspendFunction2 {
                 break;
             case 7:
                 ((Integer) argument).intValue();
-                CardHost.IconCardRow((String) first, (String) second, (ImageVector) fourth, this.flag, (fn2) third, (Composer) scope, BitUtils.updateChangedFlags(1));
+                CardHost.IconCardRow((String) first, (String) second, (ImageVector) fourth, this.flag, (Function0) third, (Composer) scope, BitUtils.updateChangedFlags(1));
                 break;
             case 8:
                 ((Integer) argument).intValue();
-                QuestionBankUi.bankIndexScreen((Step1BankIndexDto) first, this.flag, (ComposeFunction1) fourth, (fn2) third, (SuspendFunction2) second, (Composer) scope, BitUtils.updateChangedFlags(28033));
+                QuestionBankUi.bankIndexScreen((Step1BankIndexDto) first, this.flag, (ComposeFunction1) fourth, (Function0) third, (SuspendFunction2) second, (Composer) scope, BitUtils.updateChangedFlags(28033));
                 break;
             case 9:
                 ((Integer) argument).intValue();
-                FocusTimerScreenKt.SessionPanel((FocusTimerState) first, (String) second, (ComposeFunction1) fourth, this.flag, (fn2) third, (Composer) scope, BitUtils.updateChangedFlags(3073));
+                FocusTimerScreenKt.SessionPanel((FocusTimerState) first, (String) second, (ComposeFunction1) fourth, this.flag, (Function0) third, (Composer) scope, BitUtils.updateChangedFlags(3073));
                 break;
             case 10:
                 ((Integer) argument).intValue();

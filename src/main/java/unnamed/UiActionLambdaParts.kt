@@ -80,7 +80,7 @@ class IconLabel(private val icon: ImageVector, private val label: String, kind: 
 
 /** A Davidson entry (kind 4): its title and line; the one open is marked. */
 @Composable
-fun StoreEntry(store: DavidsonStore, title: String, line: String, open: Boolean, onClick: fn2) {
+fun StoreEntry(store: DavidsonStore, title: String, line: String, open: Boolean, onClick: Function0<Any?>) {
     Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
         Column(Modifier.padding(12.dp)) {
             Text(title, fontWeight = if (open) FontWeight.Bold else null, color = if (open) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
@@ -91,7 +91,7 @@ fun StoreEntry(store: DavidsonStore, title: String, line: String, open: Boolean,
 
 /** A DDx case's head (kind 5): its title and complaint, the diagnoses ranked so far; the check once there are some, and the way back. */
 @Composable
-internal fun DdxCaseHead(case: DdxCaseDto, ranked: List<*>, checked: Boolean, onCheck: fn2, onBack: fn2) {
+internal fun DdxCaseHead(case: DdxCaseDto, ranked: List<*>, checked: Boolean, onCheck: Function0<Any?>, onBack: Function0<Any?>) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(case.titleAr.orEmpty(), fontWeight = FontWeight.Bold, fontSize = 18.sp)
         case.chiefComplaintAr?.let { Text(it) }
@@ -105,7 +105,7 @@ internal fun DdxCaseHead(case: DdxCaseDto, ranked: List<*>, checked: Boolean, on
 
 /** The question bank's index (kind 8): QuestionBankUi.QuestionBankScreen with its callbacks. */
 @Composable
-fun BankIndexScreen(index: Step1BankIndexDto, arabic: Boolean, onLanguage: ComposeFunction1, onBack: fn2, onSubject: SuspendFunction2) {
+fun BankIndexScreen(index: Step1BankIndexDto, arabic: Boolean, onLanguage: ComposeFunction1, onBack: Function0<Any?>, onSubject: SuspendFunction2) {
     val back = remember(onBack) { object : ComposeFunction0 { override fun invoke(): Any? = onBack.invoke() } }
     val subject = remember(onSubject) { onSubject as? ComposeFunction2 ?: SubjectPick(onSubject) }
     QuestionBankUi.QuestionBankScreen(index, arabic, onLanguage, back, subject, currentComposer, 0)

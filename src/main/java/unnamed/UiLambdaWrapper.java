@@ -36,6 +36,7 @@ import sy.medpro.watani.ui.clinical.AuscultationTrainerPartsKt;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /** Composable lambdas taking a composer and change flags; {@link #kind} picks which one runs. */
 public final class UiLambdaWrapper implements vn2 {
@@ -136,7 +137,7 @@ public final class UiLambdaWrapper implements vn2 {
             }
             case 11: {
                 dx3 holder = (dx3) obj4;
-                fn2 action = (fn2) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the index is a separate argument and the flags argument is always o0(1),
@@ -203,7 +204,7 @@ public final class UiLambdaWrapper implements vn2 {
             }
             case 19: {
                 FirstAidIntegrationDto dto = (FirstAidIntegrationDto) obj4;
-                fn2 action = (fn2) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExamUiHelpers.IntegrationSection(dto, i2, action, composer, bt4.o0(1));
@@ -243,7 +244,7 @@ public final class UiLambdaWrapper implements vn2 {
                             composerImpl2.updateRememberedValue(onClick);
                         }
                         // ma2 receives the captured index, this item's position and its label.
-                        jt4.F(selected, (fn2) onClick, null, false, ry5.f0(248328385, new ma2(i2, i4, label, (byte) 2), composerImpl2), 0L, 0L, composerImpl2, 24576);
+                        jt4.F(selected, (Function0) onClick, null, false, ry5.f0(248328385, new ma2(i2, i4, label, (byte) 2), composerImpl2), 0L, 0L, composerImpl2, 24576);
                         i4 = i5;
                     }
                 } else {

@@ -33,7 +33,7 @@ object LibrarySubjectParts {
 }
 
 /** Kind 21's tab click: the tab's position to onSelect. */
-class ib0(kind: Byte, private val position: Int, private val onSelect: hn2) : fn2 {
+class ib0(kind: Byte, private val position: Int, private val onSelect: hn2) : Function0<Any?> {
     override fun invoke(): Any {
         onSelect.invoke(position)
         return Unit
@@ -67,7 +67,7 @@ class dk6
 
 /** The integration's topic links from the given position on, under their count (the first commit's CardContentRenderer kind 20); a tap runs onClick. */
 @Composable
-internal fun IntegrationLinks(dto: FirstAidIntegrationDto, index: Int, onClick: fn2) {
+internal fun IntegrationLinks(dto: FirstAidIntegrationDto, index: Int, onClick: Function0<Any?>) {
     val links = dto.links.orEmpty()
     Column(Modifier.clickable { onClick.invoke() }.padding(vertical = 8.dp)) {
         androidx.compose.foundation.layout.Box { CardContentRenderer(dto, 20).invoke(this, androidx.compose.runtime.currentComposer, 0) }

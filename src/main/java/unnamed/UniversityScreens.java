@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import sy.medpro.watani.ui.viewmodel.AppTab;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UniversityScreens {
 
@@ -51,9 +52,9 @@ public abstract class UniversityScreens {
      */
     public static final void ShowUniversityTabContent(AppTab appTab, String searchQuery, Map yearsMap,
             boolean isDoctorate, String selectedYear, List years, Set specialties, Map subjectsMap,
-            Map specialtySubjectsMap, String errorMessage, fn2 onWarningDismiss, fn2 onFilePickerOpen, List items,
-            hn2 onSearchChange, fn2 onAddSpecialty, vn2 onDeleteSpecialty, xn2 onEditSpecialty,
-            fn2 onAddToSpecialty, vn2 onSpecialtySelected, hn2 onToggleDoctorate, fn2 onOpenDoctorateDialog,
+            Map specialtySubjectsMap, String errorMessage, Function0 onWarningDismiss, Function0 onFilePickerOpen, List items,
+            hn2 onSearchChange, Function0 onAddSpecialty, vn2 onDeleteSpecialty, xn2 onEditSpecialty,
+            Function0 onAddToSpecialty, vn2 onSpecialtySelected, hn2 onToggleDoctorate, Function0 onOpenDoctorateDialog,
             SegmentedTab selectedSegment, hn2 onSegmentSelected, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1577307380);
@@ -123,7 +124,7 @@ public abstract class UniversityScreens {
      * Shows an AppCard whose content, CardLambdas with tag 6, holds uiState, state and
      * onYearsChange.
      */
-    public static final void ShowHeaderContent(SectionCardState uiState, fn2 state, fn2 onYearsChange,
+    public static final void ShowHeaderContent(SectionCardState uiState, Function0 state, Function0 onYearsChange,
             Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(777233627);
@@ -155,7 +156,7 @@ public abstract class UniversityScreens {
      * that carries onSetDoctorateYears.
      */
     public static final void ShowSubjectYears(UniversityData universityData, vn2 onSubjectSelect,
-            vn2 onYearSelected, vn2 onSegmentSwitch, fn2 onSetDoctorateYears, fn2 onDoctorateSwitch,
+            vn2 onYearSelected, vn2 onSegmentSwitch, Function0 onSetDoctorateYears, Function0 onDoctorateSwitch,
             Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(17201856);
@@ -247,7 +248,7 @@ public abstract class UniversityScreens {
                 value = new ClickLambdas(expandedHeight, collapsedHeight, onStateChange, (byte) 23);
                 $composer2.updateRememberedValue(value);
             }
-            AppCards.AppCard(modifier, 0.0F, (fn2) value,
+            AppCards.AppCard(modifier, 0.0F, (Function0) value,
                     ry5.f0(-555593181, new LabelLambdas(onStateChange, (byte) 28), $composer2), $composer2, 3078, 2);
         } else {
             $composer2.skipToGroupEnd();

@@ -55,15 +55,15 @@ class SubjectFilters(@JvmField val years: List<*>, @JvmField val specialties: Se
 class TabState(@JvmField val yearsMap: Map<*, *>, @JvmField val isDoctorate: Boolean, @JvmField val selectedYear: String?,
                @JvmField val errorMessage: String?, @JvmField val filters: SubjectFilters)
 
-class ListCallbacks(@JvmField val onAddSpecialty: fn2, @JvmField val onDeleteSpecialty: vn2, @JvmField val onOpenDoctorateDialog: fn2,
-                    @JvmField val onWarningDismiss: fn2, @JvmField val onFilePickerOpen: fn2)
+class ListCallbacks(@JvmField val onAddSpecialty: Function0<Any?>, @JvmField val onDeleteSpecialty: vn2, @JvmField val onOpenDoctorateDialog: Function0<Any?>,
+                    @JvmField val onWarningDismiss: Function0<Any?>, @JvmField val onFilePickerOpen: Function0<Any?>)
 
 class TabContent(@JvmField val state: TabState, @JvmField val callbacks: TabCallbacks, @JvmField val listCallbacks: ListCallbacks,
                  @JvmField val items: List<*>, @JvmField val segment: SegmentedTab)
 
 /** A clickable card (elevation in dp; its content a composable slot). */
 object AppCards {
-    @JvmStatic fun AppCard(modifier: Modifier, elevation: Float, onClick: fn2?, content: Any, composer: Composer, changed: Int, mask: Int) =
+    @JvmStatic fun AppCard(modifier: Modifier, elevation: Float, onClick: Function0<Any?>?, content: Any, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) {
             Card(if (onClick != null) modifier.clickable { onClick.invoke() } else modifier,
                 elevation = CardDefaults.cardElevation(elevation.dp)) { invokeBody(content, this) }
@@ -78,14 +78,14 @@ class CardLambdas private constructor(private val kind: Byte, private val change
                                       private val third: Any?) : Function3<Any?, Composer, Int, Unit>, Function2<Composer, Int, Unit>,
     kotlin.jvm.internal.FunctionBase<Unit> {
     override val arity: Int get() = if (kind == 6.toByte()) 3 else 2
-    constructor(section: SectionCardState, onDownload: fn2, onOpen: fn2, kind: Byte) : this(kind, 0, section, onDownload, onOpen)
+    constructor(section: SectionCardState, onDownload: Function0<Any?>, onOpen: Function0<Any?>, kind: Byte) : this(kind, 0, section, onDownload, onOpen)
     constructor(key: String, label: String, onClick: vn2, changed: Int, kind: Byte) : this(kind, changed, key, label, onClick)
 
     override fun invoke(scope: Any?, composer: Composer, flags: Int) = composeWith(composer) {
         val section = first as SectionCardState
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(section.displayName, Modifier.weight(1f))
-            MedProScreens.SectionDownloadButton(section.download, second as fn2, third as fn2, currentComposer, 0)
+            MedProScreens.SectionDownloadButton(section.download, second as Function0<Any?>, third as Function0<Any?>, currentComposer, 0)
         }
     }
 
@@ -94,14 +94,14 @@ class CardLambdas private constructor(private val kind: Byte, private val change
 }
 
 /** ShowHeaderContent again (kind 2). */
-class RestartLambdas(private val section: SectionCardState, private val onDownload: fn2, private val onOpen: fn2, private val changed: Int,
+class RestartLambdas(private val section: SectionCardState, private val onDownload: Function0<Any?>, private val onOpen: Function0<Any?>, private val changed: Int,
                      private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) =
         UniversityScreens.ShowHeaderContent(section, onDownload, onOpen, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
 /** A university's card tapped (kind 23): its key and name handed on. */
-class ClickLambdas(private val onClick: vn2, private val key: String, private val label: String, private val kind: Byte) : fn2 {
+class ClickLambdas(private val onClick: vn2, private val key: String, private val label: String, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = onClick.invoke(key, label)
 }
 
@@ -111,11 +111,11 @@ class WordLambdas(private val kind: Byte) : hn2 {
 }
 
 /** A university's page loads its files once a university (kind 5); the doctorate segment opens its dialog (kind 11). */
-class KeyEffectLambdas(private val action: fn2, private val completion: Any?, private val kind: Byte) : vn2 {
+class KeyEffectLambdas(private val action: Function0<Any?>, private val completion: Any?, private val kind: Byte) : vn2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? { action.invoke(); return Unit }
 }
 
-class SegmentEffectLambdas(private val segment: SegmentedTab, private val onOpenDoctorateDialog: fn2, private val completion: Any?,
+class SegmentEffectLambdas(private val segment: SegmentedTab, private val onOpenDoctorateDialog: Function0<Any?>, private val completion: Any?,
                            private val kind: Byte) : vn2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (segment == SegmentedTab.DOCTORATE) onOpenDoctorateDialog.invoke()
@@ -168,7 +168,7 @@ class SubjectYearsLambdas(private val name: String, private val subjects: Map<*,
 
 /** ShowSubjectYears again (kind 8). */
 class SubjectYearsRestartLambdas(private val data: UniversityData, private val onSubjectSelect: vn2, private val onYearSelected: vn2,
-                                 private val onSegmentSwitch: vn2, private val onBack: fn2, private val onLoad: fn2, private val changed: Int,
+                                 private val onSegmentSwitch: vn2, private val onBack: Function0<Any?>, private val onLoad: Function0<Any?>, private val changed: Int,
                                  private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = UniversityScreens.ShowSubjectYears(data, onSubjectSelect, onYearSelected, onSegmentSwitch,
         onBack, onLoad, composer, BitUtils.updateChangedFlags(changed or 1))
@@ -178,10 +178,10 @@ class SubjectYearsRestartLambdas(private val data: UniversityData, private val o
 class UniversityTabContentRestart(
     private val appTab: AppTab, private val searchQuery: String?, private val yearsMap: Map<*, *>, private val isDoctorate: Boolean,
     private val selectedYear: String?, private val years: List<*>, private val specialties: Set<*>, private val subjectsMap: Map<*, *>,
-    private val specialtySubjectsMap: Map<*, *>, private val errorMessage: String?, private val onWarningDismiss: fn2,
-    private val onFilePickerOpen: fn2, private val items: List<*>, private val onSearchChange: hn2, private val onAddSpecialty: fn2,
-    private val onDeleteSpecialty: vn2, private val onEditSpecialty: xn2, private val onAddToSpecialty: fn2, private val onSpecialtySelected: vn2,
-    private val onToggleDoctorate: hn2, private val onOpenDoctorateDialog: fn2, private val selectedSegment: SegmentedTab,
+    private val specialtySubjectsMap: Map<*, *>, private val errorMessage: String?, private val onWarningDismiss: Function0<Any?>,
+    private val onFilePickerOpen: Function0<Any?>, private val items: List<*>, private val onSearchChange: hn2, private val onAddSpecialty: Function0<Any?>,
+    private val onDeleteSpecialty: vn2, private val onEditSpecialty: xn2, private val onAddToSpecialty: Function0<Any?>, private val onSpecialtySelected: vn2,
+    private val onToggleDoctorate: hn2, private val onOpenDoctorateDialog: Function0<Any?>, private val selectedSegment: SegmentedTab,
     private val onSegmentSelected: hn2, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = UniversityScreens.ShowUniversityTabContent(appTab, searchQuery, yearsMap, isDoctorate,
@@ -211,7 +211,7 @@ internal fun UniversityTab(tab: TabContent, onSegmentSelected: hn2) {
 }
 
 /** The top bar of a university's page (kind 8): back and the university's name. */
-internal fun universityTitle(onBack: fn2, name: String): Function2<Composer, Int, Unit> = { composer, _ ->
+internal fun universityTitle(onBack: Function0<Any?>, name: String): Function2<Composer, Int, Unit> = { composer, _ ->
     composeWith(composer) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }

@@ -15,7 +15,7 @@ import android.content.Context;
 
 import com.google.firebase.auth.FirebaseUser;
 
-public final class VerifyCodeAction implements fn2 {
+public final class VerifyCodeAction implements Function0 {
     public final byte kind;
     public final ActivationViewModel viewModel;
     public final Context context;

@@ -12,9 +12,10 @@ import com.squareup.moshi.JsonAdapter;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Reader toolbar and dialog callbacks, merged into one class and selected by action.
-public final class ViewerAction implements fn2 {
+public final class ViewerAction implements Function0 {
     /**
      * Shared reader state that every case reads and changes; one instance serves many ViewerAction
      * objects that differ only in action.
@@ -69,7 +70,7 @@ public final class ViewerAction implements fn2 {
                     // Leaving reflow reads the reflow page before the mode is turned off, then
                     // goes to that page with the flag false. For example, reflow at page 7 returns
                     // the paged view to page 7.
-                    fn2 reflowPageGetter = viewer.getReflowPage;
+                    Function0 reflowPageGetter = viewer.getReflowPage;
                     if (reflowPageGetter == null) {
                         m73.S("getReflowPage");
                         throw null;
@@ -122,7 +123,7 @@ public final class ViewerAction implements fn2 {
                 return Unit.INSTANCE;
             case 5: {
                 // Cases 5 and 8 do the same thing: they call the onBack callback.
-                fn2 back = viewer.onBack;
+                Function0 back = viewer.onBack;
                 if (back == null) {
                     m73.S("onBack");
                     throw null;
@@ -150,7 +151,7 @@ public final class ViewerAction implements fn2 {
                     throw null;
                 }
                 dialogSetter.invoke(flag);
-                fn2 attemptGetter = viewer.getPasswordAttempt;
+                Function0 attemptGetter = viewer.getPasswordAttempt;
                 if (attemptGetter == null) {
                     m73.S("getPasswordAttempt");
                     throw null;
@@ -165,7 +166,7 @@ public final class ViewerAction implements fn2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                fn2 back = viewer.onBack;
+                Function0 back = viewer.onBack;
                 if (back == null) {
                     m73.S("onBack");
                     throw null;
@@ -204,7 +205,7 @@ public final class ViewerAction implements fn2 {
                 viewer.setNoteTarget(null);
                 return Unit.INSTANCE;
             case 18: {
-                fn2 goToTextGetter = viewer.getGoToPageText;
+                Function0 goToTextGetter = viewer.getGoToPageText;
                 if (goToTextGetter == null) {
                     m73.S("getGoToPageText");
                     throw null;

@@ -58,7 +58,7 @@ fun VoiceNotePlayer.playAudio(playing: MutableState<Any?>, file: File?) {
 class PlayNoteAction(
     private val file: MutableState<Any?>, private val player: VoiceNotePlayer, private val playing: MutableState<Any?>,
     private val tag: Byte,
-) : fn2 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         player.playAudio(playing, file.value as File?)
         return kotlin.Unit
@@ -103,7 +103,7 @@ fun QuestionVoiceNoteDialog(question: QuestionFeedbackContext, onDismiss: () -> 
     @Suppress("UNCHECKED_CAST") val start = remember(recorder, store, state) { DispatchLambda2(recorder, store, state, 5.toByte()) as (Boolean) -> Unit }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { start(it) }
     // The saved note's delete: the first commit's TaggedLambda kind 6 (the player stopped, the note deleted, the panel back to IDLE).
-    val delete = remember { TaggedLambda(player, store, question, object : fn2 { override fun invoke(): Any { playing.value = false; take.value = null; return Unit } }, saved, state) }
+    val delete = remember { TaggedLambda(player, store, question, object : Function0<Any?> { override fun invoke(): Any { playing.value = false; take.value = null; return Unit } }, saved, state) }
     AlertDialog(
         // QuizActionTask kind 16: not while recording; a take not saved is dropped.
         onDismissRequest = { QuizActionTask(player, onDismiss, state, take, 16).invoke() },

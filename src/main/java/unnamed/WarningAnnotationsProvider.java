@@ -9,8 +9,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class WarningAnnotationsProvider extends qj3 implements fn2 {
+public final class WarningAnnotationsProvider extends qj3 implements Function0 {
     public final byte variant;
     public final mb3 owner;
 

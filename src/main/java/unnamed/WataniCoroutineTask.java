@@ -45,6 +45,7 @@ import sy.medpro.watani.data.QuestionDto;
 import sy.medpro.watani.data.WataniRepository;
 import sy.medpro.watani.data.WorkerActivationApi;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /** Several suspend lambdas in one class; {@link #variant} selects which body runs. */
 public final class WataniCoroutineTask extends am6 implements vn2 {
@@ -107,7 +108,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
             case 0:
                 return new WataniCoroutineTask((ActivationRepository) subject, (Context) captured, (CoroutineScope) extra, completion, (byte) 0);
             case 1:
-                return new WataniCoroutineTask((byte) 1, completion, (Context) captured, (CallbackBundle) subject, (fn2) extra);
+                return new WataniCoroutineTask((byte) 1, completion, (Context) captured, (CallbackBundle) subject, (Function0) extra);
             case 2:
                 return new WataniCoroutineTask((WataniRepository) subject, (MutableState) captured, (MutableState) extra, completion, (byte) 2);
             case 3:
@@ -215,7 +216,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                 ((hn2) callbacks.first).invoke(Boolean.FALSE);
                 ((hn2) callbacks.third).invoke("تمت إزالة التفعيل من هذا الجهاز وحُذف المحتوى المقيّد المنزّل. ملاحظة: خانة الجهاز على الخادم تبقى محجوزة حتى يعيد الإداري ضبطها من اللوحة.");
                 ((hn2) callbacks.second).invoke(Boolean.FALSE);
-                ((fn2) extra).invoke();
+                ((Function0) extra).invoke();
                 return unit;
             case 2:
                 WataniRepository watanRepo = (WataniRepository) this.subject;

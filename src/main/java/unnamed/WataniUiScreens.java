@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class WataniUiScreens {
 
@@ -30,7 +31,7 @@ public final class WataniUiScreens {
     public static final kotlin.jvm.functions.Function3 composableLambdaII = new ButtonLabel("تغيير");
     /** The cases pack's stats and download button (ComposeLambda2 kind 2; ComposeLambda2Parts.kt). */
     public static void CasesStatsSection(sy.medpro.watani.data.ManifestFileEntry entry, androidx.compose.runtime.Composer composer, int changed) { ComposeLambda2PartsKt.CasesStatsSection(entry, composer, changed); }
-    public static void SubmitOrLoadingButton(boolean loading, fn2 onSubmit, androidx.compose.runtime.Composer composer, int changed) { ComposeLambda2PartsKt.SubmitOrLoadingButton(loading, onSubmit, composer, changed); }
+    public static void SubmitOrLoadingButton(boolean loading, Function0 onSubmit, androidx.compose.runtime.Composer composer, int changed) { ComposeLambda2PartsKt.SubmitOrLoadingButton(loading, onSubmit, composer, changed); }
     private WataniUiScreens() {
     }
     // reader part: the page view (its bitmap, highlights, links, selection and taps), ReaderPageParts.kt.
@@ -43,12 +44,12 @@ public final class WataniUiScreens {
     public static void InviteFriendsSection(InviteFriendsState invite, ReferralActions actions, androidx.compose.runtime.Composer composer, int changed) { ReferralScreens.inviteFriends(invite, actions, composer, changed); }
     public static void ReferralCodeCard(ReferralCode code, ReferralActions actions, androidx.compose.runtime.Composer composer, int changed) { ReferralScreens.codeCard(code, actions, composer, changed); }
     /** ScreenContentLambda kind 9's composable: a report's card (ScreenContentLambdaParts.kt). */
-    public static void ReportBody(int index, ReportData data, ReportMeta meta, fn2 onOpen, fn2 onShare, androidx.compose.runtime.Composer composer, int changed) {
+    public static void ReportBody(int index, ReportData data, ReportMeta meta, Function0 onOpen, Function0 onShare, androidx.compose.runtime.Composer composer, int changed) {
         ScreenContentLambdaPartsKt.ReportCard(index, data, meta, onOpen, onShare, composer, changed);
     }
 
     /** The day's support message (CaptureLambda kind 25). */
-    public static void DailyMessageCard(int index, java.util.Set kept, fn2 onShare, fn2 onKeep, androidx.compose.runtime.Composer composer, int changed) {
+    public static void DailyMessageCard(int index, java.util.Set kept, Function0 onShare, Function0 onKeep, androidx.compose.runtime.Composer composer, int changed) {
         CaptureLambdaPartsKt.DailyMessageCard(index, kept, onShare, onKeep, composer, changed);
     }
 

@@ -26,7 +26,7 @@ public abstract class WidgetSettingsScreensKt {
     public static ImageVector cachedIcon;
     public static ImageVector workspacePremiumIcon;
 
-    public static final void SettingsItemRow(ThemeEntry item, boolean isSelected, fn2 onClick, Composer composer, int $changed) {
+    public static final void SettingsItemRow(ThemeEntry item, boolean isSelected, Function0 onClick, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1694203216);
 
@@ -52,7 +52,7 @@ public abstract class WidgetSettingsScreensKt {
                 clickHandler = new SwitchInvoker(onClick, (byte) 11);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            fn2 onItemClick = (fn2) clickHandler;
+            Function0 onItemClick = (Function0) clickHandler;
 
             Modifier companion = Modifier.Companion;
 

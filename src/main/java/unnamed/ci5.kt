@@ -24,6 +24,6 @@ object ci5 {
     @JvmStatic fun s(title: String, selected: String?, items: List<*>, onPick: hn2, onClear: hn2, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { ChoiceSection(title, selected, items, onPick, onClear) }
     /** UiLambdaWrapper kind 11: the holder's numbered button, a tap running the action. */
-    @JvmStatic fun m(holder: dx3, index: Int, onClick: fn2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    @JvmStatic fun m(holder: dx3, index: Int, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { androidx.compose.material3.TextButton({ onClick.invoke() }) { androidx.compose.material3.Text("${index + 1}") } }
 }

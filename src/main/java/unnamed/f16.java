@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class f16 {
     private f16() {
@@ -27,7 +28,7 @@ public final class f16 {
     }
 
     /** ComposeLambda3 kind 0's subscription page pieces (AccountScreens.kt; the info is ComposeLambda3Parts.kt's). */
-    public static void ActivationHeader(fn2 onBack, Composer composer, int changed) {
+    public static void ActivationHeader(Function0 onBack, Composer composer, int changed) {
         AccountScreensKt.ActivationHeader(onBack, null, composer, changed, 2);
     }
 
@@ -39,12 +40,12 @@ public final class f16 {
         AccountScreensKt.ActivationPriceCard(price, composer, changed);
     }
 
-    public static void ActivationButtons(ActivationViewModel viewModel, fn2 check, fn2 verify, Composer composer, int changed) {
+    public static void ActivationButtons(ActivationViewModel viewModel, Function0 check, Function0 verify, Composer composer, int changed) {
         AccountScreensKt.ActivationButtons(viewModel, check, verify, composer, changed);
     }
 
     /** ComposeLambdaWrapper2 variant 28. */
-    public static void x(pp2 state, fn2 onClick, fn2 onDismiss, androidx.compose.runtime.internal.ComposableLambda content,
+    public static void x(pp2 state, Function0 onClick, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambdaWrapper2Views.withContent(onClick, content, composer);
     }

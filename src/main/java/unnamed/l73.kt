@@ -37,6 +37,6 @@ object l73 {
     @JvmField val h: Function3<Any?, Composer, Int, Unit> = { _, composer, _ -> composeWith(composer) { androidx.compose.material3.Text("رجوع") } }
     @JvmStatic fun j(pager: androidx.compose.foundation.pager.PagerState, listState: androidx.compose.foundation.lazy.LazyListState, items: List<*>,
                      label: String, onSelect: hn2, composer: Composer, changed: Int) = composeWith(composer) { PagedItemList(pager, listState, items, label, onSelect) }
-    @JvmStatic fun v(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack: fn2, composer: Composer, changed: Int) =
+    @JvmStatic fun v(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { ValueTable(first, second, values, third, onBack) }
 }

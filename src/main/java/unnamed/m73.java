@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class m73 {
 
@@ -40,7 +41,7 @@ public final class m73 {
     }
 
     /** LambdaDispatcher kind 20: a DDx case's report (LambdaDispatcherParts.kt). */
-    public static void ReportSection(DdxPlayColumnState column, DdxReportData report, fn2 onRetry, fn2 onClose, androidx.compose.runtime.Composer composer, int changed) {
+    public static void ReportSection(DdxPlayColumnState column, DdxReportData report, Function0 onRetry, Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         LambdaDispatcherPartsKt.DdxReportView(column, report, onRetry, onClose, composer, changed);
     }
 

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ur4 {
 
@@ -46,7 +47,7 @@ public final class ur4 {
     }
 
     // ComposeSwitchLambda kind 3: a button in the theme's primary colour over its content (ComposeSwitchLambdaParts.kt)
-    public static void r(fn2 onClick, long color, long contentColor, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
+    public static void r(Function0 onClick, long color, long contentColor, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
         ColoredActions.button(onClick, color, contentColor, modifier, content, composer, changed);
     }
 

@@ -85,7 +85,7 @@ private fun DailyGoalButton(snapshot: DailyGoalSnapshot, onSaved: () -> Unit) {
     OutlinedButton({ open = true }) { unnamed.CardContentRenderer(snapshot, 24).invoke(this, currentComposer, 0) }
     if (!open) return
     val input = remember { mutableStateOf<Any?>(snapshot.manualGoal?.toString() ?: "") }
-    val done = object : unnamed.fn2 { override fun invoke(): Any { open = false; onSaved(); return Unit } }
+    val done = object : Function0<Any?> { override fun invoke(): Any { open = false; onSaved(); return Unit } }
     @Suppress("UNCHECKED_CAST")
     AlertDialog(
         onDismissRequest = { open = false },

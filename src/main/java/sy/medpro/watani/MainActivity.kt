@@ -437,7 +437,7 @@ fun HomeTab(onDailyChallenge: () -> Unit = {}, onOpenTool: (String) -> Unit = {}
         // Job 54: in the Girl theme the motivational cards and the care corner appear (ComposeSlotLambda kind 2's note), each as CareCornerRoute's card.
         if ((context as? MainActivity)?.theme?.value == ThemeVariant.GIRL) for (title in listOf("بطاقات تحفيزية", "ركن العناية")) {
             Spacer(Modifier.height(12.dp))
-            unnamed.WataniScreens3.SectionCard(title, object : unnamed.fn2 { override fun invoke(): Any { onOpenTool(title); return Unit } })
+            unnamed.WataniScreens3.SectionCard(title, object : Function0<Any?> { override fun invoke(): Any { onOpenTool(title); return Unit } })
         }
     }
 }

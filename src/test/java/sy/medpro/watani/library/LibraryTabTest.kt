@@ -38,7 +38,6 @@ import androidx.compose.ui.test.captureToImage
 import org.robolectric.annotation.GraphicsMode
 import unnamed.BookletComposables
 import unnamed.ComposeFunction1
-import unnamed.fn2
 import unnamed.FileUploadState
 import unnamed.LibraryUiState
 import unnamed.LibraryComposables
@@ -185,9 +184,9 @@ class LibraryTabTest {
     @Test fun aDownloadedItemsDeleteAsksFirst() {
         val asking = mutableStateOf(false)
         var deleted = false
-        val ask = object : fn2 { override fun invoke(): Any? { asking.value = true; return Unit } }
-        val keep = object : fn2 { override fun invoke(): Any? { asking.value = false; return Unit } }
-        val delete = object : fn2 { override fun invoke(): Any? { deleted = true; asking.value = false; return Unit } }
+        val ask = object : Function0<Any?> { override fun invoke(): Any? { asking.value = true; return Unit } }
+        val keep = object : Function0<Any?> { override fun invoke(): Any? { asking.value = false; return Unit } }
+        val delete = object : Function0<Any?> { override fun invoke(): Any? { deleted = true; asking.value = false; return Unit } }
         rule.activity.setContent {
             BookletComposables.showDownloadStatus(false, null, true, ask, keep, currentComposer, 0)
             if (asking.value) BookletComposables.showConfirmDialog(keep, delete, currentComposer, 0)

@@ -346,7 +346,7 @@ fun rememberAnkiDueFacts(
 fun invokeLoadingBox(changed: Int, composer: Composer, ignored: Int): Any = composeWith(composer) { AnkiLoadingBox() }
 
 /** The session body's restart scope (ScreenContentLambda kind 1): the body composed again in its column. */
-fun invokeSessionBody(scope: ColumnScope, state: AnkiSessionState, facts: AnkiDeckFacts, onBack: unnamed.fn2, changed: Int, composer: Composer, ignored: Int): Any =
+fun invokeSessionBody(scope: ColumnScope, state: AnkiSessionState, facts: AnkiDeckFacts, onBack: Function0<Any?>, changed: Int, composer: Composer, ignored: Int): Any =
     composeWith(composer) { scope.AnkiSessionBody(state, facts) { onBack.invoke() } }
 
 /** The picker body's restart scope (ScreenContentLambda kind 2): the picker composed again in its column. */

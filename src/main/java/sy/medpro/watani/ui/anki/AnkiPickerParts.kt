@@ -65,9 +65,9 @@ fun ankiWrongCardContent(count: Int, scope: androidx.compose.foundation.layout.C
 fun pickerLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int?): Any =
     unnamed.composeWith(composer) { Text(text, fontWeight = FontWeight.Bold) }
 /** KindedAction kinds 0 and 1: the picker's due and wrong cards, their bodies AnkiScreenLambda kinds 0 and 1, opened on a tap. */
-fun ankiDueCardUpdate(count: Int, changed: Int, onClick: unnamed.fn2, composer: androidx.compose.runtime.Composer, ignored: Int?): Any =
+fun ankiDueCardUpdate(count: Int, changed: Int, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, ignored: Int?): Any =
     unnamed.pickerCard(count, onClick, composer) { c, scope, comp, ch -> unnamed.AnkiScreenLambda(c, 0.toByte()).invoke(scope, comp, ch)!! }
-fun ankiWrongCardUpdate(count: Int, changed: Int, onClick: unnamed.fn2, composer: androidx.compose.runtime.Composer, ignored: Int?): Any =
+fun ankiWrongCardUpdate(count: Int, changed: Int, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, ignored: Int?): Any =
     unnamed.pickerCard(count, onClick, composer) { c, scope, comp, ch -> unnamed.AnkiScreenLambda(c, 1.toByte()).invoke(scope, comp, ch)!! }
 
 /** The empty state's restart scope (UiLambdaWrapper kind 3). */

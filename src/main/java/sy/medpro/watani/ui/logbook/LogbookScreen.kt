@@ -130,7 +130,7 @@ fun renderSignInLabel(signingIn: MutableState<Boolean>, scope: androidx.compose.
 }
 
 /** The editor's restart scope (ScreenContentLambda kind 16): the editor composed again. */
-fun renderEditor(context: android.content.Context, uid: String, entry: LogbookEntry, onClose: unnamed.fn2, changed: Int, composer: Composer, ignored: Int): Any =
+fun renderEditor(context: android.content.Context, uid: String, entry: LogbookEntry, onClose: Function0<Any?>, changed: Int, composer: Composer, ignored: Int): Any =
     composeWith(composer) { LogbookEditor(context, uid, entry) { onClose.invoke() } }
 
 /** An entry card's body in its column (DispatchLambda8 kind 2): the complaint, else the diagnosis, as its headline. */

@@ -38,7 +38,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import sy.medpro.watani.data.ToolUsageStore
 import unnamed.ComposeLambdaDispatcher
-import unnamed.fn2
 
 /** An algorithm's steps, in order, by its id. */
 private val algorithmSteps: Map<String, List<String>> = mapOf(
@@ -130,7 +129,7 @@ private val firstLineDrugs: List<FirstLineDrugModel> = listOf(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ReferenceScaffold(title: String, onBack: fn2, content: @Composable (PaddingValues) -> Unit) {
+private fun ReferenceScaffold(title: String, onBack: Function0<Any?>, content: @Composable (PaddingValues) -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -147,7 +146,7 @@ private fun ReferenceScaffold(title: String, onBack: fn2, content: @Composable (
 
 /** "خوارزميات التدبير": its page is the first commit's ComposeLambdaDispatcher kind 12. Opening it is its use (ToolGate's algorithms). */
 @Composable
-fun ClinicalAlgorithmsScreen(onBack: fn2) {
+fun ClinicalAlgorithmsScreen(onBack: Function0<Any?>) {
     val context = LocalContext.current
     LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "algorithms") }
     ReferenceScaffold("خوارزميات التدبير", onBack, ComposeLambdaDispatcher(12) as @Composable (PaddingValues) -> Unit)
@@ -214,7 +213,7 @@ fun specialtyLabel(model: ClinicalAlgorithmModel) {
 
 /** "الخطوط العلاجية الأولى": its page is the first commit's ComposeLambdaDispatcher kind 13. Opening it is its use (ToolGate's first_lines). */
 @Composable
-fun FirstLineDrugsScreen(onBack: fn2) {
+fun FirstLineDrugsScreen(onBack: Function0<Any?>) {
     val context = LocalContext.current
     LaunchedEffect(Unit) { ToolUsageStore.recordUse(context, "first_lines") }
     ReferenceScaffold("الخطوط العلاجية الأولى", onBack, ComposeLambdaDispatcher(13) as @Composable (PaddingValues) -> Unit)
