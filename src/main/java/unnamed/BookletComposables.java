@@ -23,6 +23,7 @@ import java.util.Set;
 import sy.medpro.watani.data.BookletDlState;
 import sy.medpro.watani.data.BookletMeta;
 import sy.medpro.watani.data.LibraryItem;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BookletComposables {
     /**
@@ -254,7 +255,7 @@ public abstract class BookletComposables {
      * showConfirmDialog.
      */
     public static final void showLibraryItemActions(ActionHolder holder, LibraryRepository repository, vn2 onOpen,
-            hn2 onDownloadFinished, Function0 onMoreClick, Composer composer, int changedFlags) {
+            Function1 onDownloadFinished, Function0 onMoreClick, Composer composer, int changedFlags) {
         // Calling getClass on a null reference throws NullPointerException, so these three
         // callbacks must be non-null; holder and repository are dereferenced further down as well.
         onOpen.getClass();

@@ -94,7 +94,7 @@ object EmailIcons {
         maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE, content: Any,
     ) = FlowRow(modifier ?: Modifier, horizontal, vertical) { invokeBody(content, this) }
     /** ComposeSwitchLambda kind 1: a reference's markdown with its link callbacks (MarkdownText). */
-    @JvmStatic fun ReferenceText(text: String, modifier: Modifier?, onLink: hn2, onLongPress: hn2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    @JvmStatic fun ReferenceText(text: String, modifier: Modifier?, onLink: Function1<Any?, Any?>, onLongPress: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { MarkdownText(text, modifier ?: Modifier, onLink, onLongPress) }
 }
 
@@ -257,10 +257,10 @@ class StateReader(private val state: MutableState<Any?>, private val kind: Byte)
 }
 
 /** A pick: a quiz option's index into the selected state, or (kind 3, ContentLambda4's ECG pattern choices) a value handed to the list's handler. */
-class SelectItemAction private constructor(private val index: Int, private val selected: MutableState<Any?>?, private val onSelect: hn2?,
+class SelectItemAction private constructor(private val index: Int, private val selected: MutableState<Any?>?, private val onSelect: Function1<Any?, Any?>?,
                                            private val value: Any?, private val kind: Byte) : Function0<Any?> {
     constructor(index: Int, selected: MutableState<Any?>, kind: Byte) : this(index, selected, null, null, kind)
-    constructor(kind: Byte, onSelect: hn2, value: Any?) : this(0, null, onSelect, value, kind)
+    constructor(kind: Byte, onSelect: Function1<Any?, Any?>, value: Any?) : this(0, null, onSelect, value, kind)
     override fun invoke(): Any {
         if (onSelect != null) onSelect.invoke(value) else selected!!.value = index
         return Unit

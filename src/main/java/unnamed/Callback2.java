@@ -5,5 +5,5 @@
 package unnamed;
 
 @SuppressWarnings("rawtypes")
-public interface Callback2 extends kotlin.jvm.functions.Function1, hn2 {
+public interface Callback2 extends kotlin.jvm.functions.Function1 {
 }

@@ -1,11 +1,11 @@
 /*
- * Wraps an hn2 listener for a pq1 node and sets it as G both on creation and on every update; two
+ * Wraps a Function1 listener for a pq1 node and sets it as G both on creation and on every update; two
  * elements match only when they hold the very same listener.
  */
 package unnamed
 
 internal class CallbackNodeElement2(
-    @JvmField val listener: hn2
+    @JvmField val listener: Function1<Any?, Any?>
 ) : mc4() {
     override fun a(): hc4 = pq1().apply { this.G = listener }
 

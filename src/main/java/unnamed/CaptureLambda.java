@@ -39,6 +39,7 @@ import sy.medpro.watani.ui.clinical.AuscultationTrainerPartsKt;
 import sy.medpro.watani.ui.viewmodel.AppTab;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
+import kotlin.jvm.functions.Function1;
 
 public final class CaptureLambda implements vn2 {
     /** Selects which captured body {@link #invoke} runs. */
@@ -106,9 +107,9 @@ public final class CaptureLambda implements vn2 {
                 // whatever the callee returns rather than Unit.INSTANCE.
                 return AnkiCardPartsKt.composeCardArea((ColumnScope) first, (AnkiSessionState) second, (AnkiCard) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 4:
-                return AnkiPickerPartsKt.ankiFilterBarUpdate((AnkiFilterState) first, (hn2) second, (hn2) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
+                return AnkiPickerPartsKt.ankiFilterBarUpdate((AnkiFilterState) first, (Function1) second, (Function1) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 5:
-                return AuscultationTrainerPartsKt.recomposeAuscQuizListenCard((AuscultationClipDto) first, (WataniRepository) second, (hn2) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
+                return AuscultationTrainerPartsKt.recomposeAuscQuizListenCard((AuscultationClipDto) first, (WataniRepository) second, (Function1) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 6:
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -118,8 +119,8 @@ public final class CaptureLambda implements vn2 {
                 Composer composer6 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Flags come from a constant here, and number travels as its own argument between
-                // the list and the hn2.
-                CaseScreens.radioOptionGroup((String) first, (List) second, num, (hn2) third, composer6, bt4.o0(3127));
+                // the list and the Function1.
+                CaseScreens.radioOptionGroup((String) first, (List) second, num, (Function1) third, composer6, bt4.o0(3127));
                 return unit;
             case 9:
                 AppTab tab = (AppTab) second;
@@ -204,7 +205,7 @@ public final class CaptureLambda implements vn2 {
             case 13:
                 Composer composer11 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                // Argument order is flags, composer, the Function0, the hn2, and finally the ArrayList
+                // Argument order is flags, composer, the Function0, the Function1, and finally the ArrayList
                 // held in first.
                 ComposeHelpers.ContentSectionList(bt4.o0(num | 1), composer11, (Function0) second, (ComposeFunction1) third, (ArrayList) first);
                 return unit;
@@ -212,7 +213,7 @@ public final class CaptureLambda implements vn2 {
                 Composer composer12 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags = bt4.o0(7);
-                IndexSelectorParts.IndexSelector((Modifier) first, num, (hn2) second, (IndexSelectorStyle) third, composer12, changedFlags);
+                IndexSelectorParts.IndexSelector((Modifier) first, num, (Function1) second, (IndexSelectorStyle) third, composer12, changedFlags);
                 return unit;
             case 15:
                 Composer composer13 = (Composer) composerObj;
@@ -246,7 +247,7 @@ public final class CaptureLambda implements vn2 {
             case 21:
                 Composer composer19 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AppUiUtils.renderImageCard((ImageCardModel) first, (hn2) second, (hn2) third, composer19, bt4.o0(num | 1));
+                AppUiUtils.renderImageCard((ImageCardModel) first, (Function1) second, (Function1) third, composer19, bt4.o0(num | 1));
                 return unit;
             case 22:
                 Composer composer20 = (Composer) composerObj;
@@ -263,7 +264,7 @@ public final class CaptureLambda implements vn2 {
                 Composer composer22 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags6 = bt4.o0(3463);
-                WataniScreens2.LibraryPageTabs((List) first, num, (hn2) second, (ComposableLambda) third, composer22, changedFlags6);
+                WataniScreens2.LibraryPageTabs((List) first, num, (Function1) second, (ComposableLambda) third, composer22, changedFlags6);
                 return unit;
             case 25:
                 Composer composer23 = (Composer) composerObj;

@@ -18,6 +18,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CaptureLambdaLibraryCopy {
     public final Object invoke(Object composerObj, Object changedObj) {
@@ -25,7 +26,7 @@ public abstract class CaptureLambdaLibraryCopy {
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                kf.b((hn2) first, (Modifier) second, (hn2) third, composer3, bt4.o0(num | 1));
+                kf.b((Function1) first, (Modifier) second, (Function1) third, composer3, bt4.o0(num | 1));
                 return unit;
             case 7:
                 Composer composer5 = (Composer) composerObj;

@@ -127,7 +127,7 @@ object IndexSelectorParts {
     /** One chip a place, the chosen one selected; a tap hands its index to onSelect (kind 14). */
     @JvmStatic
     @Composable
-    fun IndexSelector(modifier: Modifier, selected: Int, onSelect: hn2, style: IndexSelectorStyle) {
+    fun IndexSelector(modifier: Modifier, selected: Int, onSelect: Function1<Any?, Any?>, style: IndexSelectorStyle) {
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             for (i in 0 until style.count) {
                 FilterChip(selected = i == selected, onClick = { onSelect.invoke(i) }, label = { Text("${i + 1}") })
@@ -172,7 +172,7 @@ fun TitledCard(title: String, onClick: Function0<Any?>, content: Any) {
 
 /** An image card (kind 21): a tap opens the image, the bin removes it. */
 @Composable
-fun ImageCard(model: ImageCardModel, onOpen: hn2, onRemove: hn2) {
+fun ImageCard(model: ImageCardModel, onOpen: Function1<Any?, Any?>, onRemove: Function1<Any?, Any?>) {
     Card(Modifier.fillMaxWidth().clickable { onOpen.invoke(model) }) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(model.toString(), Modifier.weight(1f))
@@ -183,7 +183,7 @@ fun ImageCard(model: ImageCardModel, onOpen: hn2, onRemove: hn2) {
 
 /** The library's page tabs (kind 24): one tab a page, then the chosen page's content. */
 @Composable
-fun LibraryPageTabs(pages: List<*>, selected: Int, onSelect: hn2, content: Any) {
+fun LibraryPageTabs(pages: List<*>, selected: Int, onSelect: Function1<Any?, Any?>, content: Any) {
     Column(Modifier.fillMaxWidth()) {
         TabRow(selectedTabIndex = selected) {
             pages.forEachIndexed { i, page -> Tab(selected = i == selected, onClick = { onSelect.invoke(i) }, text = { Text(page.toString()) }) }

@@ -126,7 +126,7 @@ object CaseScreens {
     /** A titled group of radio options (ScreenContentLambda6's GCS parts, CaptureLambda): a pick hands its index to onSelect. */
     @JvmStatic
     @Composable
-    fun radioOptionGroup(title: String, options: List<*>, selected: Int, onSelect: hn2) {
+    fun radioOptionGroup(title: String, options: List<*>, selected: Int, onSelect: Function1<Any?, Any?>) {
         Column(Modifier.fillMaxWidth()) {
             Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
             options.forEachIndexed { index, option ->

@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionFilter implements hn2 {
+public final class CollectionFilter implements Function1 {
 
     public final byte mode;
     public final Collection items;

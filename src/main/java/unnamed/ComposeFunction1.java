@@ -5,5 +5,5 @@
 package unnamed;
 
 @SuppressWarnings("rawtypes")
-public interface ComposeFunction1 extends kotlin.jvm.functions.Function1, hn2, Callback2 {
+public interface ComposeFunction1 extends kotlin.jvm.functions.Function1, Callback2 {
 }

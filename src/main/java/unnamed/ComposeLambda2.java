@@ -50,6 +50,7 @@ import sy.medpro.watani.data.SavedQuestion;
 import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerPartsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 /* Shared holder for several composable content lambdas; kind selects the body that runs. */
 public final class ComposeLambda2 implements xn2 {
@@ -67,7 +68,7 @@ public final class ComposeLambda2 implements xn2 {
      */
     public final Object captured;
     /**
-     * Second captured value, cast per kind. It is a callback (Function0 or hn2) for kinds 0, 2, 7, 12
+     * Second captured value, cast per kind. It is a callback (Function0 or Function1) for kinds 0, 2, 7, 12
      * and 13, and a Context for 10 and 11. Kind 1 and kind 9 expect a String, kind 4 a HashMap and
      * kinds 5 and 6 a DTO.
      */
@@ -91,12 +92,12 @@ public final class ComposeLambda2 implements xn2 {
     }
 
     /**
-     * Kind 9. Expects captured to be an hn2 and extra a String. It lays out a row padded by 14:
+     * Kind 9. Expects captured to be a Function1 and extra a String. It lays out a row padded by 14:
      * first ry5.e, given flag and a remembered CheckedChangeHandler, then the label text. The
      * result is always Unit.INSTANCE.
      */
     private final Object checkboxLabelRow(Object scopeArg, Object composerArg, Object changedArg) {
-        hn2 onCheckedChange = (hn2) this.captured;
+        Function1 onCheckedChange = (Function1) this.captured;
         String label = (String) this.extra;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
@@ -153,7 +154,7 @@ public final class ComposeLambda2 implements xn2 {
                 remembered = new CheckedChangeHandler(onCheckedChange, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            hn2 handler = (hn2) remembered;
+            Function1 handler = (Function1) remembered;
             // flag is the first argument and the remembered handler the second. The trailing 0 and
             // 60 are fixed integer arguments.
             ry5.e(this.flag, handler, null, false, null, composer, 0, 60);
@@ -393,7 +394,7 @@ public final class ComposeLambda2 implements xn2 {
                 remembered = new ChecklistToggleAction(onToggle, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            hn2 onCheckedChange = (hn2) remembered;
+            Function1 onCheckedChange = (Function1) remembered;
             // The colours are built once per composition from a fixed long literal passed to
             // oy5.F. Unlike checkboxLabelRow, this call passes them to ry5.e along with 44 instead
             // of 60.
@@ -870,7 +871,7 @@ public final class ComposeLambda2 implements xn2 {
                                     remembered = new SourceLabelMapper(sourceLabels, (byte) 16);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                String joined = on0.h1(sourceItems, separator, null, null, (hn2) remembered, 30);
+                                String joined = on0.h1(sourceItems, separator, null, null, (Function1) remembered, 30);
                                 String arabicSources = "\u0643\u0627\u0646 \u064a\u0643\u0634\u0641\u0647\u0627: ".concat(joined);
                                 String germanSources = "Aufzudecken durch: ".concat(joined);
                                 String sourcesText = flag ? germanSources : arabicSources;
@@ -1195,10 +1196,10 @@ public final class ComposeLambda2 implements xn2 {
                 }
             case 7:
                 {
-                    // Kind 7. captured is an rx6 and extra an hn2, while first is the String
+                    // Kind 7. captured is an rx6 and extra a Function1, while first is the String
                     // title. After the bit test, it hands everything to DrawerMenu.DrawerItem.
                     ThemeMode drawerState = (ThemeMode) captured;
-                    hn2 onSelect = (hn2) extra;
+                    Function1 onSelect = (Function1) extra;
                     String title = (String) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;

@@ -13,6 +13,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLambda2LibraryCopy {
     public final Object invoke(Object first, Object second, Object third) {
@@ -58,8 +59,8 @@ public abstract class ComposeLambda2LibraryCopy {
                         composer.m0(remembered);
                     }
                     // The remembered ws6 (rebuilt when g(state) changes) is passed through ut4.j0.
-                    // The drag state below holds the resulting rg4, not the raw hn2.
-                    rg4 updatedCallback = ut4.j0((hn2) remembered, composer);
+                    // The drag state below holds the resulting rg4, not the raw Function1.
+                    rg4 updatedCallback = ut4.j0((Function1) remembered, composer);
                     // The drag state is created only while the slot holds Composer.Companion.getEmpty(), since it has no
                     // input check. Later passes keep the first tf1 built around
                     // l45(updatedCallback, 13).

@@ -44,12 +44,12 @@ import sy.medpro.watani.data.OsceChecklistItem
 import sy.medpro.watani.data.SavedQuestion
 
 /** Kind 9's checkbox change: handed on to the row's callback. */
-class CheckedChangeHandler(private val onCheckedChange: hn2, kind: Byte) : hn2 {
+class CheckedChangeHandler(private val onCheckedChange: Function1<Any?, Any?>, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(checked: Any?): Any? = onCheckedChange.invoke(checked)
 }
 
 /** Kind 12's checkbox change: the checklist item's toggle. */
-class ChecklistToggleAction(private val onToggle: Function0<Any?>, kind: Byte) : hn2 {
+class ChecklistToggleAction(private val onToggle: Function0<Any?>, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(checked: Any?): Any? = onToggle.invoke()
 }
 
@@ -80,7 +80,7 @@ class AnswerBubbleContent(private val session: CaseSessionState, private val que
 }
 
 /** Kind 4's source names: a source id's label, the id itself where the case names none. */
-class SourceLabelMapper(private val labels: Map<*, *>, kind: Byte) : hn2 {
+class SourceLabelMapper(private val labels: Map<*, *>, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(source: Any?): Any? = (labels[source] ?: source).toString()
 }
 
@@ -132,7 +132,7 @@ fun ExamQuestionTitle(option: OptionData, flagged: Boolean, onFlag: Function0<An
 }
 
 /** material3's Checkbox as kinds 9 and 12 call it (mask bit 8: enabled at its default). */
-fun checkboxWithColors(checked: Boolean, onCheckedChange: hn2?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColors?, composer: Composer, mask: Int) =
+fun checkboxWithColors(checked: Boolean, onCheckedChange: Function1<Any?, Any?>?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColors?, composer: Composer, mask: Int) =
     composeWith(composer) {
         Checkbox(checked, onCheckedChange?.let { change -> { value: Boolean -> change.invoke(value); Unit } }, modifier ?: Modifier,
             mask and 8 != 0 || enabled, colors ?: CheckboxDefaults.colors())

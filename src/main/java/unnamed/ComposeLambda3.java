@@ -53,6 +53,7 @@ import sy.medpro.watani.ui.explanation.ExplanationUiState;
 import sy.medpro.watani.ui.logbook.LogbookEditorState;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves every kind, and nothing checks at construction that the slots hold the right
@@ -79,7 +80,7 @@ public final class ComposeLambda3 implements vn2 {
      * arg3, onSelect from arg4, onBack from arg1 and onOpen from arg5. Case 11 then hands all five
      * to DavidsonPanelsKt.renderPanel.
      */
-    public ComposeLambda3(ErrorInfo errorInfo, DavidsonStore store, hn2 onSelect, Function0 onBack, hn2 onOpen, int flags) {
+    public ComposeLambda3(ErrorInfo errorInfo, DavidsonStore store, Function1 onSelect, Function0 onBack, Function1 onOpen, int flags) {
         kind = 11;
         this.arg2 = errorInfo;
         this.arg3 = store;
@@ -101,13 +102,13 @@ public final class ComposeLambda3 implements vn2 {
     /**
      * Handles kind 26. It unpacks an envelope, a lesson, preferences and two callbacks, calls
      * EcgLessonViews.MethodLessonBody, and always returns Unit.INSTANCE. Its slot order differs from the
-     * constructor order of other kinds: arg1 holds the Function0 and arg5 holds the hn2.
+     * constructor order of other kinds: arg1 holds the Function0 and arg5 holds the Function1.
      */
     private final Object invokeMethodLesson(Object composerArg, Object changedArg) {
         EcgEnvelope envelope = (EcgEnvelope) this.arg2;
         EcgMethodLessonDto lesson = (EcgMethodLessonDto) this.arg3;
         StripPreferences preferences = (StripPreferences) this.arg4;
-        hn2 onSelect = (hn2) this.arg5;
+        Function1 onSelect = (Function1) this.arg5;
         Function0 onBack = (Function0) this.arg1;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -116,15 +117,15 @@ public final class ComposeLambda3 implements vn2 {
     }
 
     /**
-     * Handles kind 27. Two strings, a list and two hn2 callbacks are forwarded in slot order arg1
+     * Handles kind 27. Two strings, a list and two Function1 callbacks are forwarded in slot order arg1
      * to arg5 to ci5.s, with a fixed bt4.o0 value in place of the incoming changed bits.
      */
     private final Object invokeChoiceSection(Object composerArg, Object changedArg) {
         String first = (String) this.arg1;
         String second = (String) this.arg2;
         List items = (List) this.arg3;
-        hn2 onFirst = (hn2) this.arg4;
-        hn2 onSecond = (hn2) this.arg5;
+        Function1 onFirst = (Function1) this.arg4;
+        Function1 onSecond = (Function1) this.arg5;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ci5.s(first, second, items, onFirst, onSecond, composer, bt4.o0(28033));
@@ -160,7 +161,7 @@ public final class ComposeLambda3 implements vn2 {
             }
             // The modifier passed to this node combines boxModifier with the StateArgLambda stored
             // above, so m0 must run before this line when Q returned Composer.Companion.getEmpty().
-            Modifier modifier = j87.A(boxModifier, (hn2) remembered);
+            Modifier modifier = j87.A(boxModifier, (Function1) remembered);
             MeasurePolicy measurePolicy = x30.c(p4.d, true);
             // The hash of composer.U, the result of m() and the modifier from f16.i0 are all read
             // before g0. They are then written into the node through the as4.V calls below.
@@ -304,7 +305,7 @@ public final class ComposeLambda3 implements vn2 {
                     // otherwise a loaded state shows a fixed message with an optional button;
                     // otherwise a loading message is shown.
                     ConceptUnitDto dto = (ConceptUnitDto) arg2;
-                    hn2 onSelect = (hn2) arg3;
+                    Function1 onSelect = (Function1) arg3;
                     ConceptUnitsState unitsState = (ConceptUnitsState) arg4;
                     MutableState selected = (MutableState) arg5;
                     Function0 onBack = (Function0) arg1;
@@ -629,12 +630,12 @@ public final class ComposeLambda3 implements vn2 {
                 }
             case 6:
                 {
-                    // Kind 6 forwards two strings, two hn2 callbacks and a Double to kz5.d. The
+                    // Kind 6 forwards two strings, two Function1 callbacks and a Double to kz5.d. The
                     // Double slot is cast without a null check, so null reaches kz5.d unchanged.
                     String first = (String) arg1;
                     String second = (String) arg2;
-                    hn2 onFirst = (hn2) arg3;
-                    hn2 onSecond = (hn2) arg4;
+                    Function1 onFirst = (Function1) arg3;
+                    Function1 onSecond = (Function1) arg4;
                     Double value = (Double) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -662,9 +663,9 @@ public final class ComposeLambda3 implements vn2 {
                     // DavidsonPanelsKt.renderPanel.
                     ErrorInfo errorInfo = (ErrorInfo) arg2;
                     DavidsonStore store = (DavidsonStore) arg3;
-                    hn2 onSelect = (hn2) arg4;
+                    Function1 onSelect = (Function1) arg4;
                     Function0 onBack = (Function0) arg1;
-                    hn2 onOpen = (hn2) arg5;
+                    Function1 onOpen = (Function1) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     DavidsonPanelsKt.renderPanel(errorInfo, store, onSelect, onBack, onOpen, composer, bt4.o0(1));
@@ -691,7 +692,7 @@ public final class ComposeLambda3 implements vn2 {
                     DavidsonStore store = (DavidsonStore) arg2;
                     String chapter = (String) arg3;
                     Function0 onBack = (Function0) arg1;
-                    hn2 onSelect = (hn2) arg4;
+                    Function1 onSelect = (Function1) arg4;
                     vn2 itemContent = (vn2) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -700,12 +701,12 @@ public final class ComposeLambda3 implements vn2 {
                 }
             case 14:
                 {
-                    // Kind 14 forwards a tp, a wp3, a list, a label and an hn2 to l73.j.
+                    // Kind 14 forwards a tp, a wp3, a list, a label and a Function1 to l73.j.
                     PagerState first = (PagerState) arg1;
                     LazyListState second = (LazyListState) arg2;
                     List items = (List) arg3;
                     String label = (String) arg4;
-                    hn2 onSelect = (hn2) arg5;
+                    Function1 onSelect = (Function1) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     l73.j(first, second, items, label, onSelect, composer, bt4.o0(1));
@@ -760,8 +761,8 @@ public final class ComposeLambda3 implements vn2 {
                     // one of two callbacks.
                     List items = (List) arg1;
                     PointerInputScope pointerScope = (PointerInputScope) arg2;
-                    hn2 onFirst = (hn2) arg3;
-                    hn2 onSecond = (hn2) arg4;
+                    Function1 onFirst = (Function1) arg3;
+                    Function1 onSecond = (Function1) arg4;
                     MutableState mode = (MutableState) arg5;
                     PointerInputChange change = (PointerInputChange) composerArg;
                     Offset offset = (Offset) changedArg;
@@ -869,7 +870,7 @@ public final class ComposeLambda3 implements vn2 {
                                 removeAction = new OrderingLambda(ordered, checked, (byte) 1);
                                 composer.updateRememberedValue(removeAction);
                             }
-                            OrderingViews.OrderedSteps(orderedSteps, (hn2) removeAction, composer, 0);
+                            OrderingViews.OrderedSteps(orderedSteps, (Function1) removeAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2133428494);
@@ -900,7 +901,7 @@ public final class ComposeLambda3 implements vn2 {
                                 addAction = new OrderingLambda(ordered, checked, (byte) 2);
                                 composer.updateRememberedValue(addAction);
                             }
-                            OrderingViews.RemainingSteps(remaining, (hn2) addAction, composer, 0);
+                            OrderingViews.RemainingSteps(remaining, (Function1) addAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2133151726);
@@ -950,7 +951,7 @@ public final class ComposeLambda3 implements vn2 {
                     ConceptUnitsState unitsState = (ConceptUnitsState) arg2;
                     ConceptsCounts actions = (ConceptsCounts) arg3;
                     Boolean flag = (Boolean) arg4;
-                    hn2 onSelect = (hn2) arg5;
+                    Function1 onSelect = (Function1) arg5;
                     Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -965,7 +966,7 @@ public final class ComposeLambda3 implements vn2 {
                     Context context = (Context) arg4;
                     FileUploadState uploadState = (FileUploadState) arg2;
                     ActionHolder actionHolder = (ActionHolder) arg3;
-                    hn2 onResult = (hn2) arg5;
+                    Function1 onResult = (Function1) arg5;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -1003,7 +1004,7 @@ public final class ComposeLambda3 implements vn2 {
                     ActionHolder actionHolder = (ActionHolder) arg2;
                     CourseActions actions = (CourseActions) arg3;
                     vn2 itemContent = (vn2) arg4;
-                    hn2 onSelect = (hn2) arg5;
+                    Function1 onSelect = (Function1) arg5;
                     Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -1035,14 +1036,14 @@ public final class ComposeLambda3 implements vn2 {
             case 28:
                 return invokeBoxContent(composerArg, changedArg);
             // Any kind byte without a case lands here and forwards an xk5, a tj, a qm2, an hk5 and
-            // an hn2 to bt4.q. A wrong kind therefore usually fails at these casts.
+            // a Function1 to bt4.q. A wrong kind therefore usually fails at these casts.
             default:
                 {
                     xk5 first = (xk5) arg1;
                     tj second = (tj) arg2;
                     qm2 third = (qm2) arg3;
                     hk5 fourth = (hk5) arg4;
-                    hn2 onSelect = (hn2) arg5;
+                    Function1 onSelect = (Function1) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     bt4.q(first, second, third, fourth, onSelect, composer, bt4.o0(1));
@@ -1159,7 +1160,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 22. subjects go in arg1, context in arg4, uploadState in arg2, actionHolder in
      * arg3 and onResult in arg5, matching the casts in case 22.
      */
-    public ComposeLambda3(ArrayList subjects, Context context, FileUploadState uploadState, ActionHolder actionHolder, hn2 onResult) {
+    public ComposeLambda3(ArrayList subjects, Context context, FileUploadState uploadState, ActionHolder actionHolder, Function1 onResult) {
         kind = 22;
         this.arg1 = subjects;
         this.arg4 = context;
@@ -1169,10 +1170,10 @@ public final class ComposeLambda3 implements vn2 {
     }
 
     /**
-     * Builds kind 13. store goes in arg2, chapter in arg3 and onBack in arg1, with the hn2 in arg4
+     * Builds kind 13. store goes in arg2, chapter in arg3 and onBack in arg1, with the Function1 in arg4
      * and itemContent in arg5, as case 13 expects.
      */
-    public ComposeLambda3(DavidsonStore store, String chapter, Function0 onBack, hn2 onSelect, vn2 itemContent, int flags) {
+    public ComposeLambda3(DavidsonStore store, String chapter, Function0 onBack, Function1 onSelect, vn2 itemContent, int flags) {
         kind = 13;
         this.arg2 = store;
         this.arg3 = chapter;

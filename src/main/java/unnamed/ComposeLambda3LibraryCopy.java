@@ -12,6 +12,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLambda3LibraryCopy {
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -66,7 +67,7 @@ public abstract class ComposeLambda3LibraryCopy {
                             firstAction = new h51(pickerState, (byte) 1);
                             composer.m0(firstAction);
                         }
-                        hn2 firstHandler = (hn2) firstAction;
+                        Function1 firstHandler = (Function1) firstAction;
                         boolean secondChanged = composer.g(pickerState);
                         Object secondAction = composer.Q();
                         if (secondChanged || secondAction == empty) {
@@ -75,7 +76,7 @@ public abstract class ComposeLambda3LibraryCopy {
                         }
                         // pickerState.a and the value in pickerState.d are also passed through, so
                         // r51.k receives both the state and its parts.
-                        r51.k(selection, displayed, mode, firstHandler, (hn2) secondAction, calendar, pickerState.a, formatter,
+                        r51.k(selection, displayed, mode, firstHandler, (Function1) secondAction, calendar, pickerState.a, formatter,
                                 (i41) pickerState.d.getValue(), colors, validator, composer, 0);
                     } else {
                         composer.W();

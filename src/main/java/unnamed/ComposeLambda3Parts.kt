@@ -92,7 +92,7 @@ fun ActivationInfo() {
 
 object ConceptUnitViews {
     /** The unit's body (ConceptUnitUi's); a self-test question opens through onSelect. */
-    @JvmStatic fun ConceptUnitBody(dto: ConceptUnitDto, selected: Set<*>?, onSelect: hn2, composer: Composer, changed: Int) =
+    @JvmStatic fun ConceptUnitBody(dto: ConceptUnitDto, selected: Set<*>?, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         composeWith(composer) {
             ConceptUnitUi.ConceptUnitBody(dto, object : Callback1 { override fun invoke(p1: Any?): Any? = onSelect.invoke(p1) }, selected.orEmpty())
         }
@@ -194,7 +194,7 @@ object cc0 {
 
 /** kz5.d: the label, the value's field (a number typed goes to onValue) and the unit's chip (a tap goes to onUnit). */
 @Composable
-fun ValueField(label: String, unit: String, onValue: hn2, onUnit: hn2, value: Double?) {
+fun ValueField(label: String, unit: String, onValue: Function1<Any?, Any?>, onUnit: Function1<Any?, Any?>, value: Double?) {
     val typed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         androidx.compose.material3.OutlinedTextField(
@@ -243,7 +243,7 @@ fun DavidsonHeaderRestart(store: DavidsonStore, title: String?, subtitle: String
 
 /** v06.renderChapterScreen: the chapter's header (qb1.renderDavidsonHeader), then its content. */
 @Composable
-fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: hn2, itemContent: vn2) {
+fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: Function1<Any?, Any?>, itemContent: vn2) {
     Column(Modifier.fillMaxWidth()) {
         qb1.renderDavidsonHeader(store, chapter, null, null, onBack, currentComposer, 0)
         (itemContent as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
@@ -254,7 +254,7 @@ fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: Functi
 
 /** l73.j: the label over the list; a tapped item goes to onSelect. */
 @Composable
-fun PagedItemList(pager: PagerState, listState: LazyListState, items: List<*>, label: String, onSelect: hn2) {
+fun PagedItemList(pager: PagerState, listState: LazyListState, items: List<*>, label: String, onSelect: Function1<Any?, Any?>) {
     Column(Modifier.fillMaxWidth()) {
         Text(label, Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
         LazyColumn(state = listState) {
@@ -339,7 +339,7 @@ object j87 {
         }
     }
 
-    @JvmStatic fun A(modifier: Modifier, onSize: hn2): Modifier = modifier.onSizeChanged { onSize.invoke(it) }
+    @JvmStatic fun A(modifier: Modifier, onSize: Function1<Any?, Any?>): Modifier = modifier.onSizeChanged { onSize.invoke(it) }
 }
 
 // ─── Kind 18: the scrub's pointer ───────────────────────────────────────────────────────────
@@ -354,7 +354,7 @@ object PointerValues {
 // ─── Kind 19: the first-aid ordering drill ──────────────────────────────────────────────────
 
 /** Kind 1 takes a step back out of the order, kind 2 adds it at the end; either clears the last check. */
-class OrderingLambda(private val ordered: MutableState<Any?>, private val checked: MutableState<Any?>, private val kind: Byte) : hn2 {
+class OrderingLambda(private val ordered: MutableState<Any?>, private val checked: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(step: Any?): Any? {
         val list = ordered.value as List<*>
         ordered.value = if (kind.toInt() == 1) list - step else list + step
@@ -374,7 +374,7 @@ class OrderingCheckLambda(private val correctOrder: List<*>, private val ordered
 
 object OrderingViews {
     /** The steps placed so far, numbered; a tap takes one back. */
-    @JvmStatic fun OrderedSteps(steps: List<*>, onRemove: hn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun OrderedSteps(steps: List<*>, onRemove: Function1<Any?, Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             steps.forEachIndexed { i, step ->
                 Surface(Modifier.fillMaxWidth().clickable { onRemove.invoke(step) }, shape = MaterialTheme.shapes.medium,
@@ -384,7 +384,7 @@ object OrderingViews {
     }
 
     /** The steps still to place; a tap adds one to the order. */
-    @JvmStatic fun RemainingSteps(steps: List<*>, onAdd: hn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun RemainingSteps(steps: List<*>, onAdd: Function1<Any?, Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             steps.forEach { step -> AssistChip(onClick = { onAdd.invoke(step) }, label = { Text(step.toString()) }) }
         }
@@ -444,7 +444,7 @@ object ContentScreens {
 
 object LibraryViews {
     /** The back arrow over the library's subjects (a tapped one goes to onSelect) and the pane's content. */
-    @JvmStatic fun LibraryPane(holder: ActionHolder, actions: CourseActions, itemContent: vn2, onSelect: hn2, onBack: Function0<Any?>,
+    @JvmStatic fun LibraryPane(holder: ActionHolder, actions: CourseActions, itemContent: vn2, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>,
                                composer: Composer, changed: Int) = composeWith(composer) {
         val state = actions.uiState.collectAsState().value
         Column(Modifier.fillMaxWidth()) {
@@ -486,7 +486,7 @@ object EcgLessonViews {
      * The lesson: its title under the back arrow, then the first commit's lesson list (LessonListBuilder kind 8:
      * its level and length, sections, strips, a tap on one handing its id to onSelect, and its checklist).
      */
-    @JvmStatic fun MethodLessonBody(envelope: EcgEnvelope, lesson: EcgMethodLessonDto, preferences: StripPreferences, onSelect: hn2, onBack: Function0<Any?>,
+    @JvmStatic fun MethodLessonBody(envelope: EcgEnvelope, lesson: EcgMethodLessonDto, preferences: StripPreferences, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>,
                                     composer: Composer, changed: Int) = composeWith(composer) {
         val strips = androidx.compose.runtime.remember(envelope) { envelope.strips.orEmpty().filter { it.id != null }.associateBy { it.id } }
         val patterns = androidx.compose.runtime.remember(envelope) { envelope.patterns.orEmpty().filter { it.id != null }.associateBy { it.id } }
@@ -508,7 +508,7 @@ object EcgLessonViews {
 
 /** ci5.s: the title and the choices; a tap picks one (onPick), or drops the one picked (onClear). */
 @Composable
-fun ChoiceSection(title: String, selected: String?, items: List<*>, onPick: hn2, onClear: hn2) {
+fun ChoiceSection(title: String, selected: String?, items: List<*>, onPick: Function1<Any?, Any?>, onClear: Function1<Any?, Any?>) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(title, fontWeight = FontWeight.Bold)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -528,7 +528,7 @@ interface iz {
 }
 
 /** Kind 3: the box's size, kept in the state. */
-class StateArgLambda(private val state: MutableState<Any?>, private val kind: Byte) : hn2 {
+class StateArgLambda(private val state: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(size: Any?): Any? {
         state.value = size
         return Unit
@@ -547,7 +547,7 @@ class hk5
  * four states, which no line reads, and its callback: it offers the callback alone.
  */
 @Composable
-fun SelectionPanel(first: xk5?, second: tj?, third: qm2?, fourth: hk5?, onSelect: hn2) {
+fun SelectionPanel(first: xk5?, second: tj?, third: qm2?, fourth: hk5?, onSelect: Function1<Any?, Any?>) {
     TextButton({ onSelect.invoke(fourth) }) { Text("اختيار") }
 }
 

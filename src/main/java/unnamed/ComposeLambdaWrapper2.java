@@ -36,6 +36,7 @@ import sy.medpro.watani.data.UworldEnrichDto;
 import sy.medpro.watani.ui.explanation.ExplanationUiState;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 // Shared composable lambda: `variant` selects which captured call runs in invoke.
 public final class ComposeLambdaWrapper2 implements vn2 {
@@ -134,10 +135,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
   }
 
   /**
-   * Fixes variant 13. l73.D receives title, the hn2, the second String and the ic4 in this
+   * Fixes variant 13. l73.D receives title, the Function1, the second String and the ic4 in this
    * constructor's parameter order.
    */
-  public ComposeLambdaWrapper2(String first, hn2 third, String second, Modifier fourth, int unused) {
+  public ComposeLambdaWrapper2(String first, Function1 third, String second, Modifier fourth, int unused) {
     this.variant = 13;
     this.first = first;
     this.third = third;
@@ -146,10 +147,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
   }
 
   /**
-   * Fixes variant 8. i54.s receives the snapshot, the String, the hn2 and the Function0 in this
+   * Fixes variant 8. i54.s receives the snapshot, the String, the Function1 and the Function0 in this
    * constructor's parameter order.
    */
-  public ComposeLambdaWrapper2(DailyGoalSnapshot second, String first, hn2 third, Function0 fourth,
+  public ComposeLambdaWrapper2(DailyGoalSnapshot second, String first, Function1 third, Function0 fourth,
       int unused) {
     this.variant = 8;
     this.second = second;
@@ -195,7 +196,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 1: {
         c62 header = (c62) first;
         z52 item = (z52) second;
-        hn2 onChange = (hn2) third;
+        Function1 onChange = (Function1) third;
         Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
@@ -255,7 +256,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 7: {
         vs data = (vs) first;
         Context context = (Context) second;
-        hn2 onChange = (hn2) third;
+        Function1 onChange = (Function1) third;
         Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
@@ -265,7 +266,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 8: {
         DailyGoalSnapshot snapshot = (DailyGoalSnapshot) second;
         String text = (String) first;
-        hn2 onChange = (hn2) third;
+        Function1 onChange = (Function1) third;
         Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
@@ -286,7 +287,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         List items = (List) first;
         Integer selected = (Integer) second;
         Set marked = (Set) third;
-        hn2 onSelect = (hn2) fourth;
+        Function1 onSelect = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // selected is only cast to Integer, so a null value passes through to gp1.n unchanged.
@@ -307,7 +308,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         xt0 data = (xt0) first;
         u93 holder = (u93) second;
         at3 state = (at3) third;
-        hn2 onChange = (hn2) fourth;
+        Function1 onChange = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Flag decoding shared by the branches that do their own work. When the low two bits equal
@@ -340,7 +341,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       }
       case 13: {
         String title = (String) first;
-        hn2 onChange = (hn2) third;
+        Function1 onChange = (Function1) third;
         String subtitle = (String) second;
         Modifier itemModifier = (Modifier) fourth;
         Composer composer = (Composer) composerObject;
@@ -361,8 +362,8 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 15: {
         ks3 spec = (ks3) first;
         at3 state = (at3) second;
-        hn2 onChange = (hn2) third;
-        hn2 onSelect = (hn2) fourth;
+        Function1 onChange = (Function1) third;
+        Function1 onSelect = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         zs3.a(spec, state, onChange, onSelect, composer, bt4.o0(1));
@@ -592,7 +593,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         xk5 state = (xk5) first;
         tj theme = (tj) second;
         qm2 controller = (qm2) third;
-        hn2 onChange = (hn2) fourth;
+        Function1 onChange = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         bt4.p(state, theme, controller, onChange, composer, bt4.o0(1));
@@ -648,7 +649,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             remembered = new l45(noteState, (byte) 14);
             composerImpl.updateRememberedValue(remembered);
           }
-          ut4.f(noteText, (hn2) remembered, fieldModifier, false, null, fn7.E, null, null, null, null, false, null,
+          ut4.f(noteText, (Function1) remembered, fieldModifier, false, null, fn7.E, null, null, null, null, false, null,
               null, null, false, 3, 0, null, null, composerImpl, 1573248, 100663296, 8126392);
           ur4.s(composerImpl, ib6.e(modifier, 10.0F));
           // The save button is enabled only when bj6.H0 returns false for the note text. The text
@@ -708,7 +709,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         MainViewModel viewModel = (MainViewModel) first;
         List items = (List) second;
         List others = (List) third;
-        hn2 onChange = (hn2) fourth;
+        Function1 onChange = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ut4.b(viewModel, items, others, onChange, composer, bt4.o0(3073));

@@ -104,7 +104,7 @@ class sr3(private val state: at3, kind: Byte) : Function0<Any?> {
 }
 
 /** Variant 26's note field change: the first commit's StateSetter kind 14 (the text, at most 200 letters, into the note state) under its compiled name. */
-class l45(state: MutableState<*>, kind: Byte) : hn2 by StateSetter(state, kind)
+class l45(state: MutableState<*>, kind: Byte) : Function1<Any?, Any?> by StateSetter(state, kind)
 
 /** Variant 26's save of the day's note: the first commit's TaskInvoker kind 3 under its compiled name. */
 class pk4(context: Context, date: java.time.LocalDate, note: MutableState<*>, kind: Byte) : Function0<Any?> by TaskInvoker(context, date, note, kind)
@@ -139,7 +139,7 @@ object st2 {
 }
 
 object gp1 {
-    @JvmStatic fun n(items: List<*>, selected: Int?, marked: Set<*>, onSelect: hn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun n(items: List<*>, selected: Int?, marked: Set<*>, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Column { items.forEachIndexed { i, item -> Text((if (i == selected) "• " else "") + item, Modifier.clickable { onSelect.invoke(i) }) } }
     }
 
@@ -148,7 +148,7 @@ object gp1 {
 }
 
 object xr3 {
-    @JvmStatic fun b(data: xt0, details: yt0?, flag: Boolean?, onChange: hn2, onToggle: Function0<Any?>, composer: Composer, changed: Int) =
+    @JvmStatic fun b(data: xt0, details: yt0?, flag: Boolean?, onChange: Function1<Any?, Any?>, onToggle: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { Text(details?.toString() ?: "", Modifier.clickable { onToggle.invoke() }) }
 }
 
@@ -170,7 +170,7 @@ object ComposeLambdaWrapper2Views {
         Column(Modifier.clickable { onClick.invoke() }) { Text(title); Text(subtitle) }
     }
 
-    @JvmStatic fun selection(viewModel: MainViewModel, items: List<*>, others: List<*>, onSelect: hn2, composer: Composer, changed: Int) =
+    @JvmStatic fun selection(viewModel: MainViewModel, items: List<*>, others: List<*>, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { Column { items.forEach { Text(it.toString(), Modifier.clickable { onSelect.invoke(it) }) } } }
 
     @JvmStatic fun procedure(state: kd5, actions: ed5, procedure: ProcedureDto, callbacks: dx3, composer: Composer, changed: Int) =

@@ -185,7 +185,7 @@ object qb1 {
     @JvmStatic fun i0(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.pad(start, top, end, bottom)
     // LambdaDispatcher kinds 16 and 17: a Davidson unit and a case step (LambdaDispatcherParts.kt, DavidsonParts.kt)
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonUnitScreen(store: sy.medpro.watani.data.DavidsonStore, lang: String, unit: sy.medpro.watani.data.DavidsonUnitDto, back: StepClickHandler) = DavidsonUnitScreenView(store, lang, unit, back)
-    @JvmStatic @androidx.compose.runtime.Composable fun DavidsonCaseStep(step: sy.medpro.watani.data.DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: hn2) = DavidsonCaseStepCard(step, back, picked, onPick)
+    @JvmStatic @androidx.compose.runtime.Composable fun DavidsonCaseStep(step: sy.medpro.watani.data.DavidsonCaseStepDto, back: StepClickHandler, picked: Int?, onPick: Function1<Any?, Any?>) = DavidsonCaseStepCard(step, back, picked, onPick)
     // ComposeLambda3 kind 12: the Davidson header (ComposeLambda3Parts.kt)
     @JvmStatic fun renderDavidsonHeader(store: sy.medpro.watani.data.DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: Function0<Any?>,
                                         composer: androidx.compose.runtime.Composer, changed: Int) = DavidsonHeaderRestart(store, title, subtitle, number, onBack, composer, changed)

@@ -51,7 +51,7 @@ object BlendModes {
 }
 
 /** Kind 1: a first-aid unit's reference panel, over the unit whose referenceMd it shows. */
-class ReferencePanel(@JvmField val entry: FirstAidUnitPackageDto, @JvmField val onLink: hn2)
+class ReferencePanel(@JvmField val entry: FirstAidUnitPackageDto, @JvmField val onLink: Function1<Any?, Any?>)
 
 /** Kind 1's link callbacks: kind 5 runs the action the map keeps for a tapped link, kind 6 hands a held link to the panel. */
 class dz1(private val captured: Any?, private val kind: Byte) : Callback2 {
@@ -101,7 +101,7 @@ fun ExamRow(label: String, info: ExamInfo) = Row(Modifier.fillMaxWidth().padding
 
 /** Kind 6 and the default kind: a content list, its rows and what a tap on one does. */
 class ContentRowState(@JvmField val title: String, @JvmField val subtitle: String?)
-class ContentRowActions(@JvmField val onOpen: hn2)
+class ContentRowActions(@JvmField val onOpen: Function1<Any?, Any?>)
 class ContentListState(@JvmField val rows: List<ContentRowState>, @JvmField val actions: ContentRowActions)
 
 @Composable
@@ -131,7 +131,7 @@ fun DailyGoalCardView(snapshot: DailyGoalSnapshot, goalText: String, onInput: Ca
 }
 
 /** Kind 11: the sessions list's pick. */
-class SectionIndex(@JvmField val onSelect: hn2)
+class SectionIndex(@JvmField val onSelect: Function1<Any?, Any?>)
 
 /** Kind 11: each session's name with its question count; a tap hands the name on. */
 @Composable

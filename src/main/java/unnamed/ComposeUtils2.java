@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeUtils2 {
 
@@ -66,7 +67,7 @@ public final class ComposeUtils2 {
         ReportContentPartsKt.DdxEntries(items, stageIndex, marked, callback, composer, changed);
     }
     // tips part: the tips outbox's header (TipContentLambda kind 4 restarts it)
-    public static void renderTipsHeader(String text, hn2 onTextChange, Function0 onSend, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static void renderTipsHeader(String text, Function1 onTextChange, Function0 onSend, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1204416537);
         TipContentLambdaPartsKt.TipsHeader(text, onTextChange, onSend, modifier, composer, changed);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

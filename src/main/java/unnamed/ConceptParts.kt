@@ -71,7 +71,7 @@ fun ConceptsCard(onOpen: () -> Unit) {
     val imagesComplete = check.unitsReady.value ?: true
     val run = if (download.imagesTotal > 0) RunProgress(download.imagesDone, download.imagesTotal, download.imagesRemaining)
         else RunProgress((download.progress * 100).toInt(), 100, 0)
-    val open = remember(onOpen) { object : hn2 { override fun invoke(p1: Any?): Any { onOpen(); return Unit } } }
+    val open = remember(onOpen) { object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any { onOpen(); return Unit } } }
     val retry = remember { object : Function0<Any?> { override fun invoke(): Any { retries++; return Unit } } }
     ReadingStatsScreenKt.showConceptsCard(state, ConceptsCounts(download.downloading, download.failed, run), imagesComplete, open, retry, currentComposer, 0)
 }

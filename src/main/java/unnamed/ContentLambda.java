@@ -13,11 +13,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLambda implements vn2 {
    public final byte kind;
    public final kd2 state;
-   public final hn2 handler;
+   public final Function1 handler;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
@@ -128,14 +129,14 @@ public final class ContentLambda implements vn2 {
    /**
     * flags is not read; this constructor always sets kind 1.
     */
-   public ContentLambda(kd2 state, hn2 handler, int flags) {
+   public ContentLambda(kd2 state, Function1 handler, int flags) {
       super();
       this.kind = 1;
       this.state = state;
       this.handler = handler;
    }
 
-   public ContentLambda(kd2 state, hn2 handler, byte kind) {
+   public ContentLambda(kd2 state, Function1 handler, byte kind) {
       super();
       this.kind = kind;
       this.state = state;

@@ -52,7 +52,7 @@ import sy.medpro.watani.data.WataniContentModelsKt;
 public final class ContentLambda4 implements yn2 {
     /**
      * Selects the case in invoke. The ArrayList constructor fixes it to 8, the fy0 constructor to
-     * 10 and the hn2-then-rg4 constructor to 9, while the two generic constructors take it from
+     * 10 and the Function1-then-rg4 constructor to 9, while the two generic constructors take it from
      * the caller. Any value not matched by cases 0 to 9 falls to the tip branch.
      */
     public final byte kind;
@@ -62,7 +62,7 @@ public final class ContentLambda4 implements yn2 {
      */
     public final List items;
     /**
-     * Typed per kind: a rg4 for kinds 0, 8, 9 and 10, a DavidsonReadState for 1, a hn2 handler for
+     * Typed per kind: a rg4 for kinds 0, 8, 9 and 10, a DavidsonReadState for 1, a Function1 handler for
      * 2, a Set of expanded indices for 3, a BundleListState for 4, an ArrayList of order numbers
      * for 5, and a Map for 6 and 7.
      */
@@ -75,7 +75,7 @@ public final class ContentLambda4 implements yn2 {
     public final Object context;
     /**
      * A rg4 for kind 0, a DavidsonProgressState for 1, a hv1 for 2, a CriteriaSelection for 3, a
-     * vn2 for 4, a ClinicalCasesModel for 5, a hn2 for 6, 8 and 9, a MistakesModel for 7 and a fy0
+     * vn2 for 4, a ClinicalCasesModel for 5, a Function1 for 6, 8 and 9, a MistakesModel for 7 and a fy0
      * for the tip branch.
      */
     public final Object extra;
@@ -85,7 +85,7 @@ public final class ContentLambda4 implements yn2 {
      * and state is read as a long stamp through getValue. Extra goes to every
      * ProcedureClickAction.
      */
-    public ContentLambda4(ArrayList items, MutableState state, Context context, hn2 extra) {
+    public ContentLambda4(ArrayList items, MutableState state, Context context, Function1 extra) {
         kind = 8;
         this.items = items;
         this.state = state;
@@ -238,7 +238,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    hn2 onStripClick = (hn2) state;
+                    Function1 onStripClick = (Function1) state;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
@@ -467,7 +467,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    hn2 onSelect = (hn2) extra;
+                    Function1 onSelect = (Function1) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
@@ -587,7 +587,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    hn2 onOpen = (hn2) extra;
+                    Function1 onOpen = (Function1) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
@@ -700,7 +700,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    hn2 onOpen = (hn2) extra;
+                    Function1 onOpen = (Function1) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
@@ -802,7 +802,7 @@ public final class ContentLambda4 implements yn2 {
      * Builds the single procedure instance (kind 9), taking the handler first, then the stamp
      * holder and the Context.
      */
-    public ContentLambda4(List items, hn2 extra, MutableState state, Context context) {
+    public ContentLambda4(List items, Function1 extra, MutableState state, Context context) {
         kind = 9;
         this.items = items;
         this.extra = extra;

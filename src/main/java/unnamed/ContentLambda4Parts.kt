@@ -142,7 +142,7 @@ class ChapterClickAction(private val item: ChapterItem, private val screen: Davi
 // ─── Kinds 2 and 6: the ECG strips and the pattern choices ───────────────────────────────────
 
 /** A tap on a strip's card hands the strip to the list's handler. */
-class ItemClickAction(private val strip: EcgStripDto, private val onClick: hn2, kind: Byte) : Function0<Any?> {
+class ItemClickAction(private val strip: EcgStripDto, private val onClick: Function1<Any?, Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onClick.invoke(strip)
         return Unit
@@ -313,7 +313,7 @@ object ProcedurePrefs {
 }
 
 /** A tap on a procedure hands it to the list's handler. */
-class ProcedureClickAction(private val onOpen: hn2, private val procedure: ProcedureDto, kind: Byte) : Function0<Any?> {
+class ProcedureClickAction(private val onOpen: Function1<Any?, Any?>, private val procedure: ProcedureDto, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onOpen.invoke(procedure)
         return Unit

@@ -89,7 +89,7 @@ object EcgDrillViews {
     }
 
     /** After the last strip: the score and the drill again. */
-    @JvmStatic fun finished(state: kd2, onRestart: hn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun finished(state: kd2, onRestart: Function1<Any?, Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Column {
             Text("النتيجة: ${state.score.getPage()} من ${state.total}", fontWeight = FontWeight.Bold)
             Button(onClick = { onRestart.invoke(state) }, modifier = Modifier.fillMaxWidth()) { Text("إعادة التدريب") }
@@ -98,7 +98,7 @@ object EcgDrillViews {
 }
 
 /** The drill's restart (ContentLambda's handler): starts it again. */
-class EcgDrillRestart(private val state: kd2) : hn2 {
+class EcgDrillRestart(private val state: kd2) : Function1<Any?, Any?> {
     override fun invoke(ignored: Any?): Any {
         state.start()
         return kotlin.Unit

@@ -37,16 +37,16 @@ import sy.medpro.watani.data.DavidsonIndexDto
 import sy.medpro.watani.data.DavidsonStore
 
 @Suppress("UNCHECKED_CAST")
-fun renderPanel(place: ErrorInfo, store: DavidsonStore, onSelect: hn2, onBack: Function0<Any?>, onOpen: hn2, composer: Composer, changed: Int) {
+fun renderPanel(place: ErrorInfo, store: DavidsonStore, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>, onOpen: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1735271467)
     composeWith(c) { DavidsonPanel(place, store, onSelect, onBack, onOpen) }
     c.endRestartGroup()?.updateScope(ComposeLambda3(place, store, onSelect, onBack, onOpen, changed) as (Composer, Int) -> Unit)
 }
 
-private fun callbackOf(f: hn2): ComposeFunction1 = f as? ComposeFunction1 ?: object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = f.invoke(p1) }
+private fun callbackOf(f: Function1<Any?, Any?>): ComposeFunction1 = f as? ComposeFunction1 ?: object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = f.invoke(p1) }
 
 @Composable
-fun DavidsonPanel(place: ErrorInfo, store: DavidsonStore, onSelect: hn2, onBack: Function0<Any?>, onOpen: hn2) {
+fun DavidsonPanel(place: ErrorInfo, store: DavidsonStore, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>, onOpen: Function1<Any?, Any?>) {
     val track = store.track
     var lang by remember(store) { mutableStateOf(track.defaultLang) }
     var lastChapter by remember(store) { mutableStateOf<Int?>(null) }

@@ -169,7 +169,7 @@ fun DavidsonUnit(store: DavidsonStore, lang: String, unitId: String, back: StepC
 class DavidsonCheckRow(private val checks: List<DavidsonCheckDto>, private val index: Int, private val back: StepClickHandler,
                        private val checked: MutableState<Map<Int, Int>>) : DavidsonItem() {
     @Composable override fun Content() {
-        DavidsonCheckCard(checks[index], back, checked.value[index], object : hn2 {
+        DavidsonCheckCard(checks[index], back, checked.value[index], object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any { checked.value += index to p1 as Int; return Unit }
         })
     }

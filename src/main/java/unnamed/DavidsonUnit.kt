@@ -5,4 +5,4 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-@Composable fun DavidsonUnitPage(place: ErrorInfo, store: sy.medpro.watani.data.DavidsonStore, onSelect: hn2, onDismiss: Function0<Any?>, onOpen: hn2) = DavidsonUnitPageView(place, store, onSelect, onDismiss, onOpen)
+@Composable fun DavidsonUnitPage(place: ErrorInfo, store: sy.medpro.watani.data.DavidsonStore, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, onOpen: Function1<Any?, Any?>) = DavidsonUnitPageView(place, store, onSelect, onDismiss, onOpen)

@@ -57,9 +57,9 @@ class ValueBox(@JvmField val value: Any?)
 /** Reports the selected tab's index (kind 23). */
 class TabCallbacks(@JvmField val onTabSelected: (Int) -> Unit) {
     /** UniversityScreens' tab: its search, specialty and doctorate callbacks (the doctorate switch read by its body). */
-    @JvmField var onToggleDoctorate: hn2? = null
+    @JvmField var onToggleDoctorate: Function1<Any?, Any?>? = null
     @JvmField var others: List<Any> = emptyList()
-    constructor(onSearchChange: hn2, onEditSpecialty: xn2, onSpecialtySelected: vn2, onToggleDoctorate: hn2, onAddToSpecialty: Function0<Any?>) : this({}) {
+    constructor(onSearchChange: Function1<Any?, Any?>, onEditSpecialty: xn2, onSpecialtySelected: vn2, onToggleDoctorate: Function1<Any?, Any?>, onAddToSpecialty: Function0<Any?>) : this({}) {
         this.onToggleDoctorate = onToggleDoctorate
         others = listOf(onSearchChange, onEditSpecialty, onSpecialtySelected, onAddToSpecialty)
     }

@@ -1062,7 +1062,7 @@ public abstract class DrawerMenu {
    }
 
    /** LambdaDispatcher kind 24: a row with a subtitle and a trailing slot (LambdaDispatcherParts.kt). */
-   public static final void DrawerItem(String title, String subtitle, hn2 onClick, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer, int changed) {
+   public static final void DrawerItem(String title, String subtitle, Function1 onClick, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer, int changed) {
       LambdaDispatcherPartsKt.DrawerTextItem(title, subtitle, onClick, trailing, composer, changed);
    }
 }

@@ -122,7 +122,7 @@ object FaUnitScreen {
     @Composable
     private fun Lesson(unit: FirstAidUnitPackageDto, mediaFiles: Map<*, *>) {
         // The unit's reference, padded, as markdown: the first commit's ComposeSwitchLambda kind 1 (its text takes no link taps here).
-        val panel = remember(unit) { ReferencePanel(unit, object : hn2 { override fun invoke(p1: Any?): Any = Unit }) }
+        val panel = remember(unit) { ReferencePanel(unit, object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any = Unit }) }
         ComposeSwitchLambda(panel, mediaFiles, 1.toByte()).invoke(androidx.compose.runtime.currentComposer, 0)
         for (media in unit.media.orEmpty()) {
             val file = mediaFiles[media.file] as java.io.File?

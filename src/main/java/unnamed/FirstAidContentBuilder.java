@@ -18,8 +18,9 @@ import sy.medpro.watani.data.FirstAidIntegrationDto;
 import sy.medpro.watani.data.Step1BankIndexDto;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class FirstAidContentBuilder implements hn2 {
+public final class FirstAidContentBuilder implements Function1 {
     public final FirstAidScreenState hasSections;
     public final FirstAidIndexDto primaryIndex;
     public final FirstAidIndexDto fallbackIndex;

@@ -12,6 +12,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspending block run against a pointer scope; {@code kind} picks one of three bodies.
@@ -71,13 +72,13 @@ public final class GestureBlock extends vt5 implements vn2 {
                 }
             case 1:
                 {
-                    GestureBlock block = new GestureBlock((hn2) target, (vn2) handler, (Function0) followUp, (Function0) extra, completion, (byte) 1);
+                    GestureBlock block = new GestureBlock((Function1) target, (vn2) handler, (Function0) followUp, (Function0) extra, completion, (byte) 1);
                     block.receiver = value;
                     return block;
                 }
             default:
                 {
-                    GestureBlock block = new GestureBlock((fy0) target, (xn2) handler, (hn2) followUp, (xb5) extra, completion, (byte) 2);
+                    GestureBlock block = new GestureBlock((fy0) target, (xn2) handler, (Function1) followUp, (xb5) extra, completion, (byte) 2);
                     block.receiver = value;
                     return block;
                 }
@@ -200,7 +201,7 @@ public final class GestureBlock extends vt5 implements vn2 {
                         if (change == null) {
                             return unit;
                         }
-                        hn2 onStart = (hn2) target;
+                        Function1 onStart = (Function1) target;
                         long position = change.c;
                         onStart.invoke(new yn4(position));
                         // Read only after xp1.B returns, so it carries whatever the fk0 built over
@@ -290,7 +291,7 @@ public final class GestureBlock extends vt5 implements vn2 {
                     }
                     up.a();
                     dp6.f(launchScope, pressJob, new xo6(state, null, (byte) 1));
-                    hn2 onTap = (hn2) followUp;
+                    Function1 onTap = (Function1) followUp;
                     // The position from up.c goes to followUp wrapped in yn4, the same way body 1
                     // passes change.c to target.
                     long position = up.c;

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IconDrawingsKt {
     /**
@@ -86,7 +87,7 @@ public abstract class IconDrawingsKt {
                 remembered = new FrameDrawLambda((byte) 22);
                 composerImpl.updateRememberedValue(remembered);
             }
-            s36.e(modifier, (hn2) remembered, composerImpl, (dirty & 14) | 48);
+            s36.e(modifier, (Function1) remembered, composerImpl, (dirty & 14) | 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -157,7 +158,7 @@ public abstract class IconDrawingsKt {
             }
             // Shifting by 3 moves the modifier's 32/16 bits into the 14 slot the callee expects
             // for its first parameter.
-            s36.e(modifier, (hn2) rememberedDraw, composerImpl, (dirty >> 3) & 14);
+            s36.e(modifier, (Function1) rememberedDraw, composerImpl, (dirty >> 3) & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -212,7 +213,7 @@ public abstract class IconDrawingsKt {
                 remembered = new ContextMenuActionLambda(progress, (byte) 11);
                 composerImpl.updateRememberedValue(remembered);
             }
-            s36.e(modifier, (hn2) remembered, composerImpl, 6);
+            s36.e(modifier, (Function1) remembered, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -250,7 +251,7 @@ public abstract class IconDrawingsKt {
                 remembered = new ToggleDrawLambda((byte) 0, selected);
                 composerImpl.updateRememberedValue(remembered);
             }
-            s36.e(modifier, (hn2) remembered, composerImpl, dirty & 14);
+            s36.e(modifier, (Function1) remembered, composerImpl, dirty & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,15 +9,16 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyHandler implements hn2 {
+public final class KeyHandler implements Function1 {
     /**
      * When false, every event is reported unhandled before the action is even read.
      */
     public final boolean enabled;
     public final DragState state;
     public final boolean reversed;
-    public final hn2 onMove;
+    public final Function1 onMove;
     public final boolean vertical;
     /**
      * The value each step starts from; moves are relative to it, not to state.current.
@@ -25,7 +26,7 @@ public final class KeyHandler implements hn2 {
     public final float value;
     public final Function0 onAction;
 
-    public KeyHandler(boolean enabled, DragState state, boolean reversed, hn2 onMove, boolean vertical, float value, Function0 onAction) {
+    public KeyHandler(boolean enabled, DragState state, boolean reversed, Function1 onMove, boolean vertical, float value, Function0 onAction) {
         this.enabled = enabled;
         this.state = state;
         this.reversed = reversed;
@@ -63,7 +64,7 @@ public final class KeyHandler implements hn2 {
             // The first key pair jumps straight to state.previous and the next pair to
             // state.current, in either orientation, with no clamping.
             boolean home = KeyCodes.matches((long)keyEvent.getKeyCode() << 32, 523986010112L);
-            hn2 onMove = this.onMove;
+            Function1 onMove = this.onMove;
             if (!home && !KeyCodes.matches((long)keyEvent.getKeyCode() << 32, -4294967317474836480L)) {
                 if (!KeyCodes.matches((long)keyEvent.getKeyCode() << 32, 528280977408L)
                         && !KeyCodes.matches((long)keyEvent.getKeyCode() << 32, -4294967321769803776L)) {

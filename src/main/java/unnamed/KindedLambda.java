@@ -43,12 +43,13 @@ import sy.medpro.watani.data.VoiceNoteRecorder;
 import sy.medpro.watani.ui.viewmodel.MainViewModelDownloadsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All three fields are final, so a given instance always runs the same branch against the same two
  * captured objects.
  */
-public final class KindedLambda implements hn2 {
+public final class KindedLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -155,7 +156,7 @@ public final class KindedLambda implements hn2 {
                 return Unit.INSTANCE;
             case 17:
                 EcgCase selectedCase = (EcgCase) this.first;
-                hn2 onSelect = (hn2) this.second;
+                Function1 onSelect = (Function1) this.second;
                 rp3 listScope4 = (rp3) obj;
                 // Reads the static ecgCases list at each call; selectedCase and onSelect are
                 // handed to every item's content lambda.

@@ -26,6 +26,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class KindedLambdaLibraryCopy {
 
@@ -67,7 +68,7 @@ public abstract class KindedLambdaLibraryCopy {
                 vo3 prefetchScope = (vo3) obj;
                 // read the first index without registering state reads
                 vd6 snapshot = ar5.q();
-                hn2 readObserver = snapshot != null ? snapshot.e() : null;
+                Function1 readObserver = snapshot != null ? snapshot.e() : null;
                 vd6 previous = ar5.r(snapshot);
                 int firstIndex;
                 try {
@@ -129,7 +130,7 @@ public abstract class KindedLambdaLibraryCopy {
                 vo3 prefetchScope2 = (vo3) obj;
                 // read the first index without registering state reads
                 vd6 snapshot2 = ar5.q();
-                hn2 readObserver2 = snapshot2 != null ? snapshot2.e() : null;
+                Function1 readObserver2 = snapshot2 != null ? snapshot2.e() : null;
                 vd6 previous2 = ar5.r(snapshot2);
                 int firstIndex2;
                 try {

@@ -38,6 +38,7 @@ import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda shared by many screens; the opcode selects which body runs.
@@ -73,7 +74,7 @@ public final class LambdaDispatcher implements vn2 {
      * Fixes opcode 4: the context goes to first, the open callback to third, the activated state
      * to second and the locked state to fourth.
      */
-    public LambdaDispatcher(Context context, hn2 callback, MutableState state, MutableState state2) {
+    public LambdaDispatcher(Context context, Function1 callback, MutableState state, MutableState state2) {
         this.opcode = (byte) 4;
         this.first = context;
         this.third = callback;
@@ -97,7 +98,7 @@ public final class LambdaDispatcher implements vn2 {
      * Fixes opcode 13. The label goes to second and the two lists to first and fourth, matching
      * the argument order of case 13's call.
      */
-    public LambdaDispatcher(String str, List list, List list2, hn2 callback, int changed) {
+    public LambdaDispatcher(String str, List list, List list2, Function1 callback, int changed) {
         this.opcode = (byte) 13;
         this.second = str;
         this.first = list;
@@ -109,7 +110,7 @@ public final class LambdaDispatcher implements vn2 {
      * The opcode comes from kind. The Integer lands in fourth and the callback in third, which is
      * the layout that cases 14 and 17 read.
      */
-    public LambdaDispatcher(Object obj, StepClickHandler stepClickHandler, Integer num, hn2 callback, int changed, byte kind) {
+    public LambdaDispatcher(Object obj, StepClickHandler stepClickHandler, Integer num, Function1 callback, int changed, byte kind) {
         this.opcode = kind;
         this.first = obj;
         this.second = stepClickHandler;
@@ -120,7 +121,7 @@ public final class LambdaDispatcher implements vn2 {
     /**
      * Fixes opcode 15. The state sits in fourth and the callback in third, as case 15 reads them.
      */
-    public LambdaDispatcher(ErrorInfo errorInfo, DavidsonStore davidsonStore, MutableState state, hn2 callback) {
+    public LambdaDispatcher(ErrorInfo errorInfo, DavidsonStore davidsonStore, MutableState state, Function1 callback) {
         this.opcode = (byte) 15;
         this.first = errorInfo;
         this.second = davidsonStore;
@@ -172,7 +173,7 @@ public final class LambdaDispatcher implements vn2 {
             case 0: {
                 List list = (List) this.first;
                 LinkedHashMap map = (LinkedHashMap) this.second;
-                hn2 onSelect = (hn2) this.third;
+                Function1 onSelect = (Function1) this.third;
                 StripPreferences preferences = (StripPreferences) this.fourth;
                 Composer composer = (Composer) input;
                 int flags = (Integer) extra;
@@ -194,7 +195,7 @@ public final class LambdaDispatcher implements vn2 {
                         composer.updateRememberedValue(lambda);
                         content = lambda;
                     }
-                    xp1.i(ib6.c, null, padding, spacing, null, null, false, null, null, (hn2) content, composer, 24582, 0, 1002);
+                    xp1.i(ib6.c, null, padding, spacing, null, null, false, null, null, (Function1) content, composer, 24582, 0, 1002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +244,7 @@ public final class LambdaDispatcher implements vn2 {
                         onGroupClick = new ItemsContentLambda(list, preferences, selectedState, visitedState);
                         composer.updateRememberedValue(onGroupClick);
                     }
-                    LeadGroupsKt.LeadGroups(list, selected, visited, (hn2) onGroupClick, composer, 0);
+                    LeadGroupsKt.LeadGroups(list, selected, visited, (Function1) onGroupClick, composer, 0);
                     // every group visited: show the completion line
                     if (!list.isEmpty() && ((Set) visitedState.getValue()).size() >= list.size()) {
                         composer.startReplaceGroup(-922105590);
@@ -272,7 +273,7 @@ public final class LambdaDispatcher implements vn2 {
                 return AuscultationTrainerScreenKt.AuscultationTrainerContent((AuscTrainerState) this.first, (CoroutineScope) this.second, (Context) this.third, (WataniRepository) this.fourth, (Composer) input, (Integer) extra);
             case 4: {
                 Context context = (Context) this.first;
-                hn2 onOpen = (hn2) this.third;
+                Function1 onOpen = (Function1) this.third;
                 MutableState activatedState = (MutableState) this.second;
                 MutableState lockedState = (MutableState) this.fourth;
                 ClinicalCaseDto dto = (ClinicalCaseDto) input;
@@ -297,7 +298,7 @@ public final class LambdaDispatcher implements vn2 {
             case 6:
                 // The label is read from second and the list from first, the layout of the
                 // kind-taking list constructor.
-                dz5.SectionCardHeader((String) this.second, (List) this.first, (hn2) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                dz5.SectionCardHeader((String) this.second, (List) this.first, (Function1) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 7:
                 SectionTabsRenderingKt.SectionTabs((SectionTabsState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
@@ -322,16 +323,16 @@ public final class LambdaDispatcher implements vn2 {
                 return Unit.INSTANCE;
             case 13:
                 // Uses 3073 instead of 1 as the fixed flag value.
-                FlowExtensionsKt.OptionList((String) this.second, (List) this.first, (List) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(3073));
+                FlowExtensionsKt.OptionList((String) this.second, (List) this.first, (List) this.fourth, (Function1) this.third, (Composer) input, bt4.o0(3073));
                 return Unit.INSTANCE;
             case 14:
-                FlowExtensionsKt.DavidsonCheckCard((DavidsonCheckDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(1));
+                FlowExtensionsKt.DavidsonCheckCard((DavidsonCheckDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (Function1) this.third, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 15: {
                 ErrorInfo errorInfo = (ErrorInfo) this.first;
                 DavidsonStore store = (DavidsonStore) this.second;
                 MutableState state = (MutableState) this.fourth;
-                hn2 callback = (hn2) this.third;
+                Function1 callback = (Function1) this.third;
                 Composer composer = (Composer) input;
                 int flags = (Integer) extra;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -343,7 +344,7 @@ public final class LambdaDispatcher implements vn2 {
                         onSelect = new StateUpdateLambda(state, (byte) 1);
                         composer.updateRememberedValue(onSelect);
                     }
-                    hn2 selectCallback = (hn2) onSelect;
+                    Function1 selectCallback = (Function1) onSelect;
                     boolean changed1 = composer.changed(state);
                     Object onDismiss = composer.rememberedValue();
                     if (changed1 || onDismiss == Composer.Companion.getEmpty()) {
@@ -360,7 +361,7 @@ public final class LambdaDispatcher implements vn2 {
                 qb1.DavidsonUnitScreen((DavidsonStore) this.first, (String) this.second, (DavidsonUnitDto) this.third, (StepClickHandler) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 17:
-                qb1.DavidsonCaseStep((DavidsonCaseStepDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(1));
+                qb1.DavidsonCaseStep((DavidsonCaseStepDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (Function1) this.third, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 18:
                 WataniScreens2.DavidsonSectionTitle((StepClickHandler) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
@@ -384,20 +385,20 @@ public final class LambdaDispatcher implements vn2 {
                 return Unit.INSTANCE;
             case 24:
                 // The fixed flag value here is 27655.
-                DrawerMenu.DrawerItem((String) this.first, (String) this.second, (hn2) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(27655));
+                DrawerMenu.DrawerItem((String) this.first, (String) this.second, (Function1) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(27655));
                 return Unit.INSTANCE;
             case 25:
-                TextRenderers.renderFieldPair((String) this.first, (String) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
+                TextRenderers.renderFieldPair((String) this.first, (String) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 26:
-                OptionGroupKt.OptionGroupSelector((OptionGroup) this.first, (Integer) this.second, (hn2) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                OptionGroupKt.OptionGroupSelector((OptionGroup) this.first, (Integer) this.second, (Function1) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 27:
-                TextRenderers.renderMarkdown((String) this.first, (Modifier) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
+                TextRenderers.renderMarkdown((String) this.first, (Modifier) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) input, bt4.o0(1));
                 return Unit.INSTANCE;
             case 28:
                 // The fixed flag value here is 49.
-                MedProScreens.FirstAidSystemsPanel((FirstAidListState) this.first, (Function0) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(49));
+                MedProScreens.FirstAidSystemsPanel((FirstAidListState) this.first, (Function0) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) input, bt4.o0(49));
                 return Unit.INSTANCE;
             default:
                 // Reached by opcode 29 and every other value not matched above. The four slots are

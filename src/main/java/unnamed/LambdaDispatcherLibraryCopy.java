@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LambdaDispatcherLibraryCopy {
     public final Object invoke(Object input, Object extra) {
@@ -33,7 +34,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                         onPositioned = new yb(state, (byte) 10);
                         composer.updateRememberedValue(onPositioned);
                     }
-                    Modifier positioned = j87.A(modifier, (hn2) onPositioned);
+                    Modifier positioned = j87.A(modifier, (Function1) onPositioned);
                     MeasurePolicy measurePolicy = x30.c(p4.d, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -86,7 +87,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                         if (changed || current == Composer.Companion.getEmpty()) {
                             // read the current state without recording it in the active snapshot
                             vd6 snapshot = ar5.q();
-                            hn2 readObserver = null;
+                            Function1 readObserver = null;
                             if (snapshot != null) {
                                 readObserver = snapshot.e();
                             }
@@ -146,7 +147,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                         layer = new n1(childTransition, (byte) 22);
                         composer.updateRememberedValue(layer);
                     }
-                    hn2 layerBlock = (hn2) layer;
+                    Function1 layerBlock = (Function1) layer;
                     Modifier modifier = qb1.V(Modifier.Companion, layerBlock);
                     MeasurePolicy measurePolicy = x30.c(p4.d, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

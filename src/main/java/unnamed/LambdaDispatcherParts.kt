@@ -73,9 +73,9 @@ class LibraryItemUpdateLambda(private val controller: LibraryController, private
 }
 
 /** Kinds 0 and 1: the lead groups' list (kind 6 its LazyColumn content) and a group's tap (the selected and visited states). */
-class ItemsContentLambda private constructor(private val list: List<*>, private val map: Map<*, *>?, private val onSelect: hn2?,
-                                             private val selected: MutableState<Any?>?, private val visited: MutableState<Any?>?, private val kind: Byte) : hn2 {
-    constructor(list: List<*>, map: java.util.LinkedHashMap<*, *>, onSelect: hn2, prefs: StripPreferences, kind: Byte) : this(list, map, onSelect, null, null, kind)
+class ItemsContentLambda private constructor(private val list: List<*>, private val map: Map<*, *>?, private val onSelect: Function1<Any?, Any?>?,
+                                             private val selected: MutableState<Any?>?, private val visited: MutableState<Any?>?, private val kind: Byte) : Function1<Any?, Any?> {
+    constructor(list: List<*>, map: java.util.LinkedHashMap<*, *>, onSelect: Function1<Any?, Any?>, prefs: StripPreferences, kind: Byte) : this(list, map, onSelect, null, null, kind)
     constructor(list: List<*>, prefs: StripPreferences, selected: MutableState<Any?>, visited: MutableState<Any?>) : this(list, null, null, selected, visited, 1)
 
     override fun invoke(p1: Any?): Any {
@@ -90,7 +90,7 @@ class ItemsContentLambda private constructor(private val list: List<*>, private 
 }
 
 /** Kind 15's pick: the state takes the value. */
-class StateUpdateLambda(private val state: MutableState<Any?>, kind: Byte) : hn2 {
+class StateUpdateLambda(private val state: MutableState<Any?>, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any { state.value = p1; return Unit }
 }
 
@@ -111,7 +111,7 @@ fun ActivationControlsView(state: ActivationControlsState, onActivate: Function0
 }
 
 @Composable
-fun SectionCardHeaderView(title: String, items: List<*>, onSelect: hn2, onMore: Function0<Any?>) = Column {
+fun SectionCardHeaderView(title: String, items: List<*>, onSelect: Function1<Any?, Any?>, onMore: Function0<Any?>) = Column {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Heading(title)
         TextButton(onClick = { onMore.invoke() }) { Text("المزيد") }
@@ -132,13 +132,13 @@ fun DavidsonDrillRow(store: DavidsonStore, title: String, count: Int?, onOpen: F
 
 /** A unit's check: the first commit's ComposeLambda kind 19 (its chip, stem, options and, once answered, the verdict and why). */
 @Composable
-fun DavidsonCheckCardView(check: DavidsonCheckDto, back: StepClickHandler, picked: Int?, onPick: hn2) = Card(Modifier.fillMaxWidth()) {
+fun DavidsonCheckCardView(check: DavidsonCheckDto, back: StepClickHandler, picked: Int?, onPick: Function1<Any?, Any?>) = Card(Modifier.fillMaxWidth()) {
     val onChoose = object : ComposeFunction1 { override fun invoke(p1: Any?): Any? = onPick.invoke(p1) }
     ComposeLambda(DavidsonLayerCheck.ARABIC, check, picked, onChoose, 19.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 @Composable
-fun OptionListView(title: String, options: List<*>, chosen: List<*>, onSelect: hn2) = Column {
+fun OptionListView(title: String, options: List<*>, chosen: List<*>, onSelect: Function1<Any?, Any?>) = Column {
     Heading(title)
     options.forEach { o ->
         Row(Modifier.fillMaxWidth().clickable { onSelect.invoke(o) }, verticalAlignment = Alignment.CenterVertically) {
@@ -156,7 +156,7 @@ fun GroupedEntriesView(group: EntryGroupState, entries: java.util.LinkedHashMap<
 }
 
 @Composable
-fun DavidsonUnitPageView(place: ErrorInfo, store: DavidsonStore, onSelect: hn2, onDismiss: Function0<Any?>, onOpen: hn2) = Column {
+fun DavidsonUnitPageView(place: ErrorInfo, store: DavidsonStore, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, onOpen: Function1<Any?, Any?>) = Column {
     TextButton(onClick = { onDismiss.invoke() }) { Text("رجوع") }
     place.unitId?.let { id -> Text(id, Modifier.fillMaxWidth().clickable { onSelect.invoke(id); onOpen.invoke(place) }.padding(8.dp), fontWeight = FontWeight.Bold) }
 }
@@ -211,27 +211,27 @@ fun GlossaryEntryView(term: GlossaryTerm, query: String, onOpen: Function0<Any?>
 }
 
 @Composable
-fun DrawerTextItem(title: String, subtitle: String, onClick: hn2, trailing: ComposableLambda) =
+fun DrawerTextItem(title: String, subtitle: String, onClick: Function1<Any?, Any?>, trailing: ComposableLambda) =
     Row(Modifier.fillMaxWidth().clickable { onClick.invoke(title) }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) { Text(title); Text(subtitle, fontSize = 12.sp) }
         (trailing as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 
 @Composable
-fun FieldPair(label: String, value: String, onChange: hn2, onLabelChange: hn2) = Row {
+fun FieldPair(label: String, value: String, onChange: Function1<Any?, Any?>, onLabelChange: Function1<Any?, Any?>) = Row {
     OutlinedTextField(label, { onLabelChange.invoke(it) }, Modifier.weight(1f))
     OutlinedTextField(value, { onChange.invoke(it) }, Modifier.weight(1f))
 }
 
 @Composable
-fun MarkdownText(text: String, modifier: Modifier, onLink: hn2, onLongPress: hn2) = Column(modifier) {
+fun MarkdownText(text: String, modifier: Modifier, onLink: Function1<Any?, Any?>, onLongPress: Function1<Any?, Any?>) = Column(modifier) {
     text.split("\n").forEach { line ->
         if (line.startsWith("#")) Heading(line.trimStart('#', ' ')) else Text(line.removePrefix("- ").let { if (it != line) "• $it" else it })
     }
 }
 
 @Composable
-fun OptionGroupSelectorView(group: OptionGroup, selected: Int?, onSelect: hn2, onClear: Function0<Any?>) = Column {
+fun OptionGroupSelectorView(group: OptionGroup, selected: Int?, onSelect: Function1<Any?, Any?>, onClear: Function0<Any?>) = Column {
     Heading(group.title)
     group.options.forEachIndexed { i, o ->
         Row(Modifier.fillMaxWidth().clickable { onSelect.invoke(i) }, verticalAlignment = Alignment.CenterVertically) {
@@ -249,7 +249,7 @@ fun SectionTabsView(state: SectionTabsState, first: Function0<Any?>, second: Fun
     }
 
 @Composable
-fun LeadGroupsView(groups: List<*>, selected: Int?, visited: Set<*>, onGroupClick: hn2) = Column {
+fun LeadGroupsView(groups: List<*>, selected: Int?, visited: Set<*>, onGroupClick: Function1<Any?, Any?>) = Column {
     groups.forEachIndexed { i, g ->
         Text((if (i in visited) "✓ " else "") + g.toString(), Modifier.fillMaxWidth().clickable { onGroupClick.invoke(i) }.padding(8.dp),
             fontWeight = if (i == selected) FontWeight.Bold else null)
@@ -257,7 +257,7 @@ fun LeadGroupsView(groups: List<*>, selected: Int?, visited: Set<*>, onGroupClic
 }
 
 @Composable
-fun FirstAidSystemsPanelView(state: FirstAidListState, onBack: Function0<Any?>, onOpen: hn2, onSearch: hn2) = Column {
+fun FirstAidSystemsPanelView(state: FirstAidListState, onBack: Function0<Any?>, onOpen: Function1<Any?, Any?>, onSearch: Function1<Any?, Any?>) = Column {
     TextButton(onClick = { onBack.invoke() }) { Text("رجوع") }
     if (state.loading) androidx.compose.material3.CircularProgressIndicator()
     state.systems.forEach { s -> Text(s.sectionAr ?: s.code.orEmpty(), Modifier.fillMaxWidth().clickable { onOpen.invoke(s) }.padding(10.dp)) }
@@ -275,8 +275,8 @@ object ActivationControlsExtensions {
 }
 
 object TextRenderers {
-    @JvmStatic @Composable fun renderFieldPair(label: String, value: String, onChange: hn2, onLabelChange: hn2) = FieldPair(label, value, onChange, onLabelChange)
-    @JvmStatic @Composable fun renderMarkdown(text: String, modifier: Modifier, onLink: hn2, onLongPress: hn2) = MarkdownText(text, modifier, onLink, onLongPress)
+    @JvmStatic @Composable fun renderFieldPair(label: String, value: String, onChange: Function1<Any?, Any?>, onLabelChange: Function1<Any?, Any?>) = FieldPair(label, value, onChange, onLabelChange)
+    @JvmStatic @Composable fun renderMarkdown(text: String, modifier: Modifier, onLink: Function1<Any?, Any?>, onLongPress: Function1<Any?, Any?>) = MarkdownText(text, modifier, onLink, onLongPress)
 }
 
 /** PaddingValues(start, top, end, bottom) in dp (kind 0's list padding). */

@@ -5,4 +5,4 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-@Composable fun LeadGroups(groups: List<*>, selected: Int?, visited: Set<*>, onGroupClick: hn2) = LeadGroupsView(groups, selected, visited, onGroupClick)
+@Composable fun LeadGroups(groups: List<*>, selected: Int?, visited: Set<*>, onGroupClick: Function1<Any?, Any?>) = LeadGroupsView(groups, selected, visited, onGroupClick)

@@ -363,7 +363,7 @@ class ReadingStatsLambda(@Suppress("UNUSED_PARAMETER") kind: Byte, private val s
 }
 
 /** The videos open past their section switch: a locked section says so, one that needs an activation opens the activation page. */
-internal fun openVideos(context: Context, state: FileUploadState, holder: ActionHolder, onOpen: hn2): Function0<Any?> = object : Function0<Any?> {
+internal fun openVideos(context: Context, state: FileUploadState, holder: ActionHolder, onOpen: Function1<Any?, Any?>): Function0<Any?> = object : Function0<Any?> {
     override fun invoke(): Any {
         when (SectionSwitchStore.decision(context, SectionKey.VIDEOS, WorkerActivationApi.isActivated(context))) {
             SectionSwitches.EntryDecision.ALLOW -> onOpen.invoke(VIDEOS)

@@ -13,13 +13,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object rr1 {
     // ComposeLambdaWrapper2 variant 7
-    @JvmStatic fun v(data: vs, context: android.content.Context, onChange: hn2, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    @JvmStatic fun v(data: vs, context: android.content.Context, onChange: Function1<Any?, Any?>, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
         ComposeLambdaWrapper2Views.titled(data.c, "", onClick, composer)
     @JvmStatic fun V(): ImageVector = Icons.Filled.Person
     /** The ECG trainer's drill (ContentLambda): its start, a strip's question, its score (ContentLambdaParts.kt). */
     @JvmStatic fun k(onStart: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) = EcgDrillViews.start(onStart, composer, changed)
     @JvmStatic fun j(state: kd2, strip: vs1, composer: androidx.compose.runtime.Composer, changed: Int) = EcgDrillViews.strip(state, strip, composer, changed)
-    @JvmStatic fun g(state: kd2, onRestart: hn2, composer: androidx.compose.runtime.Composer, changed: Int) = EcgDrillViews.finished(state, onRestart, composer, changed)
+    @JvmStatic fun g(state: kd2, onRestart: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) = EcgDrillViews.finished(state, onRestart, composer, changed)
 }
 
 object IconTints {

@@ -21,6 +21,7 @@ import sy.medpro.watani.MainActivity;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MainScreenLambda implements xn2 {
     /**
@@ -118,7 +119,7 @@ public final class MainScreenLambda implements xn2 {
                         toggle = new SwitchedLambda(reminderController, context, toggleKey, (byte) 29);
                         composer.updateRememberedValue(toggle);
                     }
-                    v06.D(this.flag, (hn2) toggle, null, false, js4.F(((f54) composer.consume(h54.a)).a.a, 0L, 0L, 0L, composer, 65534), composer, 0, 92);
+                    v06.D(this.flag, (Function1) toggle, null, false, js4.F(((f54) composer.consume(h54.a)).a.a, 0L, 0L, 0L, composer, 65534), composer, 0, 92);
                     u47.d(composer, true, modifier, 4.0f, composer);
                     Modifier fullWidth = ib6.d(modifier, 1.0f);
                     MeasurePolicy rowPolicy2 = zw5.a(q74.l, p4.F, composer, 54);

@@ -13,6 +13,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MainScreenLambdaLibraryCopy {
     /**
@@ -70,7 +71,7 @@ public abstract class MainScreenLambdaLibraryCopy {
                     semantics = new ct6((byte) 19);
                     composer2.updateRememberedValue(semantics);
                 }
-                Modifier withSemantics = i56.b(sized, false, (hn2) semantics);
+                Modifier withSemantics = i56.b(sized, false, (Function1) semantics);
                 // The three flags and all slot values go to the bz6 content, which ry5.f0 wraps
                 // under a fixed key before jz6.a draws it inside the sized modifier.
                 jz6.a(0.39453125f, 384, ry5.f0(-99063847, new bz6(oy6Value, selection, z3, clockState, z2, hh2Value, hh2Value2, this.flag, wg2Value, z1, hh2Value3, hh2Value4), composer2), composer2, withSemantics);

@@ -423,7 +423,7 @@ fun BankSections(model: MainViewModel) {
             }
         }, model::downloadSection, model::fetchManifest)
     }
-    val onSelect = remember { object : hn2 { override fun invoke(p1: Any?): Any { pick(p1 as jy); return Unit } } }
+    val onSelect = remember { object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any { pick(p1 as jy); return Unit } } }
     PackContext.download = remember(model) { { path: String -> model.redownloadSection(path) } }
     val state = fy2(SectionData(data.uiState.files, data.uiState.manifestVersion, SectionDownloads(data.items, data.uiState.downloadingPaths)), callbacks, cases, source)
     Column { if (source == jy.WATANI) FullDawraEntry(model)

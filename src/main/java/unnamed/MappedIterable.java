@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class MappedIterable implements d66 {
     public final d66 upstream;
-    public final hn2 transform;
+    public final Function1 transform;
 
-    public MappedIterable(d66 upstream, hn2 transform) {
+    public MappedIterable(d66 upstream, Function1 transform) {
         // Calling getClass on transform fails at once when it is null, rather than later during
         // iteration.
         transform.getClass();

@@ -129,7 +129,7 @@ object s36 {
     @JvmStatic fun X(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Check
     @JvmStatic fun a0(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Download
     // icon part: Canvas(modifier, onDraw), IconDrawingsKt's drawings
-    @JvmStatic fun e(modifier: Modifier, onDraw: hn2, composer: Composer, changed: Int) =
+    @JvmStatic fun e(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.foundation.Canvas(modifier) { onDraw.invoke(this) } }
     // ComposeLambda3 kind 3: BoxWithConstraints over the content (ComposeLambda3Parts.kt)
     @JvmStatic fun d(modifier: Modifier, contentAlignment: androidx.compose.ui.Alignment?, content: androidx.compose.runtime.internal.ComposableLambda,
@@ -282,7 +282,7 @@ object kz5 {
     // dispatch part: the forward chevron beside Q's
     @JvmStatic fun R(): androidx.compose.ui.graphics.vector.ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
     // ComposeLambda3 kind 6: a value field with its unit (ComposeLambda3Parts.kt)
-    @JvmStatic fun d(label: String, unit: String, onValue: hn2, onUnit: hn2, value: Double?, composer: Composer, changed: Int) =
+    @JvmStatic fun d(label: String, unit: String, onValue: Function1<Any?, Any?>, onUnit: Function1<Any?, Any?>, value: Double?, composer: Composer, changed: Int) =
         composeWith(composer) { ValueField(label, unit, onValue, onUnit, value) }
 }
 
@@ -371,7 +371,7 @@ object re5 {
 object rt1 {
     // ComposeLambdaWrapper2 variants 0, 1 and 11 (ComposeLambdaWrapper2Parts.kt)
     @JvmStatic fun b(title: String, subtitle: String, section: q52, onClick: Function0<Any?>, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled(title, subtitle, onClick, composer)
-    @JvmStatic fun f(header: c62, item: z52, onChange: hn2, onClick: Function0<Any?>, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled("", "", onClick, composer)
+    @JvmStatic fun f(header: c62, item: z52, onChange: Function1<Any?, Any?>, onClick: Function0<Any?>, composer: Composer, changed: Int) = ComposeLambdaWrapper2Views.titled("", "", onClick, composer)
     @JvmStatic fun n(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         ComposeLambdaWrapper2Views.iconRow(icon, title, onClick, modifier, composer, changed)
     /** CourseContentLambda2 kind 4's box icon: the heart course's MonitorHeart (CardBox.heartIcon). */
@@ -461,7 +461,7 @@ object dz5 {
     // dispatch part: material3's HorizontalDivider(modifier, thickness, color), mask bits the defaults
     @JvmStatic fun l(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
         Dividers.HorizontalDivider(modifier, thickness, color, composer, changed, mask)
-    @JvmStatic @Composable fun SectionCardHeader(title: String, items: List<*>, onSelect: hn2, onMore: Function0<Any?>) = SectionCardHeaderView(title, items, onSelect, onMore)
+    @JvmStatic @Composable fun SectionCardHeader(title: String, items: List<*>, onSelect: Function1<Any?, Any?>, onMore: Function0<Any?>) = SectionCardHeaderView(title, items, onSelect, onMore)
 }
 
 /** LazyColumn(modifier, state, contentPadding, [reverseLayout, not passed], verticalArrangement, ..., userScrollEnabled, content); the mask's bits follow the library's parameters (bit 7 userScrollEnabled). */
@@ -484,7 +484,7 @@ object xp1 {
                 content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
         }
     /** UiLambdaWrapper's default kind: the value's row at its position, a tap handing the position on. */
-    @JvmStatic fun v(value: dk6, index: Int, onClick: hn2, composer: Composer, changed: Int) =
+    @JvmStatic fun v(value: dk6, index: Int, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { androidx.compose.material3.TextButton({ onClick.invoke(index) }) { Text("${index + 1}") } }
     /** ComposeSwitchLambda kind 28: an item's check row, the new value handed to onChange (ComposeSwitchLambdaParts.kt). */
     @JvmStatic fun c(item: iu1, onChange: Callback2, composer: Composer, changed: Int) = composeWith(composer) { CheckItemRow(item, onChange) }
@@ -654,7 +654,7 @@ typealias m26 = SectionCardState
 /** kotlin.math's roundToInt (K) and the acid-base field labels (f0 pH ... j0 Cl). */
 object i54 {
     /** ComposeLambdaWrapper2 variant 8: the day's goal card (ComposeSwitchLambda kind 8's, AppUiUtils.DailyGoalCard); H the default variant's modifier. */
-    @JvmStatic fun s(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: hn2, onAuto: Function0<Any?>, composer: Composer, changed: Int) =
+    @JvmStatic fun s(snapshot: sy.medpro.watani.data.DailyGoalSnapshot, goalText: String, onInput: Function1<Any?, Any?>, onAuto: Function0<Any?>, composer: Composer, changed: Int) =
         AppUiUtils.DailyGoalCard(snapshot, goalText, onInput as? Callback2 ?: Callback2 { onInput.invoke(it) }, onAuto, composer, changed)
     @JvmStatic fun H(modifier: Modifier, element: in4): Modifier = modifier.then(element)
     @JvmStatic fun K(value: Double): Int = value.roundToInt()

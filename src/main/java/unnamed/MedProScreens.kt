@@ -281,7 +281,7 @@ object MedProScreens {
      * state, onSelect and that holder.
      */
     @JvmStatic
-    fun RtlSection(state: fy2, onSelect: hn2, composer: ks0, changed: Int) {
+    fun RtlSection(state: fy2, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-392651633)
         var dirty: Int
@@ -376,7 +376,7 @@ object MedProScreens {
             }
             // xp1.i receives the padded full-size modifier, the spacing and the cached content.
             // false is passed in the same position that PdfPageList fills with scrollEnabled.
-            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582, 0,
+            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582, 0,
                 1006)
         } else {
             impl.W()
@@ -694,7 +694,7 @@ object MedProScreens {
                 layoutSlot = z25(reader, 14.toByte())
                 impl.m0(layoutSlot)
             }
-            val modifier = fn7.K(fill, layoutSlot as hn2)
+            val modifier = fn7.K(fill, layoutSlot as Function1<Any?, Any?>)
             val readerChanged1 = impl.i(reader)
             var gestureSlot = impl.Q()
             if (readerChanged1 || gestureSlot === empty) {
@@ -712,7 +712,7 @@ object MedProScreens {
                 impl.m0(contentSlot)
             }
             xp1.i(gestureModifier, listState, null, spacing, null, null, scrollEnabled, null, null,
-                contentSlot as hn2, impl, 24576, 0, 876)
+                contentSlot as Function1<Any?, Any?>, impl, 24576, 0, 876)
         } else {
             impl.W()
         }
@@ -763,7 +763,7 @@ object MedProScreens {
                 layoutSlot = z25(reader, 12.toByte())
                 impl.m0(layoutSlot)
             }
-            val innerModifier = fn7.K(sized, layoutSlot as hn2)
+            val innerModifier = fn7.K(sized, layoutSlot as Function1<Any?, Any?>)
             val innerPolicy = x30.c(p4.d, false)
             val innerHashCode = impl.U.hashCode()
             val innerLocals = impl.m()
@@ -897,7 +897,7 @@ object MedProScreens {
                 transformSlot = z25(reader, 13.toByte())
                 impl.m0(transformSlot)
             }
-            val modifier = qb1.V(fill, transformSlot as hn2)
+            val modifier = qb1.V(fill, transformSlot as Function1<Any?, Any?>)
             val readerChanged1 = impl.i(reader)
             var gestureSlot = impl.Q()
             if (readerChanged1 || gestureSlot === empty) {
@@ -1451,7 +1451,7 @@ object MedProScreens {
      * object is rebuilt when impl.i(items) reports change or the slot still holds Composer.Empty.
      */
     @JvmStatic
-    fun ItemList(items: List<*>, onSelect: hn2, composer: ks0, changed: Int) {
+    fun ItemList(items: List<*>, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-418754702)
         val dirty = (if (impl.i(items)) 4 else 2) or changed
@@ -1464,7 +1464,7 @@ object MedProScreens {
                 contentSlot = ju0(1.toByte(), onSelect, items)
                 impl.m0(contentSlot)
             }
-            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582, 0,
+            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582, 0,
                 1006)
         } else {
             impl.W()
@@ -1534,7 +1534,7 @@ object MedProScreens {
      * passed in is left as it was.
      */
     @JvmStatic
-    fun withHandlerModifier(modifier: ic4, handler: hn2): ic4 {
+    fun withHandlerModifier(modifier: ic4, handler: Function1<Any?, Any?>): ic4 {
         return modifier.A(bh2(dh2(handler)))
     }
 
@@ -1634,7 +1634,7 @@ object MedProScreens {
                 phSlot = zm4(state, 0.toByte())
                 impl.m0(phSlot)
             }
-            ut4.f(ph, phSlot as hn2, phModifier, false, null, i54.f0, null, null, null, null, false, null, null, null,
+            ut4.f(ph, phSlot as Function1<Any?, Any?>, phModifier, false, null, i54.f0, null, null, null, null, false, null, null, null,
                 true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             val pco2 = state.b.value as String
             val pco2Modifier = bx5.a(1.0f)
@@ -1643,7 +1643,7 @@ object MedProScreens {
                 pco2Slot = zm4(state, 1.toByte())
                 impl.m0(pco2Slot)
             }
-            ut4.f(pco2, pco2Slot as hn2, pco2Modifier, false, null, i54.g0, null, null, null, null, false, null,
+            ut4.f(pco2, pco2Slot as Function1<Any?, Any?>, pco2Modifier, false, null, i54.g0, null, null, null, null, false, null,
                 null, null, true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             val bicarbonate = state.c.value as String
             val bicarbonateModifier = bx5.a(1.0f)
@@ -1652,7 +1652,7 @@ object MedProScreens {
                 bicarbonateSlot = zm4(state, 2.toByte())
                 impl.m0(bicarbonateSlot)
             }
-            ut4.f(bicarbonate, bicarbonateSlot as hn2, bicarbonateModifier, false, null, i54.h0, null, null, null,
+            ut4.f(bicarbonate, bicarbonateSlot as Function1<Any?, Any?>, bicarbonateModifier, false, null, i54.h0, null, null, null,
                 null, false, null, null, null, true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             impl.q(true)
         } else {
@@ -1723,7 +1723,7 @@ object MedProScreens {
                 sodiumSlot = zm4(state, 3.toByte())
                 impl.m0(sodiumSlot)
             }
-            ut4.f(sodium, sodiumSlot as hn2, sodiumModifier, false, null, i54.i0, null, null, null, null, false, null,
+            ut4.f(sodium, sodiumSlot as Function1<Any?, Any?>, sodiumModifier, false, null, i54.i0, null, null, null, null, false, null,
                 null, null, true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             val chloride = state.e.value as String
             val chlorideModifier = bx5.a(1.0f)
@@ -1732,7 +1732,7 @@ object MedProScreens {
                 chlorideSlot = zm4(state, 4.toByte())
                 impl.m0(chlorideSlot)
             }
-            ut4.f(chloride, chlorideSlot as hn2, chlorideModifier, false, null, i54.j0, null, null, null, null, false,
+            ut4.f(chloride, chlorideSlot as Function1<Any?, Any?>, chlorideModifier, false, null, i54.j0, null, null, null, null, false,
                 null, null, null, true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             impl.q(true)
         } else {
@@ -1895,7 +1895,7 @@ object MedProScreens {
                 contentSlot = vf(assessment, anionGap, state, 2.toByte())
                 impl.m0(contentSlot)
             }
-            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582, 0,
+            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582, 0,
                 1006)
         } else {
             impl.W()
@@ -1989,7 +1989,7 @@ object MedProScreens {
                 // The semantics object eb is rebuilt only when impl.g(description) reports change,
                 // which happens when the count or the tab's prefix changes the string. Padding is
                 // 4 and 1.
-                val modifier = qb1.f0(i56.b(background, true, semanticsSlot as hn2), 4.0f, 1.0f)
+                val modifier = qb1.f0(i56.b(background, true, semanticsSlot as Function1<Any?, Any?>), 4.0f, 1.0f)
                 val measurePolicy = x30.c(p4.d, false)
                 val hashCode = impl.U.hashCode()
                 val locals = impl.m()
@@ -2254,7 +2254,7 @@ object MedProScreens {
      * and elevation 0 instead of 4.
      */
     @JvmStatic
-    fun BottomNavBar(state: a30, onSelect: hn2, composer: ks0, changed: Int) {
+    fun BottomNavBar(state: a30, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val accent = state.e
         val impl = composer as dp2
         impl.e0(-1537848343)
@@ -2369,7 +2369,7 @@ object MedProScreens {
      * otherwise. Its content is wj0(state, onSelect, 0).
      */
     @JvmStatic
-    fun SideNavBar(state: a30, onSelect: hn2, composer: ks0, changed: Int) {
+    fun SideNavBar(state: a30, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1272492115)
         val dirty = (if (impl.g(state)) 4 else 2) or changed or (if (impl.i(onSelect)) 32 else 16)
@@ -2403,7 +2403,7 @@ object MedProScreens {
      * count from state.c.
      */
     @JvmStatic
-    fun NavTabRow(tabs: List<*>, tabWidth: Float, state: a30, onSelect: hn2, composer: ks0, changed: Int) {
+    fun NavTabRow(tabs: List<*>, tabWidth: Float, state: a30, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val selectedTab = state.f as AppTab
         val impl = composer as dp2
         impl.e0(-1772980883)
@@ -2499,7 +2499,7 @@ object MedProScreens {
      * (dirty and 0xe) forwards the index bits to ut4.o's first slot.
      */
     @JvmStatic
-    fun IndexedTabRow(selectedIndex: Int, onSelect: hn2, composer: ks0, changed: Int) {
+    fun IndexedTabRow(selectedIndex: Int, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1111217191)
         val dirty = (if (impl.e(selectedIndex)) 4 else 2) or changed
@@ -2587,7 +2587,7 @@ object MedProScreens {
                 contentSlot = DispatchFunction(score, state, 1.toByte())
                 impl.m0(contentSlot)
             }
-            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582, 0,
+            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582, 0,
                 1006)
         } else {
             impl.W()
@@ -2603,7 +2603,7 @@ object MedProScreens {
      * j07 body receives checked, onCheckedChange and label.
      */
     @JvmStatic
-    fun ToggleCard(label: String, checked: Boolean, onCheckedChange: hn2, composer: ks0, changed: Int) {
+    fun ToggleCard(label: String, checked: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1800558518)
         val dirty = (if (impl.g(label)) 4 else 2) or changed or (if (impl.h(checked)) 32 else 16) or
@@ -3057,7 +3057,7 @@ object MedProScreens {
                     answerSlot = i71(cards, context, key, finish, index, flipped, finished)
                     impl.m0(answerSlot)
                 }
-                val onAnswer = answerSlot as hn2
+                val onAnswer = answerSlot as Function1<Any?, Any?>
                 FlashcardView(k42(card, position, size, isFlipped, onFlip, onAnswer), impl, 0)
                 impl.q(false)
             } else {
@@ -3116,7 +3116,7 @@ object MedProScreens {
                 contentSlot = hu0(terms, 1.toByte())
                 impl.m0(contentSlot)
             }
-            xp1.i(listModifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582,
+            xp1.i(listModifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582,
                 0, 1006)
             impl.q(true)
         } else {
@@ -3268,7 +3268,7 @@ object MedProScreens {
      * and oy5.z colours, and dy2 content holding source and onSelect.
      */
     @JvmStatic
-    fun SourceTabs(source: jy, onSelect: hn2, composer: ks0, changed: Int) {
+    fun SourceTabs(source: jy, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-581898831)
         val dirty = (if (impl.e(source.ordinal)) 4 else 2) or changed or (if (impl.i(onSelect)) 32 else 16)
@@ -3389,7 +3389,7 @@ object MedProScreens {
     @JvmStatic
     fun ShowEmptyLoading(composer: ks0, changed: Int) = LoadingBox(composer, changed)
     @JvmStatic
-    fun ShowChipList(items: List<*>, onSelect: hn2, composer: ks0, changed: Int) = ItemList(items, onSelect, composer, changed)
+    fun ShowChipList(items: List<*>, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) = ItemList(items, onSelect, composer, changed)
     @JvmStatic
     fun ShowGuideGroup(group: GuideGroupDto, composer: ks0, changed: Int) = GuideGroupContent(group, composer, changed)
     @JvmStatic
@@ -3402,7 +3402,7 @@ object MedProScreens {
     @JvmField val rowStart: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val columnTop: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonTrackContent(holder: ActionHolder, state: DavChapterState, place: ErrorInfo, lang: String) = DavidsonActionsContent(holder, state, place, lang, 1).Content()
-    @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemsPanel(state: FirstAidListState, onBack: Function0<Any?>, onOpen: hn2, onSearch: hn2) = FirstAidSystemsPanelView(state, onBack, onOpen, onSearch)
+    @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemsPanel(state: FirstAidListState, onBack: Function0<Any?>, onOpen: Function1<Any?, Any?>, onSearch: Function1<Any?, Any?>) = FirstAidSystemsPanelView(state, onBack, onOpen, onSearch)
     @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemScreen(path: FaPathContext, state: FaPathState, system: sy.medpro.watani.data.FirstAidSystemDto, actions: FaPathActions) = FirstAidSystemView(path, state, system, actions)
 
     // ComposeSwitchLambda kind 17: a column's default arrangement
@@ -3410,7 +3410,7 @@ object MedProScreens {
 
     // UniversityScreens.ShowUniversityTabContent: the universities tab's body (UniversityScreensParts.kt)
     @JvmStatic
-    fun ShowDirectionalContent(tab: TabContent, onSegmentSelected: hn2, composer: ks0, changed: Int) = composeWith(composer) { UniversityTab(tab, onSegmentSelected) }
+    fun ShowDirectionalContent(tab: TabContent, onSegmentSelected: Function1<Any?, Any?>, composer: ks0, changed: Int) = composeWith(composer) { UniversityTab(tab, onSegmentSelected) }
     /** ComposeSwitchLambda kind 11: the sessions with their question counts. */
     @JvmStatic fun SectionList(index: SectionIndex, counts: java.util.LinkedHashMap<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { SessionCountList(index, counts) }

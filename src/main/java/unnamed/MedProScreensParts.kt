@@ -47,7 +47,7 @@ import sy.medpro.watani.data.ProcedureDto
 import sy.medpro.watani.ui.viewmodel.AppTab
 
 /** The bottom bar's content: the seven tabs in a row, each cell a seventh of the bar's width. */
-internal fun navigationBarContent(state: a30, onSelect: hn2, composer: Composer) = composeWith(composer) {
+internal fun navigationBarContent(state: a30, onSelect: Function1<Any?, Any?>, composer: Composer) = composeWith(composer) {
     BoxWithConstraints(Modifier.fillMaxWidth().height(64.dp)) {
         val tabs = MedProScreens.navigationTabs()
         MedProScreens.NavTabRow(tabs, maxWidth.value / tabs.size, state, onSelect, currentComposer, 0)
@@ -55,7 +55,7 @@ internal fun navigationBarContent(state: a30, onSelect: hn2, composer: Composer)
 }
 
 /** The side bar's content (wide screens): the seven tabs one above the other. */
-class wj0(private val state: a30, private val onSelect: hn2, kind: Byte) : Function2<Composer, Int, Unit> {
+class wj0(private val state: a30, private val onSelect: Function1<Any?, Any?>, kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.fillMaxHeight().width(88.dp).padding(vertical = 12.dp)) {
             for (entry in MedProScreens.navigationTabs()) {
@@ -75,7 +75,7 @@ class wj0(private val state: a30, private val onSelect: hn2, kind: Byte) : Funct
 }
 
 /** A tab cell's click: selects its tab. */
-class yj0(private val onSelect: hn2, private val tab: AppTab, kind: Byte) : Function0<Any?> {
+class yj0(private val onSelect: Function1<Any?, Any?>, private val tab: AppTab, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onSelect.invoke(tab)
         return Unit
@@ -91,7 +91,7 @@ class p6(private val onClick: Function0<Any?>, kind: Byte) : Function0<Any?> {
 }
 
 /** The tab badge's semantics: its description. */
-class eb(private val description: String, kind: Byte) : hn2 {
+class eb(private val description: String, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any {
         (receiver as SemanticsPropertyReceiver).contentDescription = description
         return Unit
@@ -144,7 +144,7 @@ class yb0(private val state: fy2, private val expanded: androidx.compose.runtime
 }
 
 /** RtlSection's content (right to left): the source tabs, then the selected source's section. */
-class pu1(private val state: fy2, private val onSelect: hn2, private val expanded: androidx.compose.runtime.MutableState<Any?>, kind: Byte) :
+class pu1(private val state: fy2, private val onSelect: Function1<Any?, Any?>, private val expanded: androidx.compose.runtime.MutableState<Any?>, kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
         Column(Modifier.fillMaxSize()) {
@@ -155,7 +155,7 @@ class pu1(private val state: fy2, private val onSelect: hn2, private val expande
 }
 
 /** The tab row of the bank's sources (SourceTabs' content): one tab a source. */
-internal fun sourceTabsContent(source: jy, onSelect: hn2, composer: Composer) = composeWith(composer) {
+internal fun sourceTabsContent(source: jy, onSelect: Function1<Any?, Any?>, composer: Composer) = composeWith(composer) {
     for (entry in jy.values()) {
         androidx.compose.material3.Tab(entry == source, { onSelect.invoke(entry) },
             text = { Text(sourceLabel(entry)) })
@@ -171,7 +171,7 @@ private fun sourceLabel(source: jy): String = when (source) {
 
 /** The question packs of one source (QuestionPackList's list): a section card per pack. */
 class ix0(kind: Byte, private val source: jy, private val packs: Map<*, *>, private val state: fy2,
-          private val sections: Map<*, *>, private val tab: AppTab, private val wide: Boolean) : hn2 {
+          private val sections: Map<*, *>, private val tab: AppTab, private val wide: Boolean) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         val list = scope as androidx.compose.foundation.lazy.LazyListScope
         for ((path, entry) in packs) {
@@ -247,7 +247,7 @@ class c8(private val state: fy2, kind: Byte) : Function0<Any?> {
 }
 
 /** ItemList's rows (the study guide's groups): the first commit's cards, GuideListRenderer kind 0, a card selecting its group. */
-class ju0(kind: Byte, private val onSelect: hn2, private val items: List<*>) : hn2 {
+class ju0(kind: Byte, private val onSelect: Function1<Any?, Any?>, private val items: List<*>) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         val select = onSelect as? ComposeFunction1 ?: object : ComposeFunction1 { override fun invoke(item: Any?): Any? = onSelect.invoke(item) }
         ContentScope.a(scope as androidx.compose.foundation.lazy.LazyListScope, items.size, null, ComposableBlock(268813035, true, GuideListRenderer(0.toByte(), select, items)), 2)
@@ -256,7 +256,7 @@ class ju0(kind: Byte, private val onSelect: hn2, private val items: List<*>) : h
 }
 
 /** A calculator field's change (zm4): kind 0..4 writes the new text into state a..e. */
-class zm4(private val state: k0, private val kind: Byte) : hn2 {
+class zm4(private val state: k0, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(text: Any?): Any {
         when (kind.toInt()) {
             0 -> state.a.value = text
@@ -280,7 +280,7 @@ class cn4(private val label: String, private val value: Float, kind: Byte) : Fun
 }
 
 /** The acid-base calculator's list: the gas fields, the electrolytes, the anion gap and the assessment. */
-class vf(private val assessment: String, private val anionGap: Float, private val state: k0, kind: Byte) : hn2 {
+class vf(private val assessment: String, private val anionGap: Float, private val state: k0, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         val list = scope as androidx.compose.foundation.lazy.LazyListScope
         list.item { MedProScreens.AcidBaseInputs(state, currentComposer, 0) }
@@ -292,7 +292,7 @@ class vf(private val assessment: String, private val anionGap: Float, private va
 }
 
 /** A toggle card's click (ob0): flips checked. */
-class ob0(private val onCheckedChange: hn2, private val checked: Boolean, kind: Byte) : Function0<Any?> {
+class ob0(private val onCheckedChange: Function1<Any?, Any?>, private val checked: Boolean, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onCheckedChange.invoke(!checked)
         return Unit
@@ -300,7 +300,7 @@ class ob0(private val onCheckedChange: hn2, private val checked: Boolean, kind: 
 }
 
 /** A toggle card's body (j07): the label and its switch. */
-class j07(private val checked: Boolean, private val onCheckedChange: hn2, private val label: String, kind: Byte) :
+class j07(private val checked: Boolean, private val onCheckedChange: Function1<Any?, Any?>, private val label: String, kind: Byte) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer) {
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -382,7 +382,7 @@ class x81(private val flipped: androidx.compose.runtime.MutableState<Any?>, kind
  */
 class i71(private val cards: List<*>, private val context: android.content.Context, private val key: String?, private val finish: Function0<Any?>?,
           private val index: androidx.compose.runtime.MutableIntState, private val flipped: androidx.compose.runtime.MutableState<Any?>,
-          private val finished: androidx.compose.runtime.MutableState<Any?>) : hn2 {
+          private val finished: androidx.compose.runtime.MutableState<Any?>) : Function1<Any?, Any?> {
     override fun invoke(known: Any?): Any {
         val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid
         val prefs = context.getSharedPreferences(if (uid != null && uid.isNotBlank()) "firstaid_progress_$uid" else "firstaid_progress", 0)
@@ -405,7 +405,7 @@ internal fun finishedMessage(total: Int, composer: Composer) = composeWith(compo
 }
 
 /** The glossary's rows (hu0): a term a row. */
-class hu0(private val terms: List<*>, kind: Byte) : hn2 {
+class hu0(private val terms: List<*>, kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         (scope as androidx.compose.foundation.lazy.LazyListScope).items(terms.size) { i ->
             androidx.compose.material3.Card(Modifier.fillMaxWidth()) { Text(terms[i].toString(), Modifier.padding(12.dp)) }
@@ -476,7 +476,7 @@ class un1(private val procedure: ProcedureDto, private val best: Int, kind: Byte
 }
 
 /** The PDF list's blocks (z25): 12 and 14 take the measured width, 13 the zoom layer (scaled, moved by the pan), 15 the pages. */
-class z25(private val reader: n25, private val kind: Byte) : hn2 {
+class z25(private val reader: n25, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any {
         when (kind.toInt()) {
             12, 14 -> reader.G((arg as androidx.compose.ui.layout.LayoutCoordinates).size.width)
@@ -532,7 +532,7 @@ fun i54.B(reader: n25, paragraphs: List<*>, composer: Composer, changed: Int) = 
 }
 
 /** The indexed tab row's tabs: the bank's sources by index. */
-internal fun indexedTabs(selectedIndex: Int, onSelect: hn2, composer: Composer) = composeWith(composer) {
+internal fun indexedTabs(selectedIndex: Int, onSelect: Function1<Any?, Any?>, composer: Composer) = composeWith(composer) {
     for (entry in jy.values()) {
         androidx.compose.material3.Tab(entry.ordinal == selectedIndex, { onSelect.invoke(entry.ordinal) },
             text = { Text(sourceLabel(entry)) })
@@ -701,11 +701,11 @@ class jb1 private constructor(private val kind: Int, private val v: Array<Any?>,
 
 /** The restart block of ItemList: runs the composable again with the arguments it was called with. */
 class cg0 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(items: List<*>, onSelect: hn2, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(items, onSelect), changed, 0)
+    constructor(items: List<*>, onSelect: Function1<Any?, Any?>, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(items, onSelect), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            1 -> MedProScreens.ItemList(v[0] as List<*>, v[1] as hn2, composer, BitUtils.o0(changed or 1))
+            1 -> MedProScreens.ItemList(v[0] as List<*>, v[1] as Function1<Any?, Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -772,42 +772,42 @@ class ra4 private constructor(private val kind: Int, private val v: Array<Any?>,
 
 /** The restart block of BottomNavBar, SideNavBar: runs the composable again with the arguments it was called with. */
 class xj0 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(state: a30, onSelect: hn2, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(state, onSelect), changed, 0)
+    constructor(state: a30, onSelect: Function1<Any?, Any?>, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(state, onSelect), changed, 0)
     /** The bottom bar's content: the tab row. */
-    constructor(state: a30, onSelect: hn2) : this(1000, arrayOf<Any?>(state, onSelect), 0, 0)
+    constructor(state: a30, onSelect: Function1<Any?, Any?>) : this(1000, arrayOf<Any?>(state, onSelect), 0, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            1000 -> navigationBarContent(v[0] as a30, v[1] as hn2, composer)
-            1 -> MedProScreens.BottomNavBar(v[0] as a30, v[1] as hn2, composer, BitUtils.o0(changed or 1))
-            2 -> MedProScreens.BottomNavBar(v[0] as a30, v[1] as hn2, composer, BitUtils.o0(changed or 1))
-            4 -> MedProScreens.BottomNavBar(v[0] as a30, v[1] as hn2, composer, BitUtils.o0(changed or 1))
-            0 -> MedProScreens.SideNavBar(v[0] as a30, v[1] as hn2, composer, BitUtils.o0(changed or 1))
+            1000 -> navigationBarContent(v[0] as a30, v[1] as Function1<Any?, Any?>, composer)
+            1 -> MedProScreens.BottomNavBar(v[0] as a30, v[1] as Function1<Any?, Any?>, composer, BitUtils.o0(changed or 1))
+            2 -> MedProScreens.BottomNavBar(v[0] as a30, v[1] as Function1<Any?, Any?>, composer, BitUtils.o0(changed or 1))
+            4 -> MedProScreens.BottomNavBar(v[0] as a30, v[1] as Function1<Any?, Any?>, composer, BitUtils.o0(changed or 1))
+            0 -> MedProScreens.SideNavBar(v[0] as a30, v[1] as Function1<Any?, Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
 
 /** The restart block of NavTabRow: runs the composable again with the arguments it was called with. */
 class d20 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(tabs: List<*>, tabWidth: Float, state: a30, onSelect: hn2, changed: Int) : this(-1, arrayOf<Any?>(tabs, tabWidth, state, onSelect), changed, 0)
+    constructor(tabs: List<*>, tabWidth: Float, state: a30, onSelect: Function1<Any?, Any?>, changed: Int) : this(-1, arrayOf<Any?>(tabs, tabWidth, state, onSelect), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            -1 -> MedProScreens.NavTabRow(v[0] as List<*>, v[1] as Float, v[2] as a30, v[3] as hn2, composer, BitUtils.o0(changed or 1))
+            -1 -> MedProScreens.NavTabRow(v[0] as List<*>, v[1] as Float, v[2] as a30, v[3] as Function1<Any?, Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
 
 /** The restart block of IndexedTabRow: runs the composable again with the arguments it was called with. */
 class ur3 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(selectedIndex: Int, changed: Int, onSelect: hn2) : this(-1, arrayOf<Any?>(selectedIndex, onSelect), changed, 0)
+    constructor(selectedIndex: Int, changed: Int, onSelect: Function1<Any?, Any?>) : this(-1, arrayOf<Any?>(selectedIndex, onSelect), changed, 0)
     /** The indexed tab row's tabs: the bank's sources by index. */
-    constructor(kind: Byte, selectedIndex: Int, onSelect: hn2) : this(1000, arrayOf<Any?>(selectedIndex, onSelect), 0, 0)
+    constructor(kind: Byte, selectedIndex: Int, onSelect: Function1<Any?, Any?>) : this(1000, arrayOf<Any?>(selectedIndex, onSelect), 0, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            1000 -> indexedTabs(v[0] as Int, v[1] as hn2, composer)
-            -1 -> MedProScreens.IndexedTabRow(v[0] as Int, v[1] as hn2, composer, BitUtils.o0(changed or 1))
+            1000 -> indexedTabs(v[0] as Int, v[1] as Function1<Any?, Any?>, composer)
+            -1 -> MedProScreens.IndexedTabRow(v[0] as Int, v[1] as Function1<Any?, Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -825,11 +825,11 @@ class nu1 private constructor(private val kind: Int, private val v: Array<Any?>,
 
 /** The restart block of ToggleCard: runs the composable again with the arguments it was called with. */
 class fn4 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(label: String, checked: Boolean, onCheckedChange: hn2, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(label, checked, onCheckedChange), changed, 0)
+    constructor(label: String, checked: Boolean, onCheckedChange: Function1<Any?, Any?>, changed: Int, kind: Byte) : this(kind.toInt(), arrayOf<Any?>(label, checked, onCheckedChange), changed, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            0 -> MedProScreens.ToggleCard(v[0] as String, v[1] as Boolean, v[2] as hn2, composer, BitUtils.o0(changed or 1))
+            0 -> MedProScreens.ToggleCard(v[0] as String, v[1] as Boolean, v[2] as Function1<Any?, Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }
@@ -942,14 +942,14 @@ class hr1 private constructor(private val kind: Int, private val v: Array<Any?>,
 
 /** The restart block of SourceTabs: runs the composable again with the arguments it was called with. */
 class dy2 private constructor(private val kind: Int, private val v: Array<Any?>, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    constructor(source: jy, onSelect: hn2, changed: Int) : this(-1, arrayOf<Any?>(source, onSelect), changed, 0)
+    constructor(source: jy, onSelect: Function1<Any?, Any?>, changed: Int) : this(-1, arrayOf<Any?>(source, onSelect), changed, 0)
     /** The source tabs. */
-    constructor(source: jy, onSelect: hn2) : this(1000, arrayOf<Any?>(source, onSelect), 0, 0)
+    constructor(source: jy, onSelect: Function1<Any?, Any?>) : this(1000, arrayOf<Any?>(source, onSelect), 0, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            1000 -> sourceTabsContent(v[0] as jy, v[1] as hn2, composer)
-            -1 -> MedProScreens.SourceTabs(v[0] as jy, v[1] as hn2, composer, BitUtils.o0(changed or 1))
+            1000 -> sourceTabsContent(v[0] as jy, v[1] as Function1<Any?, Any?>, composer)
+            -1 -> MedProScreens.SourceTabs(v[0] as jy, v[1] as Function1<Any?, Any?>, composer, BitUtils.o0(changed or 1))
         }
     }
 }

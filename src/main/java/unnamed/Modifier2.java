@@ -4,11 +4,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public interface Modifier2 {
    Object foldIn(Object initial, vn2 operation);
 
-   boolean test(hn2 predicate);
+   boolean test(Function1 predicate);
 
    default Modifier2 andThen(Modifier2 other) {
       return other == Modifier.Companion ? this : new uo0(this, other);

@@ -16,7 +16,7 @@ class OpenSubjectCoroutine(
     completion: ww0?,
 ) : am6(2, completion), vn2 {
 
-    var onResult: hn2? = null
+    var onResult: Function1<Any?, Any?>? = null
     var started = false
 
     override fun create(value: Any?, completion: ww0): ww0 {
@@ -34,7 +34,7 @@ class OpenSubjectCoroutine(
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val alpha: hn2
+        val alpha: Function1<Any?, Any?>
         var result = outcome
         val beta = this.subjectId
         if (this.started) {

@@ -5,4 +5,4 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-@Composable fun OptionGroupSelector(group: OptionGroup, selected: Int?, onSelect: hn2, onClear: Function0<Any?>) = OptionGroupSelectorView(group, selected, onSelect, onClear)
+@Composable fun OptionGroupSelector(group: OptionGroup, selected: Int?, onSelect: Function1<Any?, Any?>, onClear: Function0<Any?>) = OptionGroupSelectorView(group, selected, onSelect, onClear)

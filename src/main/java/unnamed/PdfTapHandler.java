@@ -24,8 +24,9 @@ import sy.medpro.watani.data.WordBox;
 import sy.medpro.watani.ui.library.TextHighlightDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PdfTapHandler implements hn2 {
+public final class PdfTapHandler implements Function1 {
     public final ReaderState viewer;
     public final Bitmap bitmap;
     /**

@@ -13,7 +13,7 @@ import sy.medpro.watani.data.YearsEnvelope
 import sy.medpro.watani.ui.viewmodel.MainViewModel
 
 /** Receives the subject envelope the topic screen fetches before it opens the subject. */
-class SubjectEnvelopeHost(val onEnvelope: hn2)
+class SubjectEnvelopeHost(val onEnvelope: Function1<Any?, Any?>)
 
 /** The years key whose envelope the topic screen holds already. */
 class YearsSelection(val loadedKey: String?)

@@ -2,7 +2,7 @@
  * Runs one reader UI command, selected by the byte action, against a ReaderState. Most codes
  * toggle panels, popups, zoom, the current search hit or the page position through the state's
  * setters and TextSize helpers, then return the unit value Unit.INSTANCE. Codes 1 and 0 instead return a
- * value read from the state. Callbacks held in hn2 and Function0 fields are checked before use: when one
+ * value read from the state. Callbacks held in Function1 and Function0 fields are checked before use: when one
  * is null, its name goes to m73.S and the method ends by throwing.
  */
 package unnamed;
@@ -11,6 +11,7 @@ import kotlin.Unit;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ReaderAction implements Function0 {
 
@@ -48,14 +49,14 @@ public final class ReaderAction implements Function0 {
                 return unit;
             }
             case 26: {
-                hn2 setIsFullscreen = vm.setIsFullscreen;
+                Function1 setIsFullscreen = vm.setIsFullscreen;
                 if (setIsFullscreen == null) {
                     m73.S("setIsFullscreen");
                     // If m73.S returns, throw null raises a NullPointerException.
                     throw null;
                 }
                 setIsFullscreen.invoke(false);
-                hn2 setSystemBarsVisible = vm.setSystemBarsVisible;
+                Function1 setSystemBarsVisible = vm.setSystemBarsVisible;
                 if (setSystemBarsVisible == null) {
                     m73.S("setSystemBarsVisible");
                     throw null;
@@ -112,7 +113,7 @@ public final class ReaderAction implements Function0 {
                 return unit;
             }
             case 16: {
-                hn2 setShowSearch = vm.setShowSearch;
+                Function1 setShowSearch = vm.setShowSearch;
                 if (setShowSearch == null) {
                     m73.S("setShowSearch");
                     throw null;
@@ -144,14 +145,14 @@ public final class ReaderAction implements Function0 {
             case 12: {
                 // Closes zoom and then flips brightness, so this code never leaves both open; case
                 // 11 does the reverse.
-                hn2 setShowZoomPopup = vm.setShowZoomPopup;
+                Function1 setShowZoomPopup = vm.setShowZoomPopup;
                 if (setShowZoomPopup == null) {
                     m73.S("setShowZoomPopup");
                     throw null;
                 }
                 setShowZoomPopup.invoke(false);
                 boolean z = !vm.getShowBrightnessPopup();
-                hn2 setShowBrightnessPopup = vm.setShowBrightnessPopup;
+                Function1 setShowBrightnessPopup = vm.setShowBrightnessPopup;
                 if (setShowBrightnessPopup == null) {
                     m73.S("setShowBrightnessPopup");
                     throw null;
@@ -160,14 +161,14 @@ public final class ReaderAction implements Function0 {
                 return unit;
             }
             case 11: {
-                hn2 setShowBrightnessPopup2 = vm.setShowBrightnessPopup;
+                Function1 setShowBrightnessPopup2 = vm.setShowBrightnessPopup;
                 if (setShowBrightnessPopup2 == null) {
                     m73.S("setShowBrightnessPopup");
                     throw null;
                 }
                 setShowBrightnessPopup2.invoke(false);
                 boolean z2 = !vm.getShowZoomPopup();
-                hn2 setShowZoomPopup2 = vm.setShowZoomPopup;
+                Function1 setShowZoomPopup2 = vm.setShowZoomPopup;
                 if (setShowZoomPopup2 == null) {
                     m73.S("setShowZoomPopup");
                     throw null;
@@ -183,7 +184,7 @@ public final class ReaderAction implements Function0 {
                 return unit;
             }
             case 9: {
-                hn2 setShowThumbnails = vm.setShowThumbnails;
+                Function1 setShowThumbnails = vm.setShowThumbnails;
                 if (setShowThumbnails == null) {
                     m73.S("setShowThumbnails");
                     throw null;
@@ -210,7 +211,7 @@ public final class ReaderAction implements Function0 {
                     // codes.
                     TextSize.goToPage(vm, rr4.u(i54.L(((Number) f).floatValue()), 0, vm.getTotalPages() - 1), false);
                 }
-                hn2 setSliderPos = vm.setSliderPos;
+                Function1 setSliderPos = vm.setSliderPos;
                 if (setSliderPos == null) {
                     m73.S("setSliderPos");
                     throw null;
@@ -224,7 +225,7 @@ public final class ReaderAction implements Function0 {
                 // "1".
                 String pageText = String.valueOf(vm.getCurrentPage() + 1);
                 pageText.getClass();
-                hn2 setGoToPageText = vm.setGoToPageText;
+                Function1 setGoToPageText = vm.setGoToPageText;
                 if (setGoToPageText == null) {
                     m73.S("setGoToPageText");
                     throw null;

@@ -22,6 +22,7 @@ import java.util.Set;
 import sy.medpro.watani.data.BookTextIndex;
 import sy.medpro.watani.ui.library.TextHighlightDto;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Final and with no superclass besides Object, so every behaviour comes from the functions
@@ -1240,13 +1241,13 @@ public final class ReaderState {
      * note, colour picker, delete) with their targets, and the page reflow starts at.
      */
     public Function0 getPasswordAttempt;
-    public hn2 setPasswordAttempt;
-    public hn2 setPasswordError;
-    public hn2 setShowPasswordDialog;
+    public Function1 setPasswordAttempt;
+    public Function1 setPasswordError;
+    public Function1 setShowPasswordDialog;
     public Function0 getGoToPageText;
     /** The reader's recent files (PaginationContent kind 10: the recents area). */
     public Function0 getRecents;
-    public hn2 setGoToPageText;
+    public Function1 setGoToPageText;
     public final MemoryCache dialogs = new MemoryCache();
     // DispatchLambda3 kind 19: the tint its page images are drawn with (none)
     public androidx.compose.ui.graphics.ColorFilter colorFilter;
@@ -1307,10 +1308,10 @@ public final class ReaderState {
     public final boolean warmMode() { return "cream".equals(getReflowTheme.invoke()); }
     public Function0 resetHideBarTimer;
     public java.util.Map<Integer, Integer> pageRenderAttempts;
-    public hn2 setIsFullscreen;
-    public hn2 setSystemBarsVisible;
+    public Function1 setIsFullscreen;
+    public Function1 setSystemBarsVisible;
     public Function0 getSliderPos;
-    public hn2 setSliderPos;
+    public Function1 setSliderPos;
 
     public final void setShowTextHighlights2(boolean show) {
         setShowTextHighlights(show);

@@ -79,7 +79,7 @@ class ConceptsRetryLambda(private val onRefresh: Function0<Any?>, kind: Byte) : 
 }
 
 /** The entry cards' open: onOpen handed on. */
-class ClickAction(private val onOpen: hn2, kind: Byte) : Function0<Any?> {
+class ClickAction(private val onOpen: Function1<Any?, Any?>, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onOpen.invoke(Unit)
         return Unit

@@ -33,6 +33,7 @@ import sy.medpro.watani.data.LibraryItem;
 import sy.medpro.watani.data.LibrarySubject;
 import sy.medpro.watani.data.ReadingStats;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ReadingStatsScreenKt {
     /**
@@ -174,7 +175,7 @@ public abstract class ReadingStatsScreenKt {
      * showActionCard; onOpen is wired only into the first two kinds and onRefresh only into the
      * fourth.
      */
-    public static final void showConceptsCard(ConceptUnitsState conceptUnitsState, ConceptsCounts conceptsCounts, Boolean online, hn2 onOpen, Function0 onRefresh, Composer composer, int changed) {
+    public static final void showConceptsCard(ConceptUnitsState conceptUnitsState, ConceptsCounts conceptsCounts, Boolean online, Function1 onOpen, Function0 onRefresh, Composer composer, int changed) {
         // unitCount is read before any group starts, so conceptUnitsState must be non-null even on
         // a pass that takes the else branch.
         int unitCount = conceptUnitsState.unitCount;

@@ -9,7 +9,7 @@ package unnamed
 class SafeInvokeCoroutine(
     @JvmField val owner: x31,
     continuation: ww0?
-) : am6(1, continuation), hn2 {
+) : am6(1, continuation), Function1<Any?, Any?> {
     override fun invokeSuspend(param: Any?): Any? {
         var result = param
         val suspended = gy0.COROUTINE_SUSPENDED

@@ -7,15 +7,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SimpleType extends la6 {
     public final i67 constructor;
     public final List arguments;
     public final boolean nullable;
     public final x84 delegate;
-    public final hn2 refiner;
+    public final Function1 refiner;
 
-    public SimpleType(i67 constructor, List arguments, boolean nullable, x84 delegate, hn2 refiner) {
+    public SimpleType(i67 constructor, List arguments, boolean nullable, x84 delegate, Function1 refiner) {
         super();
         // Fails fast on a null constructor, arguments list or delegate. The refiner is stored
         // without a check.

@@ -172,7 +172,7 @@ class LibraryLambda private constructor(private val library: LibraryState?, priv
     constructor(library: LibraryState, kind: Byte) : this(library, null, kind)
 
     /** ComposeLambda3 kind 22's videos card (kind 7): the videos open past their section switch (LibraryParts.kt's openVideos). */
-    constructor(context: android.content.Context, upload: FileUploadState, holder: ActionHolder, onResult: hn2, kind: Byte) :
+    constructor(context: android.content.Context, upload: FileUploadState, holder: ActionHolder, onResult: Function1<Any?, Any?>, kind: Byte) :
         this(null, openVideos(context, upload, holder, onResult), kind)
 
     override fun invoke(): Any? {

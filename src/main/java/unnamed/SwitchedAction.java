@@ -43,6 +43,7 @@ import sy.medpro.watani.ui.features.ErCase;
 import sy.medpro.watani.ui.logbook.LogbookMainState;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchedAction implements Function0 {
     public final Object first;
@@ -102,7 +103,7 @@ public final class SwitchedAction implements Function0 {
                 result = unit;
                 break;
             case 1:
-                result = AnkiPickerPartsKt.ankiDropdownItemClick((hn2) this.first, (String) this.third, (MutableState) this.second);
+                result = AnkiPickerPartsKt.ankiDropdownItemClick((Function1) this.first, (String) this.third, (MutableState) this.second);
                 break;
             case 2:
                 AuscultationQuizViewModel quizViewModel = (AuscultationQuizViewModel) this.first;
@@ -289,7 +290,7 @@ public final class SwitchedAction implements Function0 {
                 break;
             case 25:
                 ConceptUnitsState conceptUnitsState = (ConceptUnitsState) this.first;
-                hn2 onSubject = (hn2) this.second;
+                Function1 onSubject = (Function1) this.second;
                 ConceptSelection selection = (ConceptSelection) this.third;
                 Iterator iterator = ((Iterable) conceptUnitsState.units).iterator();
                 Object match;

@@ -24,6 +24,7 @@ import sy.medpro.watani.data.WataniLibraryRepositoryFilesKt;
 import sy.medpro.watani.ui.anki.UserCardsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchedTask implements Function0 {
     /**
@@ -49,7 +50,7 @@ public final class SwitchedTask implements Function0 {
         try {
             switch (this.selector) {
                 case 0:
-                    ((hn2) this.first).invoke(((ToolEntry) this.second).target);
+                    ((Function1) this.first).invoke(((ToolEntry) this.second).target);
                     return Unit.INSTANCE;
                 case 3:
                     List list = (List) this.first;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchingComposeLambda implements vn2 {
     /**
@@ -26,7 +27,7 @@ public final class SwitchingComposeLambda implements vn2 {
     public final sq0 content;
     public final int changed;
 
-    public SwitchingComposeLambda(g47 first, ic4 modifier, hn2 second, c10 fifth, hn2 third, hn2 fourth, sq0 content, int changed) {
+    public SwitchingComposeLambda(g47 first, ic4 modifier, Function1 second, c10 fifth, Function1 third, Function1 fourth, sq0 content, int changed) {
         this.kind = 0;
         this.first = first;
         this.modifier = modifier;
@@ -51,10 +52,10 @@ public final class SwitchingComposeLambda implements vn2 {
         switch (kind) {
             case 0: {
                 g47 state = (g47) first;
-                hn2 secondSlot = (hn2) second;
+                Function1 secondSlot = (Function1) second;
                 c10 fifthSlot = (c10) fifth;
-                hn2 thirdSlot = (hn2) third;
-                hn2 fourthSlot = (hn2) fourth;
+                Function1 thirdSlot = (Function1) third;
+                Function1 fourthSlot = (Function1) fourth;
                 ks0 composer = (ks0) obj;
                 ((Number) obj2).intValue();
                 // The low bit is forced on before bt4.o0: changed=4 becomes 5. The incoming obj2

@@ -35,6 +35,7 @@ import sy.medpro.watani.data.ToolDef;
 import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteStore;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TaggedLambda implements Function0 {
     /**
@@ -221,7 +222,7 @@ public final class TaggedLambda implements Function0 {
                 return UnitValue.Unit;
             }
             case 9: {
-                hn2 callback = (hn2)this.first;
+                Function1 callback = (Function1)this.first;
                 LocalDate localDate = (LocalDate)this.fourth;
                 PagerController startHour = (PagerController)this.third;
                 PagerController startMinute = (PagerController)this.second;

@@ -20,6 +20,7 @@ import sy.medpro.watani.data.TipLocalStatus;
 import sy.medpro.watani.data.TipsSyncEngine;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TipContentLambda implements vn2 {
     public final byte caseId;
@@ -113,7 +114,7 @@ public final class TipContentLambda implements vn2 {
                         rememberedSetter = new StateSetter(mutableState, (byte) 20);
                         composer2.updateRememberedValue(rememberedSetter);
                     }
-                    ut4.f(text, (hn2) rememberedSetter, fillWidth, false, null, null, null, null, null, ry5.f0(185958645, new SwitchLambda(errorMessage, mutableState, (byte) 26), composer2), hasError, null, null, null, false, 6, 3, null, null, composer2, 432, 905970048, 7589880);
+                    ut4.f(text, (Function1) rememberedSetter, fillWidth, false, null, null, null, null, null, ry5.f0(185958645, new SwitchLambda(errorMessage, mutableState, (byte) 26), composer2), hasError, null, null, null, false, 6, 3, null, null, composer2, 432, 905970048, 7589880);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -154,7 +155,7 @@ public final class TipContentLambda implements vn2 {
                 return unit;
             case 4:
                 String text5 = (String) capturedB;
-                hn2 callback = (hn2) capturedC;
+                Function1 callback = (Function1) capturedC;
                 Function0 action = (Function0) capturedD;
                 Modifier headerModifier = (Modifier) capturedE;
                 Composer composer5 = (Composer) composerArg;
@@ -163,7 +164,7 @@ public final class TipContentLambda implements vn2 {
                 return unit;
             default:
                 ToolEntry toolEntry = (ToolEntry) capturedB;
-                hn2 toolCallback = (hn2) capturedC;
+                Function1 toolCallback = (Function1) capturedC;
                 Modifier cardModifier = (Modifier) capturedD;
                 CardModel cardModel = (CardModel) capturedE;
                 Composer composer6 = (Composer) composerArg;

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TipContentLambdaLibraryCopy {
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -34,7 +35,7 @@ public abstract class TipContentLambdaLibraryCopy {
                         remembered = new PropertiesLambda((byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier chained = ci5.b0(i56.b(clickable, false, (hn2) remembered).A(new yw6(new StateCallbackLambda(holder, entry, (byte) 10))), requester);
+                    Modifier chained = ci5.b0(i56.b(clickable, false, (Function1) remembered).A(new yw6(new StateCallbackLambda(holder, entry, (byte) 10))), requester);
                     i95.a.getClass();
                     Modifier styled = qs4.M(chained, i54.E0);
                     // The action runner is rebuilt when any of holder, entry or actions changes,

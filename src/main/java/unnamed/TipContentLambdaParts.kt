@@ -44,7 +44,7 @@ fun OutboxTipItem(tip: OutboxTip, onEdit: Function0<Any?>, onDelete: Function0<A
 /** The outbox's header: the new tip's field (its placeholder is ComposableLambdaDispatcher kind 12) and its send action (SwitchedScreenContent kind 27's label), offered once the text is not blank. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun TipsHeader(text: String, onTextChange: hn2, onSend: Function0<Any?>, modifier: Modifier) {
+fun TipsHeader(text: String, onTextChange: Function1<Any?, Any?>, onSend: Function0<Any?>, modifier: Modifier) {
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(text, { onTextChange.invoke(it) }, Modifier.weight(1f), placeholder = ComposableLambdaDispatcher(12) as @Composable () -> Unit)
         TextButton(onClick = { onSend.invoke() }, enabled = text.isNotBlank()) { SwitchedScreenContent(27).invoke(this, currentComposer, 0) }

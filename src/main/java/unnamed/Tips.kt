@@ -118,7 +118,7 @@ fun TipsContentScreen(subjects: List<String>, modifier: Modifier, onBack: () -> 
                 reported.value?.let { message -> item { Text(message as String, color = MaterialTheme.colorScheme.primary) } }
                 // A new tip for this section: refused by TipsValidation, else queued by the engine and flushed (TipsSyncCoroutine kind 0).
                 if (engine != null && writable) item {
-                    val onText = object : hn2 { override fun invoke(p1: Any?): Any { draft.value = p1 as String; return Unit } }
+                    val onText = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any { draft.value = p1 as String; return Unit } }
                     val onSend = object : Function0<Any?> {
                         override fun invoke(): Any {
                             notice.value = TipsValidation.errorFor(draft.value)

@@ -233,7 +233,7 @@ companion object {
     @JvmStatic fun S(composer: Composer): Long = ColorScheme2.accentColor(composer)
     @JvmStatic fun R(composer: Composer): Long = ThemeColors.selectedChipText(composer)
     /** An image card (CaptureLambda kind 21). */
-    @JvmStatic @Composable fun renderImageCard(model: ImageCardModel, onOpen: hn2, onRemove: hn2) = ImageCard(model, onOpen, onRemove)
+    @JvmStatic @Composable fun renderImageCard(model: ImageCardModel, onOpen: Function1<Any?, Any?>, onRemove: Function1<Any?, Any?>) = ImageCard(model, onOpen, onRemove)
     // ComposableContentLambda kinds 5, 7, 20-22 (ComposableContentLambdaParts.kt): the profile page, a lesson's blocks
     @JvmStatic @Composable fun renderProfileScreen(state: ProfileState) = ProfileScreenBody(state)
     @JvmStatic @Composable fun renderBulletList(list: BulletList) = BulletListView(list)
@@ -512,7 +512,7 @@ object WataniScreens2 {
     @JvmStatic @Composable fun loadingIndicator(size: Int) = LoadingIndicator(size)
     @JvmField val l0: Function3<Any?, Composer, Int, Unit> = ButtonLabel("حسناً")
     /** The library's page tabs (CaptureLambda kind 24). */
-    @JvmStatic @Composable fun LibraryPageTabs(pages: List<*>, selected: Int, onSelect: hn2, content: Any) = unnamed.LibraryPageTabs(pages, selected, onSelect, content)
+    @JvmStatic @Composable fun LibraryPageTabs(pages: List<*>, selected: Int, onSelect: Function1<Any?, Any?>, content: Any) = unnamed.LibraryPageTabs(pages, selected, onSelect, content)
     /** ComposableContentLambda kind 26's span of hours (ComposableContentLambdaParts.kt). */
     @JvmStatic @Composable fun renderTimeRange(range: TimeRange) = TimeRangeView(range)
     @JvmStatic @Composable fun ResultsSummary(model: SummaryModel, byTopic: Map<*, *>, actions: SummaryActions) = ResultsSummaryContent(model, byTopic, actions)

@@ -37,6 +37,7 @@ import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Composable lambdas taking a composer and change flags; {@link #kind} picks which one runs. */
 public final class UiLambdaWrapper implements vn2 {
@@ -88,7 +89,7 @@ public final class UiLambdaWrapper implements vn2 {
         switch (b) {
             case 0: {
                 CardModel cardModel = (CardModel) obj4;
-                hn2 callback = (hn2) obj3;
+                Function1 callback = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
@@ -109,7 +110,7 @@ public final class UiLambdaWrapper implements vn2 {
                         content = new PdfPageDrawer(cardModel, i2, callback, (byte) 5);
                         composerImpl.updateRememberedValue(content);
                     }
-                    xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (hn2) content, composerImpl, 24582, 0, 1006);
+                    xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (Function1) content, composerImpl, 24582, 0, 1006);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -211,10 +212,10 @@ public final class UiLambdaWrapper implements vn2 {
                 return unit;
             }
             case 20:
-                return FsrsGradeButtonsKt.GradeButtonsContent((Map) obj4, (hn2) obj3, i2, (Composer) obj, (Integer) obj2);
+                return FsrsGradeButtonsKt.GradeButtonsContent((Map) obj4, (Function1) obj3, i2, (Composer) obj, (Integer) obj2);
             case 21: {
                 List list = (List) obj4;
-                hn2 onSelect = (hn2) obj3;
+                Function1 onSelect = (Function1) obj3;
                 Composer composer11 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer11;
@@ -262,7 +263,7 @@ public final class UiLambdaWrapper implements vn2 {
             }
             case 23: {
                 fy2 value = (fy2) obj4;
-                hn2 callback = (hn2) obj3;
+                Function1 callback = (Function1) obj3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 q74.B(value, callback, composer12, bt4.o0(i2 | 1));
@@ -317,7 +318,7 @@ public final class UiLambdaWrapper implements vn2 {
             }
             default: {
                 dk6 value = (dk6) obj4;
-                hn2 callback = (hn2) obj3;
+                Function1 callback = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 xp1.v(value, i2, callback, composer, bt4.o0(1));

@@ -33,7 +33,7 @@ object LibrarySubjectParts {
 }
 
 /** Kind 21's tab click: the tab's position to onSelect. */
-class ib0(kind: Byte, private val position: Int, private val onSelect: hn2) : Function0<Any?> {
+class ib0(kind: Byte, private val position: Int, private val onSelect: Function1<Any?, Any?>) : Function0<Any?> {
     override fun invoke(): Any {
         onSelect.invoke(position)
         return Unit
@@ -50,7 +50,7 @@ class ma2(private val selected: Int, private val position: Int, private val labe
 /** Kind 28: the value's row at its position. */
 object zs3 {
     // ComposeLambdaWrapper2 variant 15
-    @JvmStatic fun a(spec: ks3, state: at3, onChange: hn2, onSelect: hn2, composer: Composer, changed: Int) =
+    @JvmStatic fun a(spec: ks3, state: at3, onChange: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { Text(state.e.value.toString(), Modifier.clickable { onSelect.invoke(spec) }) }
     @JvmStatic fun c(value: at3, other: xt0, index: Int, composer: Composer, changed: Int) = composeWith(composer) { Text("${index + 1}") }
 }

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import sy.medpro.watani.ui.viewmodel.AppTab;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UniversityScreens {
 
@@ -53,9 +54,9 @@ public abstract class UniversityScreens {
     public static final void ShowUniversityTabContent(AppTab appTab, String searchQuery, Map yearsMap,
             boolean isDoctorate, String selectedYear, List years, Set specialties, Map subjectsMap,
             Map specialtySubjectsMap, String errorMessage, Function0 onWarningDismiss, Function0 onFilePickerOpen, List items,
-            hn2 onSearchChange, Function0 onAddSpecialty, vn2 onDeleteSpecialty, xn2 onEditSpecialty,
-            Function0 onAddToSpecialty, vn2 onSpecialtySelected, hn2 onToggleDoctorate, Function0 onOpenDoctorateDialog,
-            SegmentedTab selectedSegment, hn2 onSegmentSelected, Composer $composer, int $changed) {
+            Function1 onSearchChange, Function0 onAddSpecialty, vn2 onDeleteSpecialty, xn2 onEditSpecialty,
+            Function0 onAddToSpecialty, vn2 onSpecialtySelected, Function1 onToggleDoctorate, Function0 onOpenDoctorateDialog,
+            SegmentedTab selectedSegment, Function1 onSegmentSelected, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1577307380);
         // Each tracked argument sets one of two flags, the higher one when the composer check
@@ -337,7 +338,7 @@ public abstract class UniversityScreens {
                 value = new UniversityListLambdas(isTablet, universityItems, onUniversityClick, (byte) 2);
                 $composer2.updateRememberedValue(value);
             }
-            xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (hn2) value, $composer2, 24582,
+            xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (Function1) value, $composer2, 24582,
                     0, 1006);
         } else {
             $composer2.skipToGroupEnd();

@@ -106,7 +106,7 @@ class ClickLambdas(private val onClick: vn2, private val key: String, private va
 }
 
 /** A folder's word in a university's name (kind 4): its first letter capitalised. */
-class WordLambdas(private val kind: Byte) : hn2 {
+class WordLambdas(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(word: Any?): Any? = (word as String).replaceFirstChar { it.uppercase() }
 }
 
@@ -124,7 +124,7 @@ class SegmentEffectLambdas(private val segment: SegmentedTab, private val onOpen
 }
 
 /** The universities (kind 2): a card each, two a row on a tablet. */
-class UniversityListLambdas(private val isTablet: Boolean, private val items: List<*>, private val onClick: vn2, private val kind: Byte) : hn2 {
+class UniversityListLambdas(private val isTablet: Boolean, private val items: List<*>, private val onClick: vn2, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         val rows = items.map { it as yy4 }.chunked(if (isTablet) 2 else 1)
         (scope as LazyListScope).items(rows) { row ->
@@ -179,10 +179,10 @@ class UniversityTabContentRestart(
     private val appTab: AppTab, private val searchQuery: String?, private val yearsMap: Map<*, *>, private val isDoctorate: Boolean,
     private val selectedYear: String?, private val years: List<*>, private val specialties: Set<*>, private val subjectsMap: Map<*, *>,
     private val specialtySubjectsMap: Map<*, *>, private val errorMessage: String?, private val onWarningDismiss: Function0<Any?>,
-    private val onFilePickerOpen: Function0<Any?>, private val items: List<*>, private val onSearchChange: hn2, private val onAddSpecialty: Function0<Any?>,
+    private val onFilePickerOpen: Function0<Any?>, private val items: List<*>, private val onSearchChange: Function1<Any?, Any?>, private val onAddSpecialty: Function0<Any?>,
     private val onDeleteSpecialty: vn2, private val onEditSpecialty: xn2, private val onAddToSpecialty: Function0<Any?>, private val onSpecialtySelected: vn2,
-    private val onToggleDoctorate: hn2, private val onOpenDoctorateDialog: Function0<Any?>, private val selectedSegment: SegmentedTab,
-    private val onSegmentSelected: hn2, private val changed: Int,
+    private val onToggleDoctorate: Function1<Any?, Any?>, private val onOpenDoctorateDialog: Function0<Any?>, private val selectedSegment: SegmentedTab,
+    private val onSegmentSelected: Function1<Any?, Any?>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = UniversityScreens.ShowUniversityTabContent(appTab, searchQuery, yearsMap, isDoctorate,
         selectedYear, years, specialties, subjectsMap, specialtySubjectsMap, errorMessage, onWarningDismiss, onFilePickerOpen, items,
@@ -192,7 +192,7 @@ class UniversityTabContentRestart(
 
 /** The universities tab's body: its segments, the warning, then the segment's list (the doctorate's years, or the items). */
 @androidx.compose.runtime.Composable
-internal fun UniversityTab(tab: TabContent, onSegmentSelected: hn2) {
+internal fun UniversityTab(tab: TabContent, onSegmentSelected: Function1<Any?, Any?>) {
     val state = tab.state
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

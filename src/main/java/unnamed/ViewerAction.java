@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Reader toolbar and dialog callbacks, merged into one class and selected by action.
 public final class ViewerAction implements Function0 {
@@ -35,7 +36,7 @@ public final class ViewerAction implements Function0 {
                 // Case 0 flips horizontal scrolling. The new value is computed before the setter
                 // runs, so it is the opposite of the old state.
                 boolean horizontal = !viewer.getHorizontalScroll();
-                hn2 horizontalSetter = viewer.setHorizontalScroll;
+                Function1 horizontalSetter = viewer.setHorizontalScroll;
                 if (horizontalSetter == null) {
                     m73.S("setHorizontalScroll");
                     throw null;
@@ -44,7 +45,7 @@ public final class ViewerAction implements Function0 {
                 // The flag is read again after the setter. When horizontal scrolling ends up on,
                 // spread mode is forced off, so the two are never left on together by this path.
                 if (viewer.getHorizontalScroll()) {
-                    hn2 spreadSetter = viewer.setSpreadMode;
+                    Function1 spreadSetter = viewer.setSpreadMode;
                     if (spreadSetter == null) {
                         m73.S("setSpreadMode");
                         throw null;
@@ -59,7 +60,7 @@ public final class ViewerAction implements Function0 {
                     // so reflow can open at the same page. The thumbnail grid is closed in both
                     // directions.
                     viewer.setReflowStartPage(viewer.getCurrentPage());
-                    hn2 reflowSetter = viewer.setReflowMode;
+                    Function1 reflowSetter = viewer.setReflowMode;
                     if (reflowSetter == null) {
                         m73.S("setReflowMode");
                         throw null;
@@ -76,7 +77,7 @@ public final class ViewerAction implements Function0 {
                         throw null;
                     }
                     int reflowPage = ((Number) reflowPageGetter.invoke()).intValue();
-                    hn2 reflowSetter = viewer.setReflowMode;
+                    Function1 reflowSetter = viewer.setReflowMode;
                     if (reflowSetter == null) {
                         m73.S("setReflowMode");
                         throw null;
@@ -94,7 +95,7 @@ public final class ViewerAction implements Function0 {
                 if (viewer.getTextHighlightMode()) {
                     ReaderNavigation.exitTextHighlightMode(viewer);
                 } else {
-                    hn2 highlightModeSetter = viewer.setTextHighlightMode;
+                    Function1 highlightModeSetter = viewer.setTextHighlightMode;
                     if (highlightModeSetter == null) {
                         m73.S("setTextHighlightMode");
                         throw null;
@@ -110,7 +111,7 @@ public final class ViewerAction implements Function0 {
                     ReaderNavigation.exitTextHighlightMode(viewer);
                 }
                 boolean menuOpen = !viewer.getShowSearch();
-                hn2 searchSetter = viewer.setShowSearch;
+                Function1 searchSetter = viewer.setShowSearch;
                 if (searchSetter == null) {
                     m73.S("setShowSearch");
                     throw null;
@@ -138,14 +139,14 @@ public final class ViewerAction implements Function0 {
                 // Cancelling the password dialog clears the error flag, hides the dialog and
                 // raises the attempt counter by one. For example, attempt 2 becomes 3, so each
                 // cancel gives a new counter value.
-                hn2 errorSetter = viewer.setPasswordError;
+                Function1 errorSetter = viewer.setPasswordError;
                 if (errorSetter == null) {
                     m73.S("setPasswordError");
                     throw null;
                 }
                 Boolean flag = Boolean.FALSE;
                 errorSetter.invoke(flag);
-                hn2 dialogSetter = viewer.setShowPasswordDialog;
+                Function1 dialogSetter = viewer.setShowPasswordDialog;
                 if (dialogSetter == null) {
                     m73.S("setShowPasswordDialog");
                     throw null;
@@ -157,7 +158,7 @@ public final class ViewerAction implements Function0 {
                     throw null;
                 }
                 int nextAttempt = ((Number) attemptGetter.invoke()).intValue() + 1;
-                hn2 attemptSetter = viewer.setPasswordAttempt;
+                Function1 attemptSetter = viewer.setPasswordAttempt;
                 if (attemptSetter == null) {
                     m73.S("setPasswordAttempt");
                     throw null;

@@ -46,6 +46,7 @@ import sy.medpro.watani.data.WataniRepository;
 import sy.medpro.watani.data.WorkerActivationApi;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Several suspend lambdas in one class; {@link #variant} selects which body runs. */
 public final class WataniCoroutineTask extends am6 implements vn2 {
@@ -213,9 +214,9 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                 // extra callback runs last.
                 WorkerActivationApi.INSTANCE.clearActivationAndWipe((Context) captured);
                 CallbackBundle callbacks = (CallbackBundle) this.subject;
-                ((hn2) callbacks.first).invoke(Boolean.FALSE);
-                ((hn2) callbacks.third).invoke("تمت إزالة التفعيل من هذا الجهاز وحُذف المحتوى المقيّد المنزّل. ملاحظة: خانة الجهاز على الخادم تبقى محجوزة حتى يعيد الإداري ضبطها من اللوحة.");
-                ((hn2) callbacks.second).invoke(Boolean.FALSE);
+                ((Function1) callbacks.first).invoke(Boolean.FALSE);
+                ((Function1) callbacks.third).invoke("تمت إزالة التفعيل من هذا الجهاز وحُذف المحتوى المقيّد المنزّل. ملاحظة: خانة الجهاز على الخادم تبقى محجوزة حتى يعيد الإداري ضبطها من اللوحة.");
+                ((Function1) callbacks.second).invoke(Boolean.FALSE);
                 ((Function0) extra).invoke();
                 return unit;
             case 2:

@@ -66,7 +66,7 @@ public final class WidgetConfigContent implements Function2 {
             case 0:
                 // Calls WidgetPreview again with the captured arguments. updateChangedFlags(1)
                 // sets the low bit, asking the callee to run rather than skip.
-                WidgetSettingsScreensKt.WidgetPreview(widgetSettings, (hn2) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WidgetSettingsScreensKt.WidgetPreview(widgetSettings, (Function1) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return composableMarker;
             case 1: {
                 int changed = (Integer) obj2;
@@ -131,7 +131,7 @@ public final class WidgetConfigContent implements Function2 {
             case 2:
                 // Calls VisibleWidgetsSection again with the same captured settings and callback,
                 // forcing it to run through updateChangedFlags(1).
-                WidgetSettingsScreensKt.VisibleWidgetsSection(widgetSettings, (hn2) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WidgetSettingsScreensKt.VisibleWidgetsSection(widgetSettings, (Function1) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return composableMarker;
             case 3: {
                 int changed = (Integer) obj2;
@@ -220,7 +220,7 @@ public final class WidgetConfigContent implements Function2 {
             case 4:
                 // Calls QuickButtonsSection again with the same captured arguments, forcing it to
                 // run through updateChangedFlags(1).
-                WidgetSettingsScreensKt.QuickButtonsSection(widgetSettings, (hn2) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WidgetSettingsScreensKt.QuickButtonsSection(widgetSettings, (Function1) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return composableMarker;
             case 5: {
                 int changed = (Integer) obj2;
@@ -270,7 +270,7 @@ public final class WidgetConfigContent implements Function2 {
             default:
                 // Reached for classId 6 and any other value not matched above. It calls
                 // CountStyleSection again with the captured arguments, forcing it to run.
-                WidgetSettingsScreensKt.CountStyleSection(widgetSettings, (hn2) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WidgetSettingsScreensKt.CountStyleSection(widgetSettings, (Function1) onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return composableMarker;
         }
     }

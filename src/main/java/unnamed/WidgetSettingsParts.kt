@@ -40,7 +40,7 @@ class SettingsRow private constructor(
 
     override fun invoke(composer: Composer, force: Int) {
         if (restart) {
-            WidgetSettingsScreensKt.WidgetSection(settings, landmark, scale, onScaleChange as hn2, onUpdate as hn2, composer, bt4.o0(changed or 1))
+            WidgetSettingsScreensKt.WidgetSection(settings, landmark, scale, onScaleChange as Function1<Any?, Any?>, onUpdate as Function1<Any?, Any?>, composer, bt4.o0(changed or 1))
             return
         }
         composeWith(composer) {
@@ -59,7 +59,7 @@ class SettingsRow private constructor(
 }
 
 /** A Kotlin function as the compiled code's one-argument callback types. */
-class ComposeFunction1Of(private val f: Function1<*, *>) : ComposeFunction1, hn2 {
+class ComposeFunction1Of(private val f: Function1<*, *>) : ComposeFunction1, Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = (f as (Any?) -> Any?).invoke(p1)
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import sy.medpro.watani.data.WidgetBgMode;
 import sy.medpro.watani.data.WidgetSettings;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 public abstract class WidgetSettingsScreensKt {
     public static ImageVector cachedIcon;
@@ -166,7 +167,7 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static final void WidgetPreview(WidgetSettings settings, hn2 onUpdate, Composer composer, int $changed) {
+    public static final void WidgetPreview(WidgetSettings settings, Function1 onUpdate, Composer composer, int $changed) {
 
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2055563639);
@@ -239,7 +240,7 @@ public abstract class WidgetSettingsScreensKt {
     }
 
     public static final void WidgetSection(
-            WidgetSettings widgetSettings, Integer num, float f, hn2 composeFunction1, hn2 composeFunction12, Composer composer, int $changed
+            WidgetSettings widgetSettings, Integer num, float f, Function1 composeFunction1, Function1 composeFunction12, Composer composer, int $changed
     ) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-960067821);
@@ -276,7 +277,7 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static final void CountStyleSection(WidgetSettings settings, hn2 callback, Composer composer, int changed) {
+    public static final void CountStyleSection(WidgetSettings settings, Function1 callback, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1195731393);
 
@@ -302,7 +303,7 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static final void QuickButtonsSection(WidgetSettings settings, hn2 callback, Composer composer, int $changed) {
+    public static final void QuickButtonsSection(WidgetSettings settings, Function1 callback, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(792700657);
 
@@ -326,7 +327,7 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static final void VisibleWidgetsSection(WidgetSettings settings, hn2 onSettingsUpdate, Composer composer, int $changed) {
+    public static final void VisibleWidgetsSection(WidgetSettings settings, Function1 onSettingsUpdate, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1974639254);
 

@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 public final class bt4 {
     // MoodPickerKt: the very-satisfied icon built once
@@ -32,12 +33,12 @@ public final class bt4 {
     }
 
     /** ComposeLambda3's default kind (ComposeLambda3Parts.kt). */
-    public static void q(xk5 first, tj second, qm2 third, hk5 fourth, hn2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    public static void q(xk5 first, tj second, qm2 third, hk5 fourth, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambda3PartsKt.SelectionPanel(first, second, third, fourth, onSelect, composer, changed);
     }
 
     /** ComposeLambdaWrapper2 variant 24: the selection panel without its fourth value (as q). */
-    public static void p(xk5 first, tj second, qm2 third, hn2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    public static void p(xk5 first, tj second, qm2 third, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambda3PartsKt.SelectionPanel(first, second, third, null, onSelect, composer, changed);
     }
 }

@@ -21,7 +21,7 @@ object ci5 {
     @JvmField val h: Any = ComposeSlotLambda(1.toByte())
 
     /** ComposeLambda3 kind 27: a choice section (ComposeLambda3Parts.kt). */
-    @JvmStatic fun s(title: String, selected: String?, items: List<*>, onPick: hn2, onClear: hn2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    @JvmStatic fun s(title: String, selected: String?, items: List<*>, onPick: Function1<Any?, Any?>, onClear: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { ChoiceSection(title, selected, items, onPick, onClear) }
     /** UiLambdaWrapper kind 11: the holder's numbered button, a tap running the action. */
     @JvmStatic fun m(holder: dx3, index: Int, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =

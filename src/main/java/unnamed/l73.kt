@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Shape
 
 object l73 {
     // ComposeLambdaWrapper2 variant 13, and variant 19's button label (L: a guess)
-    @JvmStatic fun D(title: String, onChange: hn2, subtitle: String, modifier: Modifier, composer: Composer, changed: Int) =
+    @JvmStatic fun D(title: String, onChange: Function1<Any?, Any?>, subtitle: String, modifier: Modifier, composer: Composer, changed: Int) =
         ComposeLambdaWrapper2Views.titled(title, subtitle, { onChange.invoke(title) }, composer)
     @JvmField val L: Function3<Any?, Composer, Int, Unit> = ComposeLambdaWrapper2Views.label("إغلاق")
     @JvmField val v0: Shape = RectangleShape
@@ -36,7 +36,7 @@ object l73 {
     // ComposeLambda3: the unavailable unit's back button label (kind 1), a paged list (kind 14) and a table of values (kind 20)
     @JvmField val h: Function3<Any?, Composer, Int, Unit> = { _, composer, _ -> composeWith(composer) { androidx.compose.material3.Text("رجوع") } }
     @JvmStatic fun j(pager: androidx.compose.foundation.pager.PagerState, listState: androidx.compose.foundation.lazy.LazyListState, items: List<*>,
-                     label: String, onSelect: hn2, composer: Composer, changed: Int) = composeWith(composer) { PagedItemList(pager, listState, items, label, onSelect) }
+                     label: String, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) = composeWith(composer) { PagedItemList(pager, listState, items, label, onSelect) }
     @JvmStatic fun v(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack: Function0<Any?>, composer: Composer, changed: Int) =
         composeWith(composer) { ValueTable(first, second, values, third, onBack) }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function1;
 
 public final class q74 {
     public static final Arrangement.Vertical i = Arrangement.INSTANCE.getTop();
@@ -15,7 +16,7 @@ public final class q74 {
     /** Center as a column's arrangement (ComposeLambda2 kind 0). */
     public static final Arrangement.HorizontalOrVertical j = Arrangement.INSTANCE.getCenter();
     /** RtlSection under UiLambdaWrapper kind 23's name (its restart, MedProScreens' l17). */
-    public static void B(fy2 state, hn2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    public static void B(fy2 state, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         MedProScreens.RtlSection(state, onSelect, composer, changed);
     }
     private q74() {

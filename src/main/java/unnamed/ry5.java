@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
 
 public final class ry5 {
 
@@ -24,7 +25,7 @@ public final class ry5 {
     }
 
     /** material3's Checkbox (ComposeLambda2 kinds 9 and 12): checked, onCheckedChange, modifier, enabled, colors; mask bit 8 enabled at its default. */
-    public static void e(boolean checked, hn2 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static void e(boolean checked, Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.material3.CheckboxColors colors, Composer composer, int changed, int mask) {
         ComposeLambda2PartsKt.checkboxWithColors(checked, onCheckedChange, modifier, enabled, colors, composer, mask);
     }

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ut4 {
     private ut4() {
@@ -46,7 +47,7 @@ public final class ut4 {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    public static void b(sy.medpro.watani.ui.viewmodel.MainViewModel viewModel, java.util.List items, java.util.List others, hn2 onSelect,
+    public static void b(sy.medpro.watani.ui.viewmodel.MainViewModel viewModel, java.util.List items, java.util.List others, Function1 onSelect,
             androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambdaWrapper2Views.selection(viewModel, items, others, onSelect, composer, changed);
     }

@@ -12,7 +12,7 @@ object v06 {
     @JvmStatic fun l0(composer: androidx.compose.runtime.Composer) = ScrollModifiers.rememberScrollState(composer)
     @JvmStatic fun s0(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean) = ScrollModifiers.verticalScroll(modifier, state, enabled)
     // A Davidson chapter's screen (ComposeLambda3Parts.kt); its restart scope is the first commit's ComposeLambda3 kind 13
-    @JvmStatic fun renderChapterScreen(store: sy.medpro.watani.data.DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: hn2, itemContent: vn2,
+    @JvmStatic fun renderChapterScreen(store: sy.medpro.watani.data.DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: Function1<Any?, Any?>, itemContent: vn2,
                                        composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = composer.startRestartGroup(-1380412311)
         composeWith(c) { DavidsonChapterScreen(store, chapter, onBack, onSelect, itemContent) }
@@ -20,7 +20,7 @@ object v06 {
         c.endRestartGroup()?.updateScope(ComposeLambda3(store, chapter, onBack, onSelect, itemContent, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
     /** MainScreenLambda kind 1's switch: material3's Switch with the given colours (Switches.toggle's). */
-    @JvmStatic fun D(checked: Boolean, onCheckedChange: hn2, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.SwitchColors,
+    @JvmStatic fun D(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.SwitchColors,
                      composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         Switches.toggle(checked, object : ValueAction { override fun invoke(p1: Any?): Any? = onCheckedChange.invoke(p1) }, modifier, enabled, colors, composer, changed, mask)
 }

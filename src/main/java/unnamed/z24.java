@@ -11,6 +11,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class z24 extends hc4 implements lr2, uq1, j56, wm4 {
     public View P;
@@ -19,8 +20,8 @@ public final class z24 extends hc4 implements lr2, uq1, j56, wm4 {
     public li1 T;
     public e63 V;
     public w50 W;
-    public hn2 G;
-    public hn2 H;
+    public Function1 G;
+    public Function1 H;
     public float I;
     public boolean J;
     public long K;
@@ -31,7 +32,7 @@ public final class z24 extends hc4 implements lr2, uq1, j56, wm4 {
     public final c05 S;
     public long U;
 
-    public z24(hn2 hn, hn2 hn1, d65 d) {
+    public z24(Function1 hn, Function1 hn1, d65 d) {
         G = hn;
         H = hn1;
         I = Float.NaN;
@@ -143,7 +144,7 @@ public final class z24 extends hc4 implements lr2, uq1, j56, wm4 {
                 e63 last = V;
                 // report only when the size changed since the last report
                 if (last == null || size != last.a) {
-                    hn2 hn = H;
+                    Function1 hn = H;
                     if (hn != null) {
                         // The size is converted through ap1.U and then through the cached Q before
                         // H receives it.

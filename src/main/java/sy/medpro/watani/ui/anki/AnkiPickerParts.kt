@@ -32,7 +32,7 @@ fun ankiDropdownOpen(expanded: androidx.compose.runtime.MutableState<Boolean>): 
 }
 
 /** SwitchedAction kind 1: a dropdown item picked, then the menu closed. */
-fun ankiDropdownItemClick(onSelect: unnamed.hn2, value: String, expanded: androidx.compose.runtime.MutableState<Boolean>): Any {
+fun ankiDropdownItemClick(onSelect: Function1<Any?, Any?>, value: String, expanded: androidx.compose.runtime.MutableState<Boolean>): Any {
     onSelect.invoke(value)
     expanded.value = false
     return Unit
@@ -44,7 +44,7 @@ fun ankiDropdownClose(expanded: androidx.compose.runtime.MutableState<Boolean>):
 }
 
 /** The filter bar's restart scope (CaptureLambda kind 4): the bar composed again. */
-internal fun ankiFilterBarUpdate(filter: AnkiFilterState, onSubject: unnamed.hn2, onTopic: unnamed.hn2, changed: Int,
+internal fun ankiFilterBarUpdate(filter: AnkiFilterState, onSubject: Function1<Any?, Any?>, onTopic: Function1<Any?, Any?>, changed: Int,
                         composer: androidx.compose.runtime.Composer, ignored: Int): Any =
     unnamed.composeWith(composer) { AnkiFilterBar(filter, { onSubject.invoke(it) }, { onTopic.invoke(it) }) }
 /** The subjects grid's key (DispatchingMapper kind 26): it changes as the listed subjects change. */

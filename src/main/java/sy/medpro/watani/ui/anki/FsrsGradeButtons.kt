@@ -173,5 +173,5 @@ private const val TENTHS = 10
 
 /** The grade buttons' restart scope (UiLambdaWrapper kind 20). */
 @Suppress("UNCHECKED_CAST")
-fun GradeButtonsContent(previews: Map<*, *>, onGrade: unnamed.hn2, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
+fun GradeButtonsContent(previews: Map<*, *>, onGrade: Function1<Any?, Any?>, changed: Int, composer: androidx.compose.runtime.Composer, ignored: Int): Any =
     unnamed.composeWith(composer) { FsrsGradeButtons(previews as Map<AnkiGrade, String>) { onGrade.invoke(it) } }

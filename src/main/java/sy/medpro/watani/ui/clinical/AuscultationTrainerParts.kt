@@ -270,7 +270,7 @@ fun WaveformImage(waveformPath: String?, repository: WataniRepository) {
 }
 
 /** The quiz's listen card's restart scope (CaptureLambda kind 5): the card composed again. */
-fun recomposeAuscQuizListenCard(dto: AuscultationClipDto, repository: WataniRepository, onSelectClip: unnamed.hn2, changed: Int,
+fun recomposeAuscQuizListenCard(dto: AuscultationClipDto, repository: WataniRepository, onSelectClip: Function1<Any?, Any?>, changed: Int,
                                 composer: androidx.compose.runtime.Composer, ignored: Int): Any =
     unnamed.composeWith(composer) { AuscQuizListenCard(dto, repository) { onSelectClip.invoke(it) } }
 /** The quiz's new-question button (DispatchLambda7 kind 8): a new round over the clips. */

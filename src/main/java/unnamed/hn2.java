@@ -1,9 +1,0 @@
-/*
- * Compose bridge: a one-argument callback (onSelect, onChange) under the name the compiled code gives it; it is the real
- * kotlin.jvm.functions.Function1, so its objects pass into the real libraries.
- */
-package unnamed;
-
-@SuppressWarnings("rawtypes")
-public interface hn2 extends kotlin.jvm.functions.Function1 {
-}
