@@ -10,7 +10,7 @@ class ActionCoroutine2(
     val owner: cv6,
     completion: ww0?,
     val kind: Byte,
-) : am6(2, completion), vn2 {
+) : am6(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
 

@@ -254,7 +254,7 @@ public abstract class BookletComposables {
      * and four callbacks, then renders showLibraryItemCard and, while the flag is true,
      * showConfirmDialog.
      */
-    public static final void showLibraryItemActions(ActionHolder holder, LibraryRepository repository, vn2 onOpen,
+    public static final void showLibraryItemActions(ActionHolder holder, LibraryRepository repository, Function2 onOpen,
             Function1 onDownloadFinished, Function0 onMoreClick, Composer composer, int changedFlags) {
         // Calling getClass on a null reference throws NullPointerException, so these three
         // callbacks must be non-null; holder and repository are dereferenced further down as well.

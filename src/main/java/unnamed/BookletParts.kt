@@ -72,7 +72,7 @@ class ActionCallback(private val actions: BookletActions, private val tag: Byte)
 
 /** The play button: the item opens through onOpen, with whether it is on the device. */
 class LibraryActionLambda(
-    @Suppress("UNUSED_PARAMETER") kind: Byte, private val item: LibraryItem, private val onOpen: vn2, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") kind: Byte, private val item: LibraryItem, private val onOpen: Function2<Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") repository: LibraryRepository, @Suppress("UNUSED_PARAMETER") onDownloadFinished: Function1<Any?, Any?>, private val downloaded: Boolean,
 ) : Function0<Any?> {
     override fun invoke(): Any? = onOpen.invoke(item, downloaded).let { Unit }
@@ -140,7 +140,7 @@ class BookletRowRestart(private val a: Any?, private val b: Any?, private val fl
 }
 
 class LibraryItemActionsRestart(
-    private val holder: ActionHolder, private val repository: LibraryRepository, private val onOpen: vn2, private val onDownloadFinished: Function1<Any?, Any?>,
+    private val holder: ActionHolder, private val repository: LibraryRepository, private val onOpen: Function2<Any?, Any?, Any?>, private val onDownloadFinished: Function1<Any?, Any?>,
     private val onMoreClick: Function0<Any?>, private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -218,7 +218,7 @@ fun LibraryItemCardRow(item: LibraryItem, actions: CourseActions, onPlay: (Libra
     val bookletState = BookletState(dl, path?.let { ReadingStats.bookPercent(context, it) / 100f } ?: 0f, path?.let { BookletCatalog.meta(context, it) }, dl == BookletDlState.Downloaded)
     val holder = ActionHolder(item, bookletState, ui.downloadingProgress[item.id], null, ui.downloadingProgress.keys)
     val repository = remember(actions) { LibraryRepository(actions) }
-    val onOpen = remember(item) { object : vn2 { override fun invoke(p1: Any?, p2: Any?): Any? = onPlay(item).let { Unit } } }
+    val onOpen = remember(item) { object : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = onPlay(item).let { Unit } } }
     val onDone = remember { object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = Unit } }
     val onBooklet = remember(item) { object : Function0<Any?> { override fun invoke(): Any? = onBooklet(item).let { Unit } } }
     BookletComposables.showLibraryItemActions(holder, repository, onOpen, onDone, onBooklet, currentComposer, 0)

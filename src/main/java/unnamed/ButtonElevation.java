@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ButtonElevation {
     public final float restElevation;
@@ -51,7 +52,7 @@ public final class ButtonElevation {
                 collectEffect = new c70(interactionSource, interactions, null, (byte) 1);
                 composerImpl.m0(collectEffect);
             }
-            fn7.w(composerImpl, (vn2) collectEffect, interactionSource);
+            fn7.w(composerImpl, (Function2) collectEffect, interactionSource);
             l63 interaction = (l63) on0.k1(interactions);
             // A disabled button always targets 0; an interaction matching none of the listed
             // types, null included, falls back to restElevation, and eq1 always targets 6 whatever
@@ -76,7 +77,7 @@ public final class ButtonElevation {
                 animateEffect = new d70(animationRunner, target, enabled, buttonElevation, interaction, null, (byte) 1);
                 composerImpl.m0(animateEffect);
             }
-            fn7.w(composerImpl, (vn2) animateEffect, dpValue);
+            fn7.w(composerImpl, (Function2) animateEffect, dpValue);
             observableState = animationRunner.d;
         }
         // Closes the group opened by the first c0 call; each branch has already closed its own

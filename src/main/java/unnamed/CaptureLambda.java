@@ -40,8 +40,9 @@ import sy.medpro.watani.ui.viewmodel.AppTab;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CaptureLambda implements vn2 {
+public final class CaptureLambda implements Function2 {
     /** Selects which captured body {@link #invoke} runs. */
     public final byte kind;
     /**
@@ -252,7 +253,7 @@ public final class CaptureLambda implements vn2 {
             case 22:
                 Composer composer20 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CardBox.Render((CardBoxModel) first, (vn2) third, (Function0) second, composer20, bt4.o0(num | 1));
+                CardBox.Render((CardBoxModel) first, (Function2) third, (Function0) second, composer20, bt4.o0(num | 1));
                 return unit;
             case 23:
                 Composer composer21 = (Composer) composerObj;

@@ -11,12 +11,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import sy.medpro.watani.data.CaseItemDto;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves both lines so a single lambda-like object can be built per item with a
  * different id.
  */
-public final class CaseItemSection implements vn2 {
+public final class CaseItemSection implements Function2 {
     /**
      * 0 draws the answer line; any other value draws the findings line.
      */

@@ -1,12 +1,14 @@
 /*
- * Holds a vn2 animation spec; toString always reports clip=true because no clip flag is stored.
+ * Holds a Function2 animation spec; toString always reports clip=true because no clip flag is stored.
  */
 package unnamed;
 
-public final class ClippedSizeTransform {
-    public final vn2 animationSpec;
+import kotlin.jvm.functions.Function2;
 
-    public ClippedSizeTransform(vn2 animationSpec) {
+public final class ClippedSizeTransform {
+    public final Function2 animationSpec;
+
+    public ClippedSizeTransform(Function2 animationSpec) {
         this.animationSpec = animationSpec;
     }
 

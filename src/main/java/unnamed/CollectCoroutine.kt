@@ -11,7 +11,7 @@ class CollectCoroutine(
     val source: zb5,
     completion: ww0?,
     val kind: Byte,
-) : am6(2, completion), vn2 {
+) : am6(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * This constructor takes source first and always gives kind 0, so create for kind 0 passes the

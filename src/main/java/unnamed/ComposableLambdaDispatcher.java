@@ -29,7 +29,7 @@ import sy.medpro.watani.ui.anki.UserCardsScreenKt;
  * Instances differ only in kind, so one class covers every lambda shape below; p4 keeps some
  * instances as shared node setters that kind 11 passes to as4.V.
  */
-public final class ComposableLambdaDispatcher implements vn2 {
+public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Values 0 to 23, 27 and 28 have their own cases here; 24 to 26 and any other value stand
      * aside in ComposableLambdaDispatcherLibraryCopy.

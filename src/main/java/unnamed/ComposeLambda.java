@@ -1147,7 +1147,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         int bit = changed & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(!depending, bit)) {
-            WataniScreenUtils.ShowDawraSessionItem(info, details, title, (vn2) factory.content, impl, 0);
+            WataniScreenUtils.ShowDawraSessionItem(info, details, title, (Function2) factory.content, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

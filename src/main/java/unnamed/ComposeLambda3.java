@@ -1,5 +1,5 @@
 /*
- * Packs twenty-nine numbered composable bodies and one default body into a single vn2
+ * Packs twenty-nine numbered composable bodies and one default body into a single Function2
  * implementation. A constructor stores a kind byte and up to five captured values.
  * invoke(composerArg, changedArg) switches on that byte, casts the captured values back to their
  * types, and runs the matching body. Many kinds only unpack their slots and forward them to one
@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function1;
  * types. A constructor that puts a value in the wrong slot for its kind only fails with a
  * ClassCastException when invoke later casts that slot.
  */
-public final class ComposeLambda3 implements vn2 {
+public final class ComposeLambda3 implements Function2 {
     // Selects which composable body invoke() runs.
     public final byte kind;
     /**
@@ -404,7 +404,7 @@ public final class ComposeLambda3 implements vn2 {
                     CourseModel course = (CourseModel) arg3;
                     Function0 onBack = (Function0) arg1;
                     CourseActions actions = (CourseActions) arg4;
-                    vn2 itemContent = (vn2) arg5;
+                    Function2 itemContent = (Function2) arg5;
                     Function0 onRetry = (Function0) arg2;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -693,7 +693,7 @@ public final class ComposeLambda3 implements vn2 {
                     String chapter = (String) arg3;
                     Function0 onBack = (Function0) arg1;
                     Function1 onSelect = (Function1) arg4;
-                    vn2 itemContent = (vn2) arg5;
+                    Function2 itemContent = (Function2) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     v06.renderChapterScreen(store, chapter, onBack, onSelect, itemContent, composer, bt4.o0(1));
@@ -1003,7 +1003,7 @@ public final class ComposeLambda3 implements vn2 {
                     // callbacks to LibraryViews.LibraryPane.
                     ActionHolder actionHolder = (ActionHolder) arg2;
                     CourseActions actions = (CourseActions) arg3;
-                    vn2 itemContent = (vn2) arg4;
+                    Function2 itemContent = (Function2) arg4;
                     Function1 onSelect = (Function1) arg5;
                     Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
@@ -1056,7 +1056,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 2. course goes in arg3, onBack in arg1, actions in arg4, itemContent in arg5 and
      * onRetry in arg2, exactly as case 2 reads them.
      */
-    public ComposeLambda3(CourseModel course, Function0 onBack, CourseActions actions, vn2 itemContent, Function0 onRetry) {
+    public ComposeLambda3(CourseModel course, Function0 onBack, CourseActions actions, Function2 itemContent, Function0 onRetry) {
         kind = 2;
         this.arg3 = course;
         this.arg1 = onBack;
@@ -1173,7 +1173,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 13. store goes in arg2, chapter in arg3 and onBack in arg1, with the Function1 in arg4
      * and itemContent in arg5, as case 13 expects.
      */
-    public ComposeLambda3(DavidsonStore store, String chapter, Function0 onBack, Function1 onSelect, vn2 itemContent, int flags) {
+    public ComposeLambda3(DavidsonStore store, String chapter, Function0 onBack, Function1 onSelect, Function2 itemContent, int flags) {
         kind = 13;
         this.arg2 = store;
         this.arg3 = chapter;

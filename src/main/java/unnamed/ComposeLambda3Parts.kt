@@ -146,7 +146,7 @@ object CourseHeaders {
 
 object CourseViews {
     /** The course's description and its lessons, drawn by itemContent; nothing listed yet offers a retry. */
-    @JvmStatic fun CourseContent(course: CourseModel, actions: CourseActions, onRefresh: Function0<Any?>, onReload: Function0<Any?>, itemContent: vn2, onRetry: Function0<Any?>,
+    @JvmStatic fun CourseContent(course: CourseModel, actions: CourseActions, onRefresh: Function0<Any?>, onReload: Function0<Any?>, itemContent: Function2<Any?, Any?, Any?>, onRetry: Function0<Any?>,
                                  composer: Composer, changed: Int) = composeWith(composer) {
         if (course.items.isEmpty() && !course.refreshing) {
             Column(Modifier.padding(16.dp)) {
@@ -243,7 +243,7 @@ fun DavidsonHeaderRestart(store: DavidsonStore, title: String?, subtitle: String
 
 /** v06.renderChapterScreen: the chapter's header (qb1.renderDavidsonHeader), then its content. */
 @Composable
-fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: Function1<Any?, Any?>, itemContent: vn2) {
+fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: Function1<Any?, Any?>, itemContent: Function2<Any?, Any?, Any?>) {
     Column(Modifier.fillMaxWidth()) {
         qb1.renderDavidsonHeader(store, chapter, null, null, onBack, currentComposer, 0)
         (itemContent as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
@@ -444,7 +444,7 @@ object ContentScreens {
 
 object LibraryViews {
     /** The back arrow over the library's subjects (a tapped one goes to onSelect) and the pane's content. */
-    @JvmStatic fun LibraryPane(holder: ActionHolder, actions: CourseActions, itemContent: vn2, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>,
+    @JvmStatic fun LibraryPane(holder: ActionHolder, actions: CourseActions, itemContent: Function2<Any?, Any?, Any?>, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>,
                                composer: Composer, changed: Int) = composeWith(composer) {
         val state = actions.uiState.collectAsState().value
         Column(Modifier.fillMaxWidth()) {

@@ -39,7 +39,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 
 // Shared composable lambda: `variant` selects which captured call runs in invoke.
-public final class ComposeLambdaWrapper2 implements vn2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
   /**
    * Chooses the switch branch in invoke. Any value outside 0 to 28 falls through to the default
    * branch. The four stored objects must match that branch's casts, or invoke throws
@@ -76,7 +76,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
    * Fixes variant 4. The two Function0 values are stored in fourth and then third, but case 4 reads them
    * back in that same order. bs1.j therefore gets them in the order they are passed here.
    */
-  public ComposeLambdaWrapper2(xm2 first, vn2 second, Function0 fourth, Function0 third, int unused) {
+  public ComposeLambdaWrapper2(xm2 first, Function2 second, Function0 fourth, Function0 third, int unused) {
     this.variant = 4;
     this.first = first;
     this.second = second;
@@ -225,7 +225,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       }
       case 4: {
         xm2 state = (xm2) first;
-        vn2 content = (vn2) second;
+        Function2 content = (Function2) second;
         Function0 onClick = (Function0) fourth;
         Function0 onDismiss = (Function0) third;
         Composer composer = (Composer) composerObject;

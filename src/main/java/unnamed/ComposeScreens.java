@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeScreens {
 
@@ -102,7 +103,7 @@ public final class ComposeScreens {
     }
 
     /** The content in a column that scrolls (IntContentParts.kt). */
-    public static void showScrollableContent(androidx.compose.ui.Modifier modifier, vn2 content, Composer composer, int changed) {
+    public static void showScrollableContent(androidx.compose.ui.Modifier modifier, Function2 content, Composer composer, int changed) {
         IntContentPartsKt.scrollableContent(modifier, content, composer);
     }
 

@@ -42,7 +42,7 @@ import sy.medpro.watani.data.LibrarySubject;
 import sy.medpro.watani.data.ReminderConfig;
 import sy.medpro.watani.ui.clinical.CalcSpec;
 
-public final class ComposeSwitchLambda implements vn2 {
+public final class ComposeSwitchLambda implements Function2 {
     /**
      * Selects the switch branch in invoke. Values 0 to 28 have their own cases, and every other
      * value, including 29 and any negative byte, falls to the default content row.
@@ -220,7 +220,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 }
                 return unit;
             case 9:
-                UniversityScreens.ShowUniversityList((Map) first, (vn2) second, (Composer) arg0, bt4.o0(1));
+                UniversityScreens.ShowUniversityList((Map) first, (Function2) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 10:
                 FilterOption option = (FilterOption) first;

@@ -17,6 +17,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSwitchLambdaLibraryCopy {
     protected byte kind;
@@ -39,7 +40,7 @@ public abstract class ComposeSwitchLambdaLibraryCopy {
         switch (kind) {
             case 12:
                 cl3 host = (cl3) first;
-                vn2 content = (vn2) second;
+                Function2 content = (Function2) second;
                 Composer composer7 = (Composer) arg0;
                 int flags12 = (Integer) arg1;
                 if (composer7.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {

@@ -14,8 +14,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements vn2 {
+public final class ContentLambda implements Function2 {
    public final byte kind;
    public final kd2 state;
    public final Function1 handler;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda3 implements vn2 {
+public final class ContentLambda3 implements Function2 {
     public final byte variant;
     public final Function0 onPrimary;
     public final Function0 onSecondary;

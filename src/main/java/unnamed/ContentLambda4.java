@@ -75,7 +75,7 @@ public final class ContentLambda4 implements yn2 {
     public final Object context;
     /**
      * A rg4 for kind 0, a DavidsonProgressState for 1, a hv1 for 2, a CriteriaSelection for 3, a
-     * vn2 for 4, a ClinicalCasesModel for 5, a Function1 for 6, 8 and 9, a MistakesModel for 7 and a fy0
+     * Function2 for 4, a ClinicalCasesModel for 5, a Function1 for 6, 8 and 9, a MistakesModel for 7 and a fy0
      * for the tip branch.
      */
     public final Object extra;
@@ -345,7 +345,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    vn2 onOpen = (vn2) extra;
+                    Function2 onOpen = (Function2) extra;
                     BundleListState listState = (BundleListState) state;
                     int dirty;
                     if ((changed & 6) == 0) {

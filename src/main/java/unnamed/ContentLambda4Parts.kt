@@ -210,7 +210,7 @@ class BundleStatus(@JvmField val downloading: Boolean, @JvmField val completed: 
 class BundleItem(@JvmField val path: String, @JvmField val name: String, @JvmField val entry: ManifestFileEntry, @JvmField val status: BundleStatus)
 
 /** A tap on a bundle hands its path and manifest entry to the list's handler. */
-class BundleClickAction(private val onOpen: vn2, private val path: String, private val entry: ManifestFileEntry, kind: Byte) : Function0<Any?> {
+class BundleClickAction(private val onOpen: Function2<Any?, Any?, Any?>, private val path: String, private val entry: ManifestFileEntry, kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         onOpen.invoke(path, entry)
         return Unit

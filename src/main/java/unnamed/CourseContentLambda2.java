@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content lambdas for several screens; the index picks which one is drawn.
  */
-public final class CourseContentLambda2 implements vn2 {
+public final class CourseContentLambda2 implements Function2 {
     /**
      * Fixed at construction and never reassigned, so one instance always draws the same content.
      * Values 0 to 28 have their own case; any other byte, including every negative one, falls to

@@ -88,6 +88,6 @@ fun DavidsonPanel(place: ErrorInfo, store: DavidsonStore, onSelect: Function1<An
 
 /** The chapter screen's content (kind 13's itemContent): the chapter's list in the language read. */
 class DavidsonChapterItems(private val store: DavidsonStore, private val lang: String, private val chapter: DavidsonChapterDto,
-                           private val holder: ActionHolder, private val place: ErrorInfo) : vn2 {
+                           private val holder: ActionHolder, private val place: ErrorInfo) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = composeWith(composer as Composer) { DavidsonChapter(store, lang, chapter, holder, place) }
 }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda6 implements vn2 {
+public final class DispatchLambda6 implements Function2 {
     public final byte variant;
     public final float size;
     public final Modifier modifier;

@@ -6,13 +6,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DoublePairSuspendLambda extends am6 implements vn2 {
-    public final vn2 action;
+public final class DoublePairSuspendLambda extends am6 implements Function2 {
+    public final Function2 action;
     public final double firstValue;
     public final double secondValue;
 
-    public DoublePairSuspendLambda(vn2 action, double firstValue, double secondValue, ww0 continuation) {
+    public DoublePairSuspendLambda(Function2 action, double firstValue, double secondValue, ww0 continuation) {
         super(2, continuation);
         this.action = action;
         this.firstValue = firstValue;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ExpandableState implements ExpandableController {
     public final ComposeFunction1 converter;
@@ -21,7 +22,7 @@ public final class ExpandableState implements ExpandableController {
     }
 
     @Override
-    public final Object animateTo(UpdatePriority priority, vn2 function2, BaseContinuation baseContinuation) {
+    public final Object animateTo(UpdatePriority priority, Function2 function2, BaseContinuation baseContinuation) {
         Object result = CoroutineRunner.runScoped(new CoroutineBlock(this, priority, function2, null, (byte) 20), baseContinuation);
         // Passes the suspension marker through unchanged; otherwise reports plain completion with
         // the unit value.

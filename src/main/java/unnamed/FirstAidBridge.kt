@@ -776,7 +776,7 @@ typealias FirstAidHomeSummary = FirstAidScreenState
 
 /** The home's actions: open a booklet (step, booklet), resume a unit (step, id), open a step, the integration list or the first lesson. */
 class FirstAidActions(
-    @JvmField val onBookletClick: vn2, @JvmField val onResume: (Int, String) -> Unit, @JvmField val onOpenStep: (Int) -> Unit,
+    @JvmField val onBookletClick: Function2<Any?, Any?, Any?>, @JvmField val onResume: (Int, String) -> Unit, @JvmField val onOpenStep: (Int) -> Unit,
     @JvmField val onOpenIntegration: () -> Unit, @JvmField val onStart: () -> Unit,
 )
 typealias FirstAidHomeActions = FirstAidActions
@@ -1073,7 +1073,7 @@ class FirstAidBodyContent(
             step1BankState.value as sy.medpro.watani.data.Step1BankIndexDto?)
         val access = FirstAidAccess(0, activatedState.value == true)
         val actions = FirstAidActions(
-            onBookletClick = object : vn2 {
+            onBookletClick = object : Function2<Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?): Any? {
                     openBooklet(navState, scope, step1State, step2State, activatedState, showActivation, p1 as Int,
                         p2 as sy.medpro.watani.data.FirstAidBookletDto)
@@ -1323,7 +1323,7 @@ class BankCardItem(private val sections: FirstAidSections, private val colors: F
 
 /** The booklet rows: item i is booklets[i], a (step, booklet) pair, opened through onBookletClick(step, booklet). */
 class BookletItems(private val booklets: List<*>, private val primary: sy.medpro.watani.data.FirstAidIndexDto?,
-    private val fallback: sy.medpro.watani.data.FirstAidIndexDto?, private val onBookletClick: vn2, private val kind: Byte) :
+    private val fallback: sy.medpro.watani.data.FirstAidIndexDto?, private val onBookletClick: Function2<Any?, Any?, Any?>, private val kind: Byte) :
     Function4<Any?, Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
         val i = index as Int

@@ -19,6 +19,7 @@ import sy.medpro.watani.data.Step1BankIndexDto;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FirstAidContentBuilder implements Function1 {
     public final FirstAidScreenState hasSections;
@@ -107,7 +108,7 @@ public final class FirstAidContentBuilder implements Function1 {
             BankCardItem banksCard = new BankCardItem(sections, colors, (byte) 2);
             rp3.b(content, null, new sq0(1001845832, true, banksCard), 3);
         }
-        vn2 onBookletClick = firstAidActions.onBookletClick;
+        Function2 onBookletClick = firstAidActions.onBookletClick;
         // Acts as an early null check: a missing click handler throws before any booklet item is
         // built.
         onBookletClick.getClass();

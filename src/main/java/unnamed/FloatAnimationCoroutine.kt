@@ -1,7 +1,7 @@
 /*
  * Suspend lambda with three bodies chosen by kind. Kinds 0 and 1 animate an iy6's animatable, L or
  * K, to value through lk.a, and end early when that animatable is null. Kind 2 takes the input
- * number, looks up a vn2 action in an yr0's config and invokes it with that number as a vertical
+ * number, looks up a Function2 action in an yr0's config and invokes it with that number as a vertical
  * offset, returning the vertical part of its result. The first invokeSuspend sets started and may
  * suspend; a resume only checks the result.
  */
@@ -12,7 +12,7 @@ class FloatAnimationCoroutine private constructor(
     var value: Float,
     completion: ww0?,
     val kind: Byte
-) : am6(2, completion), vn2 {
+) : am6(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * The public constructors fix the owner type. Kind 2 needs the yr0 form, which stores 0 until
@@ -104,7 +104,7 @@ class FloatAnimationCoroutine private constructor(
                     js4.s0(outcome)
                     val config = target.a.d
                     // A missing action under e56.e throws instead of returning.
-                    val action = config.a.g(e56.e) as vn2?
+                    val action = config.a.g(e56.e) as Function2<Any?, Any?, Any?>?
                         ?: throw t10.p("Required value was null.")
                     target.a.d.e(p56.x)
                     // offset with only a vertical component

@@ -13,11 +13,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending block run against a pointer scope; {@code kind} picks one of three bodies.
  */
-public final class GestureBlock extends vt5 implements vn2 {
+public final class GestureBlock extends vt5 implements Function2 {
     /**
      * Zero before the first run, then the number of the suspension point last passed; a value the
      * body does not expect reaches the resume-before-invoke error.
@@ -39,7 +40,7 @@ public final class GestureBlock extends vt5 implements vn2 {
     public final wn2 followUp;
     public final Object extra;
 
-    public GestureBlock(aa1 pending, mp1 target, vn2 handler, Function0 followUp, op extra, ww0 completion) {
+    public GestureBlock(aa1 pending, mp1 target, Function2 handler, Function0 followUp, op extra, ww0 completion) {
         super(2, completion);
         kind = 0;
         this.pending = pending;
@@ -66,13 +67,13 @@ public final class GestureBlock extends vt5 implements vn2 {
         switch (kind) {
             case 0:
                 {
-                    GestureBlock block = new GestureBlock((aa1) pending, (mp1) target, (vn2) handler, (Function0) followUp, (op) extra, completion);
+                    GestureBlock block = new GestureBlock((aa1) pending, (mp1) target, (Function2) handler, (Function0) followUp, (op) extra, completion);
                     block.receiver = value;
                     return block;
                 }
             case 1:
                 {
-                    GestureBlock block = new GestureBlock((Function1) target, (vn2) handler, (Function0) followUp, (Function0) extra, completion, (byte) 1);
+                    GestureBlock block = new GestureBlock((Function1) target, (Function2) handler, (Function0) followUp, (Function0) extra, completion, (byte) 1);
                     block.receiver = value;
                     return block;
                 }
@@ -128,7 +129,7 @@ public final class GestureBlock extends vt5 implements vn2 {
                     l95 change = (l95) down;
                     aa1 state = (aa1) pending;
                     mp1 config = (mp1) target;
-                    vn2 onEvent = (vn2) handler;
+                    Function2 onEvent = (Function2) handler;
                     Function0 onDone = (Function0) followUp;
                     op options = (op) extra;
                     // Cleared before the final suspension since nothing after label 2 reads it.
@@ -143,7 +144,7 @@ public final class GestureBlock extends vt5 implements vn2 {
                 }
             case 1:
                 {
-                    vn2 onDrag = (vn2) handler;
+                    Function2 onDrag = (Function2) handler;
                     gm6 scope = (gm6) receiver;
                     Object outcome;
                     // The labeled blocks let a resumed run skip the steps it already passed: label

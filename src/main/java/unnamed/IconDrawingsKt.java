@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IconDrawingsKt {
     /**
@@ -136,7 +137,7 @@ public abstract class IconDrawingsKt {
                 rememberedEffect = new SyncCoroutine(visible, progress, shownState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            fn7.w(composerImpl, (vn2) rememberedEffect, key);
+            fn7.w(composerImpl, (Function2) rememberedEffect, key);
             // Until the coroutine marks the bar shown, this call draws nothing. It attaches its
             // own re-run lambda and returns before the one at the end is reached.
             if (!((Boolean) shownState.getValue()).booleanValue()) {

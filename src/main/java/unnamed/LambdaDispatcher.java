@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two-argument lambda shared by many screens; the opcode selects which body runs.
  */
-public final class LambdaDispatcher implements vn2 {
+public final class LambdaDispatcher implements Function2 {
     /**
      * Selects the branch of invoke. Any value outside 0 to 28, including a negative byte, runs the
      * default first-aid screen branch.

@@ -35,6 +35,7 @@ import sy.medpro.watani.data.TextNoteStore;
 import sy.medpro.watani.ui.anki.AnkiGrade;
 import sy.medpro.watani.ui.anki.UserCard;
 import sy.medpro.watani.ui.anki.UserCardsScreenKt;
+import kotlin.jvm.functions.Function2;
 
 // Several small function bodies share this class; kind selects the body and
 // first..fifth hold the values each body captured.
@@ -233,7 +234,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
           FolderScreenState state = (FolderScreenState) first;
           BundleListState actions = (BundleListState) second;
           FolderInfo info = (FolderInfo) third;
-          vn2 callback = (vn2) fourth;
+          Function2 callback = (Function2) fourth;
           Function0 action = (Function0) fifth;
           LazyListScope scope = (LazyListScope) argument;
           scope.getClass();

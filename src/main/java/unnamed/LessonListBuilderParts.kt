@@ -4,7 +4,7 @@
  * in LessonListBuilder's own lines instead (DispatchLambda8's ECG lesson line, MedicalItemRenderer's
  * rows, ContentLambda4's strip and bundle rows, ContentSlotLambda's checklist row and
  * ScreenContentLambda6's set toggle, CardContentRenderer's first-aid cards, the runtime's
- * MutableIntState and State, kotlin's Function0, ContentLambda4's BundleListState, vn2); a list's
+ * MutableIntState and State, kotlin's Function0, ContentLambda4's BundleListState, Function2); a list's
  * content types are PageListLambda's, its keys LazyItemHolder's. Kind 8 is the ECG course's method
  * lesson (EcgLessonViews.MethodLessonBody); nothing in the first commit constructs the other kinds, whose
  * pieces are the plainest reading of their lines.
@@ -310,7 +310,7 @@ class FolderScreenState(@JvmField val files: List<*>, @JvmField val listing: Fol
 class FolderInfo(@JvmField val attributes: Map<*, *>, @JvmField val path: String)
 
 /** Opens a bundle: hands its path and manifest entry to the callback (content), then runs the action. */
-class OpenHandler(private val action: Function0<*>, @JvmField val content: vn2) : vn2 {
+class OpenHandler(private val action: Function0<*>, @JvmField val content: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(path: Any?, entry: Any?): Any? {
         content.invoke(path, entry)
         action.invoke()
@@ -326,7 +326,7 @@ class LabeledSection(private val first: Any?, private val second: Any?, private 
             1 -> {
                 val state = first as FolderScreenState
                 val entry = state.download.entry
-                TextButton({ (second as vn2).invoke(null, entry) }, enabled = entry != null && state.download.finished) { Text("فتح") }
+                TextButton({ (second as Function2<Any?, Any?, Any?>).invoke(null, entry) }, enabled = entry != null && state.download.finished) { Text("فتح") }
             }
             else -> {
                 val filter = second as MutableState<Any?>

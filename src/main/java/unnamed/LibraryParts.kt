@@ -456,7 +456,7 @@ fun CourseDetail(course: Course, actions: CourseActions, onBack: Function0<*>, o
 }
 
 /** Kind 2's item content: the course's lessons, each the first commit's item card. */
-private class LessonCardContent(private val course: Course, private val actions: CourseActions, private val onOpenItem: ComposeFunction1) : vn2 {
+private class LessonCardContent(private val course: Course, private val actions: CourseActions, private val onOpenItem: ComposeFunction1) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = composeWith(composer as Composer) {
         course.lessons.orEmpty().forEach { lesson ->
             LibraryItemCardRow(CourseLogic.lessonItem(course, lesson), actions, { onOpenItem.invoke(it) }, {})

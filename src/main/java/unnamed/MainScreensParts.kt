@@ -296,7 +296,7 @@ object UniversitySubjectsUi {
 }
 
 /** A file's card tapped: its path handed on. */
-class PathPick(private val onPath: Callback2) : vn2 {
+class PathPick(private val onPath: Callback2) : Function2<Any?, Any?, Any?> {
     override fun invoke(path: Any?, title: Any?): Any? = onPath.invoke(path)
 }
 

@@ -824,7 +824,7 @@ object b77 {
 
 object bs1 {
     // ComposeLambdaWrapper2 variant 4
-    @JvmStatic fun j(state: xm2, content: vn2, onClick: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) =
+    @JvmStatic fun j(state: xm2, content: Function2<Any?, Any?, Any?>, onClick: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) =
         ComposeLambdaWrapper2Views.withContent(onClick, content as ComposableLambda, composer)
     @JvmStatic fun V(composer: Composer): Long = theme(composer).palette.mutedText
     // dispatch part: the section headers' colour (the theme's text colour)

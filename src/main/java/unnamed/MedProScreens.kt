@@ -317,7 +317,7 @@ object MedProScreens {
                 effectSlot = yb0(state, expanded, null, 12.toByte())
                 impl.m0(effectSlot)
             }
-            fn7.w(impl, effectSlot as vn2, effectKey)
+            fn7.w(impl, effectSlot as Function2<Any?, Any?, Any?>, effectKey)
             n36.l(kt0.i.a(ek3.Rtl), ry5.f0(902324175, pu1(state, onSelect, expanded, 1.toByte()), impl), impl, 56)
         } else {
             impl.W()
@@ -559,7 +559,7 @@ object MedProScreens {
                 renderSlot = o51(bitmap, reader, page, failed, null)
                 impl.m0(renderSlot)
             }
-            fn7.y(page, missing, pageKey, renderSlot as vn2, impl)
+            fn7.y(page, missing, pageKey, renderSlot as Function2<Any?, Any?, Any?>, impl)
             val renderFailed = failed.value as Boolean
             val widthPx: Int
             if (width != null) {
@@ -1153,7 +1153,7 @@ object MedProScreens {
                 completedSlot = md5(viewModel, downloadState, null, 0.toByte())
                 impl.m0(completedSlot)
             }
-            fn7.w(impl, completedSlot as vn2, completedRun)
+            fn7.w(impl, completedSlot as Function2<Any?, Any?, Any?>, completedRun)
             val failed: Set<String> = (downloadState.value as PackDownloadState).failed
             val downloading: Set<String> = (downloadState.value as PackDownloadState).downloading
             val progressChanged = impl.g(downloadState) or impl.i(viewModel)
@@ -1164,7 +1164,7 @@ object MedProScreens {
             }
             // fn7.x receives both sets as keys. A change in either one, for any pack, arrives with
             // the same progress effect object unless viewModel or the holder changed.
-            fn7.x(failed, downloading, progressSlot as vn2, impl)
+            fn7.x(failed, downloading, progressSlot as Function2<Any?, Any?, Any?>, impl)
         } else {
             impl.W()
         }
@@ -3188,7 +3188,7 @@ object MedProScreens {
                 completedSlot = ir1(active, onCompleted, downloadState, null, 0.toByte())
                 impl.m0(completedSlot)
             }
-            fn7.w(impl, completedSlot as vn2, completedRun)
+            fn7.w(impl, completedSlot as Function2<Any?, Any?, Any?>, completedRun)
             val failed: Set<String> = (downloadState.value as PackDownloadState).failed
             val downloading: Set<String> = (downloadState.value as PackDownloadState).downloading
             val progressChanged = impl.g(downloadState) or activeChanged or ((dirty and 0x380) == 256)
@@ -3197,7 +3197,7 @@ object MedProScreens {
                 progressSlot = ir1(active, onProgress, downloadState, null, 1.toByte())
                 impl.m0(progressSlot)
             }
-            fn7.x(failed, downloading, progressSlot as vn2, impl)
+            fn7.x(failed, downloading, progressSlot as Function2<Any?, Any?, Any?>, impl)
         } else {
             impl.W()
         }

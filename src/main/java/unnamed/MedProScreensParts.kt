@@ -136,7 +136,7 @@ internal fun statusBannerContent(message: String?, onAction: Function0<Any?>, on
 // ---- The other screens of MedProScreens: their content, click and effect blocks. ----
 
 /** RtlSection's effect: a new section list (state.a.b) folds the expanded list back. */
-class yb0(private val state: fy2, private val expanded: androidx.compose.runtime.MutableState<Any?>, c: kotlin.coroutines.Continuation<*>?, kind: Byte) : vn2 {
+class yb0(private val state: fy2, private val expanded: androidx.compose.runtime.MutableState<Any?>, c: kotlin.coroutines.Continuation<*>?, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         expanded.value = false
         return Unit
@@ -229,7 +229,7 @@ object zx2 {
 }
 
 /** A university's card tapped: its key handed to the bank's one-argument callback. */
-class KeyPick(private val onSelect: Function1<*, *>) : vn2 {
+class KeyPick(private val onSelect: Function1<*, *>) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(key: Any?, label: Any?): Any? = (onSelect as Function1<Any?, Any?>).invoke(key)
 }
@@ -416,7 +416,7 @@ class hu0(private val terms: List<*>, kind: Byte) : Function1<Any?, Any?> {
 
 /** The guide pack's effects (ir1): 0 a finished download calls onCompleted, 1 a change of its progress calls onProgress. */
 class ir1(private val active: Boolean, private val callback: Function0<Any?>, private val state: androidx.compose.runtime.State<*>,
-          c: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : vn2 {
+          c: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         val pack = state.value as sy.medpro.watani.data.PackDownloadState
         if (active && (kind.toInt() == 1 || pack.completedRuns["guide.json"] != null)) callback.invoke()
@@ -446,7 +446,7 @@ class kd5(private val context: android.content.Context) {
 
 /** The procedures pack's effects (md5): 0 a finished download reloads, 1 hands on the download status. */
 class md5(private val viewModel: kd5, private val state: androidx.compose.runtime.State<*>, c: kotlin.coroutines.Continuation<*>?,
-          private val kind: Byte) : vn2 {
+          private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val pack = state.value as sy.medpro.watani.data.PackDownloadState
         if (kind.toInt() == 0) {
@@ -504,7 +504,7 @@ class t35(private val reader: n25, kind: Byte) : androidx.compose.ui.input.point
 
 /** A page's render (o51): without a bitmap, asks the reader to render it; failed records the outcome. */
 class o51(private val bitmap: android.graphics.Bitmap?, private val reader: n25, private val page: Int,
-          private val failed: androidx.compose.runtime.MutableState<Any?>, c: kotlin.coroutines.Continuation<*>?) : vn2 {
+          private val failed: androidx.compose.runtime.MutableState<Any?>, c: kotlin.coroutines.Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (bitmap != null) return Unit
         return (suspend { failed.value = !reader.N(page) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)

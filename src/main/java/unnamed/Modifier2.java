@@ -5,9 +5,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface Modifier2 {
-   Object foldIn(Object initial, vn2 operation);
+   Object foldIn(Object initial, Function2 operation);
 
    boolean test(Function1 predicate);
 

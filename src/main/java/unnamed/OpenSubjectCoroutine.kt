@@ -14,7 +14,7 @@ class OpenSubjectCoroutine(
     val subjectId: String,
     val selection: ScreenState.TopicSelection,
     completion: ww0?,
-) : am6(2, completion), vn2 {
+) : am6(2, completion), Function2<Any?, Any?, Any?> {
 
     var onResult: Function1<Any?, Any?>? = null
     var started = false

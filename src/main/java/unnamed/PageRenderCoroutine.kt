@@ -14,7 +14,7 @@ class PageRenderCoroutine(
     @JvmField val pageOwner: PageRenderer,
     @JvmField val pageIndex: Int,
     continuation: ww0?
-) : am6(2, continuation), vn2 {
+) : am6(2, continuation), Function2<Any?, Any?, Any?> {
     // Shows a fast render of the page first, then replaces it with a full-quality one.
     override fun invokeSuspend(result: Any?): Any? {
         var localResult = result

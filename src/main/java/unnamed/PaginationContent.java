@@ -17,12 +17,13 @@ import kotlin.Unit;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Implements vn2 so an instance can be handed on as a lambda, as kind 2 does when it nests a
+ * Implements Function2 so an instance can be handed on as a lambda, as kind 2 does when it nests a
  * kind-7 instance inside the page field.
  */
-public final class PaginationContent implements vn2 {
+public final class PaginationContent implements Function2 {
     /**
      * Kind picks the branch in invoke and never changes afterwards.
      */

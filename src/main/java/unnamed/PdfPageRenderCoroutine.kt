@@ -21,7 +21,7 @@ class PdfPageRenderCoroutine(
     val targetWidth: Int,
     val scale: Float,
     completion: ww0?,
-) : am6(2, completion), vn2 {
+) : am6(2, completion), Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: ww0): ww0 {
         return PdfPageRenderCoroutine(
             renderer,

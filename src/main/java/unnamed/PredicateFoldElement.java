@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface PredicateFoldElement extends ic4 {
     @Override
     default boolean test(Callback2 action) {
@@ -11,7 +13,7 @@ public interface PredicateFoldElement extends ic4 {
     }
 
     @Override
-    default Object i(Object initial, vn2 operation) {
+    default Object i(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

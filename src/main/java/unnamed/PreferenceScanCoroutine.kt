@@ -14,7 +14,7 @@ class PreferenceScanCoroutine(
     @JvmField val items: List<*>,
     @JvmField val results: ArrayList<Any?>,
     continuation: ww0?
-) : am6(2, continuation), vn2 {
+) : am6(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var iterator: Iterator<*>? = null
 

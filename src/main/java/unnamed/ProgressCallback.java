@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressCallback implements vn2 {
+public final class ProgressCallback implements Function2 {
     public final byte kind;
     public final String key;
     public final StageListener listener;

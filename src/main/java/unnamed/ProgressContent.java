@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class ProgressContent implements vn2 {
+public final class ProgressContent implements Function2 {
     // Selects which composable body invoke renders.
     public final byte variant;
     public final int total;

@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
-public final class ReminderPrefsWriter implements vn2 {
+public final class ReminderPrefsWriter implements Function2 {
     public final byte kind;
 
     public ReminderPrefsWriter(Context context, byte kind) {

@@ -1,5 +1,5 @@
 /*
- * Packs up to four captured objects and one int into a single vn2 implementation, so that many
+ * Packs up to four captured objects and one int into a single Function2 implementation, so that many
  * different composable calls can be deferred and later run through the same two-argument invoke.
  * Each constructor records a fixed or caller-given lambdaId and stores its arguments in the first
  * to fourth slots, in the layout that the matching case in invoke casts them back from. When
@@ -37,9 +37,10 @@ import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Shared lambda for several composables; lambdaId selects which one invoke calls with the captured values.
-public final class ScreenContentLambda implements vn2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the switch case in invoke; the typed constructors fix it (4, 5, 6, 7, 8, 9, 17 or
      * 21), while the generic constructors take any byte from the caller.

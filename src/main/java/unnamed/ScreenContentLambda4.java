@@ -29,9 +29,10 @@ import sy.medpro.watani.ui.clinical.SanfordRenalAntibioticsPaneKt;
 import sy.medpro.watani.ui.explanation.ExplanationSectionKt;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda: "kind" selects the content, "amount" is the captured integer it renders.
-public final class ScreenContentLambda4 implements vn2 {
+public final class ScreenContentLambda4 implements Function2 {
     /**
      * Read by every branch, but its meaning depends on kind. It is a count in most kinds, a
      * numerator over 6 in kind 20, and a total split by 60 in kind 21, so a value only makes sense

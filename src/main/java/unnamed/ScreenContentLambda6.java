@@ -22,20 +22,21 @@ import java.util.Set;
 
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What invoke expects depends entirely on index. Render branches take a dp2 and Integer flags,
  * branches 6 to 8 a File and String, 9 a ks0 and Integer, 10 an Integer and Boolean, and every
  * other index two Longs.
  */
-public final class ScreenContentLambda6 implements vn2 {
+public final class ScreenContentLambda6 implements Function2 {
     /**
      * Read once per call. Any value outside 0 to 19, negative bytes included, falls through to the
      * position and duration branch.
      */
     public final byte index;
     /**
-     * The value held here differs by branch: a vn2, an Integer, a Set, a Boolean, a String or a
+     * The value held here differs by branch: a Function2, an Integer, a Set, a Boolean, a String or a
      * float. Pairing a state with the wrong index fails at one of the casts or unboxings below.
      */
     public final MutableState state;
@@ -80,8 +81,8 @@ public final class ScreenContentLambda6 implements vn2 {
                         composer.updateRememberedValue(callback);
                     }
                     // The cached mapper feeds the click modifier. The content shown is whatever
-                    // vn2 the state holds, read again on every call.
-                    ComposeScreens.showScrollableContent(ComposableLambdaFactory.b(modifier, false, ((ComposeFunction1) callback)), ((vn2) rg.getValue()), composer, 0);
+                    // Function2 the state holds, read again on every call.
+                    ComposeScreens.showScrollableContent(ComposableLambdaFactory.b(modifier, false, ((ComposeFunction1) callback)), ((Function2) rg.getValue()), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -254,14 +255,14 @@ public final class ScreenContentLambda6 implements vn2 {
                         composer.useNode();
                     }
                     // The setters run in a fixed order, after the node is created or reused and
-                    // before the state's vn2 is invoked. The content is therefore emitted with
+                    // before the state's Function2 is invoked. The content is therefore emitted with
                     // these values already set, and composer.q(true) must stay after that invoke.
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.d0, policy);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.c0, localMap);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.e0, Integer.valueOf(hashCode));
                     WataniUiUtils.provideNoOpCallback(composer);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.b0, materialized);
-                    ((vn2) rg.getValue()).invoke(composer, 0);
+                    ((Function2) rg.getValue()).invoke(composer, 0);
                     composer.endNode();
                 }
                 else {

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SourceNodeElement(
-    @JvmField val source: vn2?
+    @JvmField val source: Function2<Any?, Any?, Any?>?
 ) : mc4() {
     override fun a(): hc4 = sq6(source)
     override fun b(node: hc4) {

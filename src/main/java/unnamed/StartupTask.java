@@ -26,8 +26,9 @@ import sy.medpro.watani.data.DiskSpace;
 import sy.medpro.watani.data.FocusTimerEngine;
 import sy.medpro.watani.data.OfflineStudyVault;
 import sy.medpro.watani.data.SupportFavorites;
+import kotlin.jvm.functions.Function2;
 
-public final class StartupTask extends am6 implements vn2 {
+public final class StartupTask extends am6 implements Function2 {
     /**
      * Values 0 to 14 select their own cases; any other byte, negative ones included, falls to the
      * default case, and create turns such a kind into 15.

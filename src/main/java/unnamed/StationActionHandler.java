@@ -11,8 +11,9 @@ import kotlin.Unit;
 
 import sy.medpro.watani.data.OsceStation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class StationActionHandler implements vn2 {
+public final class StationActionHandler implements Function2 {
     public final Function0 action;
     public final byte code;
     public final OsceStation station;

@@ -39,7 +39,7 @@ class SuspendBlock(
                 }
             }
             2 -> {
-                (source as ie2).a(fd(so5(), collector, argument as vn2, 3))
+                (source as ie2).a(fd(so5(), collector, argument as Function2<Any?, Any?, Any?>, 3))
             }
             3 -> {
                 // An abort raised for this owner ends collection quietly; any other one propagates.

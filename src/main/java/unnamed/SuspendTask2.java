@@ -33,9 +33,10 @@ import sy.medpro.watani.data.DawraSessionQuestionDto;
 import sy.medpro.watani.data.PackDownloadState;
 import sy.medpro.watani.data.WataniContentModelsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 // stateIndex selects which of the merged suspend blocks this instance runs.
-public final class SuspendTask2 extends am6 implements vn2 {
+public final class SuspendTask2 extends am6 implements Function2 {
     /**
      * Fixed per instance; create and invokeSuspend both switch on it, so each constructor must set
      * the value the matching case expects.

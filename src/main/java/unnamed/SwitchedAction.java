@@ -44,6 +44,7 @@ import sy.medpro.watani.ui.logbook.LogbookMainState;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchedAction implements Function0 {
     public final Object first;
@@ -241,7 +242,7 @@ public final class SwitchedAction implements Function0 {
                 result = unit;
                 break;
             case 18:
-                vn2 onManifestEntry = (vn2) this.first;
+                Function2 onManifestEntry = (Function2) this.first;
                 s91 row = (s91) this.second;
                 ManifestFileEntry entry = (ManifestFileEntry) this.third;
                 onManifestEntry.invoke((String) ((vs) row.f).c, entry);
@@ -284,7 +285,7 @@ public final class SwitchedAction implements Function0 {
                 result = unit;
                 break;
             case 23:
-                vn2 onPair = (vn2) this.first;
+                Function2 onPair = (Function2) this.first;
                 onPair.invoke((String) this.second, (String) this.third);
                 result = unit;
                 break;

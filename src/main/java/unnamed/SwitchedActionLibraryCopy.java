@@ -22,6 +22,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SwitchedActionLibraryCopy {
     public final Object invoke() {
@@ -173,7 +174,7 @@ public abstract class SwitchedActionLibraryCopy {
                 break;
             default:
                 // Any kind outside 0-28 runs this keyed-entry case.
-                vn2 block = (vn2) this.first;
+                Function2 block = (Function2) this.first;
                 wo5 ownerRef = (wo5) this.second;
                 xy2 key = (xy2) this.third;
                 u04 keyOwner = (u04) ownerRef.a;

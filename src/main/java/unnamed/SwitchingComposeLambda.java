@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchingComposeLambda implements vn2 {
+public final class SwitchingComposeLambda implements Function2 {
     /**
      * Set only by the constructors, to 0 or 1. It must agree with the slot types, or the casts in
      * invoke throw ClassCastException.

@@ -1,6 +1,6 @@
 /*
  * Runs one of 30 fixed bodies, chosen by the byte classId given at construction, each time the
- * two-argument vn2 invoke is called. Values 0 to 28 have their own case, and every other byte,
+ * two-argument Function2 invoke is called. Values 0 to 28 have their own case, and every other byte,
  * negatives included, falls to default. Each call casts the first argument to a composer and
  * unboxes the second as an int of flags. The two low bits of that int give shouldRun, and impl.T
  * on the low bit and that flag decides between emitting the case's content and calling impl.W.
@@ -18,12 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import sy.medpro.watani.ui.clinical.SanfordRenalAntibioticsPaneKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state other than classId, so one instance always runs the same case, however many times
  * and with whatever composer and flags it is invoked.
  */
-public final class SwitchingContentLambda implements vn2 {
+public final class SwitchingContentLambda implements Function2 {
    // Selects which composable body invoke() renders.
    public final byte classId;
 

@@ -28,7 +28,7 @@ suspend fun syncFlag(
 
 /**
  * syncFlag as the effect IconDrawingsKt.drawFadingBar keys on its visible flag (built there as
- * SyncCoroutine(visible, progress, shownState, continuation), handed to LaunchedEffect as a vn2):
+ * SyncCoroutine(visible, progress, shownState, continuation), handed to LaunchedEffect as a Function2):
  * each visible flip runs it once.
  */
 class SyncCoroutine(
@@ -36,7 +36,7 @@ class SyncCoroutine(
     private val animation: AnimationRunner,
     private val flag: androidx.compose.runtime.MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : vn2 {
+) : Function2<Any?, Any?, Any?> {
     private val body: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { syncFlag(value, animation, flag) }
 
     @Suppress("UNCHECKED_CAST")

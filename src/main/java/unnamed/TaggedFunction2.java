@@ -38,8 +38,9 @@ import sy.medpro.watani.data.SavedMistakeItem;
 import sy.medpro.watani.data.Step1BankIndexDto;
 import sy.medpro.watani.data.WataniRepository;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TaggedFunction2 implements vn2 {
+public final class TaggedFunction2 implements Function2 {
     /**
      * Selects the branch taken by invoke; any value not matched by cases 0 to 28, negatives
      * included, falls to the default branch.

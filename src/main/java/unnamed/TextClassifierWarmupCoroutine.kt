@@ -12,9 +12,9 @@ import android.view.textclassifier.TextClassifier
 
 class TextClassifierWarmupCoroutine(
     @JvmField val classifierHolder: t65,
-    @JvmField val owner: vn2,
+    @JvmField val owner: Function2<Any?, Any?, Any?>,
     continuation: ww0?
-) : am6(2, continuation), vn2 {
+) : am6(2, continuation), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         val unit = st1.MILLISECONDS
         val suspended = gy0.COROUTINE_SUSPENDED

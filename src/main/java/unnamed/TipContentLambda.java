@@ -21,8 +21,9 @@ import sy.medpro.watani.data.TipsSyncEngine;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TipContentLambda implements vn2 {
+public final class TipContentLambda implements Function2 {
     public final byte caseId;
     public final Object capturedB;
     public final Object capturedC;

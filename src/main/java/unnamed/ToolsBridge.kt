@@ -325,7 +325,7 @@ object WataniScreenUtils {
     // TextScreenLambda kind 19: a name's avatar
     @JvmStatic fun DrawAvatar(text: String, composer: Composer, changed: Int) = TextScreenParts.Avatar(text, composer, changed)
     // ComposeLambda kind 26: a folder's bundle being downloaded (LessonListBuilderParts.kt); a bundle opens through content, the folder's open handler
-    @JvmStatic fun ShowDawraSessionItem(info: FolderScreenState, details: BundleListState, title: String, content: vn2?, composer: Composer, changed: Int) =
+    @JvmStatic fun ShowDawraSessionItem(info: FolderScreenState, details: BundleListState, title: String, content: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int) =
         composeWith(composer) { FolderDownloadSection(info, details, title) }
 }
 object SleepScreens {
@@ -702,7 +702,7 @@ object CardBox {
 
     @JvmStatic fun label(text: String, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) = rt1.k(text, highlighted, modifier, composer, changed)
     /** A card over its content; a tap runs onClick (CaptureLambda kind 22). */
-    @JvmStatic @Composable fun Render(model: CardBoxModel, content: vn2, onClick: Function0<Any?>) =
+    @JvmStatic @Composable fun Render(model: CardBoxModel, content: Function2<Any?, Any?, Any?>, onClick: Function0<Any?>) =
         Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) { invokeContent(content) }
     /** ComposableContentLambda kind 24's card (ComposableContentLambdaParts.kt). */
     @JvmStatic @Composable fun renderCardBox(item: CardBoxItem) = CardBoxView(item)

@@ -38,9 +38,10 @@ import sy.medpro.watani.ui.viewmodel.ScreenState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambdas taking a composer and change flags; {@link #kind} picks which one runs. */
-public final class UiLambdaWrapper implements vn2 {
+public final class UiLambdaWrapper implements Function2 {
     /**
      * Chooses the branch in invoke. Values 0 to 28 have their own cases, and any other value,
      * including a negative one, runs the default branch.

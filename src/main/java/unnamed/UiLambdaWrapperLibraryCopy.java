@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiLambdaWrapperLibraryCopy {
     public final byte kind;
@@ -53,7 +54,7 @@ public abstract class UiLambdaWrapperLibraryCopy {
             }
             case 9: {
                 ii5 value = (ii5) obj4;
-                vn2 content = (vn2) obj3;
+                Function2 content = (Function2) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 n36.l(value, content, composer4, bt4.o0(i2 | 1));
@@ -61,7 +62,7 @@ public abstract class UiLambdaWrapperLibraryCopy {
             }
             case 10: {
                 ii5[] values = (ii5[]) obj4;
-                vn2 content = (vn2) obj3;
+                Function2 content = (Function2) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 n36.m(values, content, composer5, bt4.o0(i2 | 1));

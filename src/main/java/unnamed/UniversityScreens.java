@@ -23,6 +23,7 @@ import java.util.Set;
 import sy.medpro.watani.ui.viewmodel.AppTab;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UniversityScreens {
 
@@ -54,8 +55,8 @@ public abstract class UniversityScreens {
     public static final void ShowUniversityTabContent(AppTab appTab, String searchQuery, Map yearsMap,
             boolean isDoctorate, String selectedYear, List years, Set specialties, Map subjectsMap,
             Map specialtySubjectsMap, String errorMessage, Function0 onWarningDismiss, Function0 onFilePickerOpen, List items,
-            Function1 onSearchChange, Function0 onAddSpecialty, vn2 onDeleteSpecialty, xn2 onEditSpecialty,
-            Function0 onAddToSpecialty, vn2 onSpecialtySelected, Function1 onToggleDoctorate, Function0 onOpenDoctorateDialog,
+            Function1 onSearchChange, Function0 onAddSpecialty, Function2 onDeleteSpecialty, xn2 onEditSpecialty,
+            Function0 onAddToSpecialty, Function2 onSpecialtySelected, Function1 onToggleDoctorate, Function0 onOpenDoctorateDialog,
             SegmentedTab selectedSegment, Function1 onSegmentSelected, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1577307380);
@@ -93,7 +94,7 @@ public abstract class UniversityScreens {
                 value = new SegmentEffectLambdas(selectedSegment, onOpenDoctorateDialog, null, (byte) 11);
                 $composer2.updateRememberedValue(value);
             }
-            fn7.w($composer2, (vn2) value, selectedSegment);
+            fn7.w($composer2, (Function2) value, selectedSegment);
             SubjectFilters filters = new SubjectFilters(years, specialties, subjectsMap, specialtySubjectsMap);
             TabContent tabContent = new TabContent(
                     new TabState(yearsMap, isDoctorate, selectedYear, errorMessage, filters),
@@ -156,8 +157,8 @@ public abstract class UniversityScreens {
      * both maps, the name and universityData to SubjectYearsLambdas under a TitleLambdas title
      * that carries onSetDoctorateYears.
      */
-    public static final void ShowSubjectYears(UniversityData universityData, vn2 onSubjectSelect,
-            vn2 onYearSelected, vn2 onSegmentSwitch, Function0 onSetDoctorateYears, Function0 onDoctorateSwitch,
+    public static final void ShowSubjectYears(UniversityData universityData, Function2 onSubjectSelect,
+            Function2 onYearSelected, Function2 onSegmentSwitch, Function0 onSetDoctorateYears, Function0 onDoctorateSwitch,
             Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(17201856);
@@ -177,7 +178,7 @@ public abstract class UniversityScreens {
                 value = new KeyEffectLambdas(onDoctorateSwitch, null, (byte) 5);
                 $composer2.updateRememberedValue(value);
             }
-            fn7.w($composer2, (vn2) value, key);
+            fn7.w($composer2, (Function2) value, key);
             // For key "homs" this prefix is "dawrat_jami3at/homs/", and the year prefix below
             // becomes "dawrat_jami3at/homs_years/".
             String keyPrefix = "dawrat_jami3at/" + key + '/';
@@ -233,7 +234,7 @@ public abstract class UniversityScreens {
      * The card's click object, ClickLambdas with tag 23, captures all three arguments, while the
      * label content, LabelLambdas, sees only onStateChange.
      */
-    public static final void ShowLabeledButton(String collapsedHeight, String onStateChange, vn2 expandedHeight,
+    public static final void ShowLabeledButton(String collapsedHeight, String onStateChange, Function2 expandedHeight,
             Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-417448854);
@@ -266,7 +267,7 @@ public abstract class UniversityScreens {
      * Derives the university entries from the keys of files and passes them as (key, label) yy4
      * pairs, together with onUniversityClick and the tablet flag, to xp1.i.
      */
-    public static final void ShowUniversityList(Map files, vn2 onUniversityClick, Composer $composer, int $changed) {
+    public static final void ShowUniversityList(Map files, Function2 onUniversityClick, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-645287037);
         int $dirty = ($composer2.changedInstance(files) ? 4 : 2) | $changed | ($composer2.changedInstance(onUniversityClick) ? 32 : 16);

@@ -55,7 +55,7 @@ class SubjectFilters(@JvmField val years: List<*>, @JvmField val specialties: Se
 class TabState(@JvmField val yearsMap: Map<*, *>, @JvmField val isDoctorate: Boolean, @JvmField val selectedYear: String?,
                @JvmField val errorMessage: String?, @JvmField val filters: SubjectFilters)
 
-class ListCallbacks(@JvmField val onAddSpecialty: Function0<Any?>, @JvmField val onDeleteSpecialty: vn2, @JvmField val onOpenDoctorateDialog: Function0<Any?>,
+class ListCallbacks(@JvmField val onAddSpecialty: Function0<Any?>, @JvmField val onDeleteSpecialty: Function2<Any?, Any?, Any?>, @JvmField val onOpenDoctorateDialog: Function0<Any?>,
                     @JvmField val onWarningDismiss: Function0<Any?>, @JvmField val onFilePickerOpen: Function0<Any?>)
 
 class TabContent(@JvmField val state: TabState, @JvmField val callbacks: TabCallbacks, @JvmField val listCallbacks: ListCallbacks,
@@ -79,7 +79,7 @@ class CardLambdas private constructor(private val kind: Byte, private val change
     kotlin.jvm.internal.FunctionBase<Unit> {
     override val arity: Int get() = if (kind == 6.toByte()) 3 else 2
     constructor(section: SectionCardState, onDownload: Function0<Any?>, onOpen: Function0<Any?>, kind: Byte) : this(kind, 0, section, onDownload, onOpen)
-    constructor(key: String, label: String, onClick: vn2, changed: Int, kind: Byte) : this(kind, changed, key, label, onClick)
+    constructor(key: String, label: String, onClick: Function2<Any?, Any?, Any?>, changed: Int, kind: Byte) : this(kind, changed, key, label, onClick)
 
     override fun invoke(scope: Any?, composer: Composer, flags: Int) = composeWith(composer) {
         val section = first as SectionCardState
@@ -90,7 +90,7 @@ class CardLambdas private constructor(private val kind: Byte, private val change
     }
 
     override fun invoke(composer: Composer, flags: Int) =
-        UniversityScreens.ShowLabeledButton(first as String, second as String, third as vn2, composer, BitUtils.updateChangedFlags(changed or 1))
+        UniversityScreens.ShowLabeledButton(first as String, second as String, third as Function2<Any?, Any?, Any?>, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
 /** ShowHeaderContent again (kind 2). */
@@ -101,7 +101,7 @@ class RestartLambdas(private val section: SectionCardState, private val onDownlo
 }
 
 /** A university's card tapped (kind 23): its key and name handed on. */
-class ClickLambdas(private val onClick: vn2, private val key: String, private val label: String, private val kind: Byte) : Function0<Any?> {
+class ClickLambdas(private val onClick: Function2<Any?, Any?, Any?>, private val key: String, private val label: String, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = onClick.invoke(key, label)
 }
 
@@ -111,12 +111,12 @@ class WordLambdas(private val kind: Byte) : Function1<Any?, Any?> {
 }
 
 /** A university's page loads its files once a university (kind 5); the doctorate segment opens its dialog (kind 11). */
-class KeyEffectLambdas(private val action: Function0<Any?>, private val completion: Any?, private val kind: Byte) : vn2 {
+class KeyEffectLambdas(private val action: Function0<Any?>, private val completion: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? { action.invoke(); return Unit }
 }
 
 class SegmentEffectLambdas(private val segment: SegmentedTab, private val onOpenDoctorateDialog: Function0<Any?>, private val completion: Any?,
-                           private val kind: Byte) : vn2 {
+                           private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (segment == SegmentedTab.DOCTORATE) onOpenDoctorateDialog.invoke()
         return Unit
@@ -124,7 +124,7 @@ class SegmentEffectLambdas(private val segment: SegmentedTab, private val onOpen
 }
 
 /** The universities (kind 2): a card each, two a row on a tablet. */
-class UniversityListLambdas(private val isTablet: Boolean, private val items: List<*>, private val onClick: vn2, private val kind: Byte) : Function1<Any?, Any?> {
+class UniversityListLambdas(private val isTablet: Boolean, private val items: List<*>, private val onClick: Function2<Any?, Any?, Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         val rows = items.map { it as yy4 }.chunked(if (isTablet) 2 else 1)
         (scope as LazyListScope).items(rows) { row ->
@@ -139,7 +139,7 @@ class UniversityListLambdas(private val isTablet: Boolean, private val items: Li
 }
 
 /** ShowUniversityList again: the first commit's ComposeSwitchLambda kind 9 (no file holds this name). */
-class UniversityListRestartLambdas(private val files: Map<*, *>, private val onClick: vn2, private val changed: Int, private val kind: Byte) :
+class UniversityListRestartLambdas(private val files: Map<*, *>, private val onClick: Function2<Any?, Any?, Any?>, private val changed: Int, private val kind: Byte) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         ComposeSwitchLambda(files, onClick, changed, kind).invoke(composer, flags)
@@ -148,7 +148,7 @@ class UniversityListRestartLambdas(private val files: Map<*, *>, private val onC
 
 /** A university's page: its subjects' cards (download, open by years), then its years' files (download, open by topics) (kind 3). */
 class SubjectYearsLambdas(private val name: String, private val subjects: Map<*, *>, private val years: Map<*, *>, private val data: UniversityData,
-                          private val onSubjectSelect: vn2, private val onYearSelected: vn2, private val onYearOpen: vn2, private val kind: Byte) :
+                          private val onSubjectSelect: Function2<Any?, Any?, Any?>, private val onYearSelected: Function2<Any?, Any?, Any?>, private val onYearOpen: Function2<Any?, Any?, Any?>, private val kind: Byte) :
     Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composeWith(composer) {
         LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -159,7 +159,7 @@ class SubjectYearsLambdas(private val name: String, private val subjects: Map<*,
     }
 
     @androidx.compose.runtime.Composable
-    private fun PackCard(path: String, entry: ManifestFileEntry, onDownload: vn2, onOpen: vn2) {
+    private fun PackCard(path: String, entry: ManifestFileEntry, onDownload: Function2<Any?, Any?, Any?>, onOpen: Function2<Any?, Any?, Any?>) {
         val title = path.substringAfterLast('/').removeSuffix(".json")
         UniversityScreens.ShowHeaderContent(SectionCardState(path, title, entry, data.status(path, entry)),
             ClickLambdas(onDownload, path, title, 23), ClickLambdas(onOpen, path, title, 23), currentComposer, 0)
@@ -167,8 +167,8 @@ class SubjectYearsLambdas(private val name: String, private val subjects: Map<*,
 }
 
 /** ShowSubjectYears again (kind 8). */
-class SubjectYearsRestartLambdas(private val data: UniversityData, private val onSubjectSelect: vn2, private val onYearSelected: vn2,
-                                 private val onSegmentSwitch: vn2, private val onBack: Function0<Any?>, private val onLoad: Function0<Any?>, private val changed: Int,
+class SubjectYearsRestartLambdas(private val data: UniversityData, private val onSubjectSelect: Function2<Any?, Any?, Any?>, private val onYearSelected: Function2<Any?, Any?, Any?>,
+                                 private val onSegmentSwitch: Function2<Any?, Any?, Any?>, private val onBack: Function0<Any?>, private val onLoad: Function0<Any?>, private val changed: Int,
                                  private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = UniversityScreens.ShowSubjectYears(data, onSubjectSelect, onYearSelected, onSegmentSwitch,
         onBack, onLoad, composer, BitUtils.updateChangedFlags(changed or 1))
@@ -180,7 +180,7 @@ class UniversityTabContentRestart(
     private val selectedYear: String?, private val years: List<*>, private val specialties: Set<*>, private val subjectsMap: Map<*, *>,
     private val specialtySubjectsMap: Map<*, *>, private val errorMessage: String?, private val onWarningDismiss: Function0<Any?>,
     private val onFilePickerOpen: Function0<Any?>, private val items: List<*>, private val onSearchChange: Function1<Any?, Any?>, private val onAddSpecialty: Function0<Any?>,
-    private val onDeleteSpecialty: vn2, private val onEditSpecialty: xn2, private val onAddToSpecialty: Function0<Any?>, private val onSpecialtySelected: vn2,
+    private val onDeleteSpecialty: Function2<Any?, Any?, Any?>, private val onEditSpecialty: xn2, private val onAddToSpecialty: Function0<Any?>, private val onSpecialtySelected: Function2<Any?, Any?, Any?>,
     private val onToggleDoctorate: Function1<Any?, Any?>, private val onOpenDoctorateDialog: Function0<Any?>, private val selectedSegment: SegmentedTab,
     private val onSegmentSelected: Function1<Any?, Any?>, private val changed: Int,
 ) : (Composer, Int) -> Unit {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ViewCompositionObserver implements xs0, StripListener {
    public final FormView view;
    public final et0 composition;
@@ -40,7 +42,7 @@ public final class ViewCompositionObserver implements xs0, StripListener {
       this.composition.m();
    }
 
-   public final void onViewReady(vn2 content) {
+   public final void onViewReady(Function2 content) {
       // The content is handed over wrapped in a vk7 through setOnReadyForComposition, not composed
       // here.
       this.view.setOnReadyForComposition(new vk7(this, (ThemeSlot) content, (byte)1));

@@ -30,7 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * محتوى واجهة تسجيل الملاحظة الصوتية.
  */
-public final class VoiceNoteRecorderContent implements vn2 {
+public final class VoiceNoteRecorderContent implements Function2 {
         /**
          * Its value is cast to RecorderState and its ordinal picks the switch case, so the order
          * of the enum constants fixes which body is drawn.

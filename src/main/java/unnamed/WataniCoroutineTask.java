@@ -47,9 +47,10 @@ import sy.medpro.watani.data.WorkerActivationApi;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Several suspend lambdas in one class; {@link #variant} selects which body runs. */
-public final class WataniCoroutineTask extends am6 implements vn2 {
+public final class WataniCoroutineTask extends am6 implements Function2 {
     public final byte variant;
     public final Object captured;
     // Some variants store the receiving coroutine scope here when created.

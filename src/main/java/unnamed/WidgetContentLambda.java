@@ -22,7 +22,7 @@ import sy.medpro.watani.data.WidgetQuickAction;
 import sy.medpro.watani.data.WidgetSettings;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class WidgetContentLambda implements vn2 {
+public final class WidgetContentLambda implements Function2 {
 
     // 0 draws the widget content, 1 restarts the widget preview
     public final byte kind;

@@ -6,7 +6,7 @@
  */
 package unnamed
 
-class ZoomLevelCoroutine : am6, vn2 {
+class ZoomLevelCoroutine : am6, Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 

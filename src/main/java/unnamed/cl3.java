@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class cl3 {
     public Object a;
-    public vn2 b;
+    public Function2 b;
     public et0 c;
     public boolean d;
     public boolean e;

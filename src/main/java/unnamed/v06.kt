@@ -12,7 +12,7 @@ object v06 {
     @JvmStatic fun l0(composer: androidx.compose.runtime.Composer) = ScrollModifiers.rememberScrollState(composer)
     @JvmStatic fun s0(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean) = ScrollModifiers.verticalScroll(modifier, state, enabled)
     // A Davidson chapter's screen (ComposeLambda3Parts.kt); its restart scope is the first commit's ComposeLambda3 kind 13
-    @JvmStatic fun renderChapterScreen(store: sy.medpro.watani.data.DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: Function1<Any?, Any?>, itemContent: vn2,
+    @JvmStatic fun renderChapterScreen(store: sy.medpro.watani.data.DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: Function1<Any?, Any?>, itemContent: Function2<Any?, Any?, Any?>,
                                        composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = composer.startRestartGroup(-1380412311)
         composeWith(c) { DavidsonChapterScreen(store, chapter, onBack, onSelect, itemContent) }
