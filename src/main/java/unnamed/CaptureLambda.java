@@ -41,6 +41,7 @@ import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class CaptureLambda implements Function2 {
     /** Selects which captured body {@link #invoke} runs. */
@@ -96,7 +97,7 @@ public final class CaptureLambda implements Function2 {
                 ((Integer) changedObj).intValue();
                 // The low bit of number is forced on before bt4.o0: number 4 gives bt4.o0(5), and
                 // number 5 also gives bt4.o0(5).
-                ComposeScreens.showTitledSection((String) first, (Function0) second, (xn2) third, composer, bt4.o0(num | 1));
+                ComposeScreens.showTitledSection((String) first, (Function0) second, (Function3) third, composer, bt4.o0(num | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerObj;

@@ -24,11 +24,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import sy.medpro.watani.ui.explanation.ComposableSingletons$ExplanationSectionKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas; {@link #variant} selects which content is rendered.
  */
-public final class ComposableContentRenderer implements xn2 {
+public final class ComposableContentRenderer implements Function3 {
     /**
      * Selects the branch taken by every invoke() call on this instance and never changes after
      * construction. Values 0 to 28 have their own cases. Any other byte, including negative ones,

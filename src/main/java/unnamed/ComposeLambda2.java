@@ -1,5 +1,5 @@
 /*
- * Builds small pieces of screen content through a single xn2 implementation whose three-argument
+ * Builds small pieces of screen content through a single Function3 implementation whose three-argument
  * invoke switches on the kind byte. Each constructor stores a kind, two Object slots (captured,
  * extra) and a boolean flag. Each invoke branch casts those slots to the types that kind needs, so
  * the kind and the stored objects must agree, or the casts fail with ClassCastException when
@@ -51,9 +51,10 @@ import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerPartsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /* Shared holder for several composable content lambdas; kind selects the body that runs. */
-public final class ComposeLambda2 implements xn2 {
+public final class ComposeLambda2 implements Function3 {
     /**
      * Selects the switch branch in invoke. Values 0 to 14 have their own case, and 9 to 13 hand
      * off to the private helpers. Any other byte, negatives included, falls to the default branch,

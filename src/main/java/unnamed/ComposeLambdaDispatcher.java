@@ -22,12 +22,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import sy.medpro.watani.ui.logbook.LogbookEditorPartsKt;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several composable lambdas, chosen by the id given at construction.
  * Each inline body runs only when the composer says it cannot be skipped.
  */
-public final class ComposeLambdaDispatcher implements xn2 {
+public final class ComposeLambdaDispatcher implements Function3 {
     /**
      * Only ids 0 to 28 have their own case; because this is a byte, any other value from -128 to
      * 127 goes to the default branch.

@@ -9,8 +9,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda5 implements xn2 {
+public final class ContentLambda5 implements Function3 {
     public final ActionHolder paramsHolder;
     public final byte switchId;
     public final tj stateHolder;

@@ -25,11 +25,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies; {@link #index} selects which one {@link #invoke} runs.
  */
-public final class CourseContentLambda implements xn2 {
+public final class CourseContentLambda implements Function3 {
 
     /**
      * Chooses the body that invoke runs. Values 0 to 28 map to listed cases, and any other byte

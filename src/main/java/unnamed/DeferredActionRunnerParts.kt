@@ -59,7 +59,7 @@ class TabCallbacks(@JvmField val onTabSelected: (Int) -> Unit) {
     /** UniversityScreens' tab: its search, specialty and doctorate callbacks (the doctorate switch read by its body). */
     @JvmField var onToggleDoctorate: Function1<Any?, Any?>? = null
     @JvmField var others: List<Any> = emptyList()
-    constructor(onSearchChange: Function1<Any?, Any?>, onEditSpecialty: xn2, onSpecialtySelected: Function2<Any?, Any?, Any?>, onToggleDoctorate: Function1<Any?, Any?>, onAddToSpecialty: Function0<Any?>) : this({}) {
+    constructor(onSearchChange: Function1<Any?, Any?>, onEditSpecialty: Function3<Any?, Any?, Any?, Any?>, onSpecialtySelected: Function2<Any?, Any?, Any?>, onToggleDoctorate: Function1<Any?, Any?>, onAddToSpecialty: Function0<Any?>) : this({}) {
         this.onToggleDoctorate = onToggleDoctorate
         others = listOf(onSearchChange, onEditSpecialty, onSpecialtySelected, onAddToSpecialty)
     }

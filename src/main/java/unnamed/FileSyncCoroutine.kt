@@ -12,7 +12,7 @@ class FileSyncCoroutine(
     private val file: File,
     private val dataSource: rg4<*>,
 ) {
-    suspend operator fun invoke(previous: Any?, step: Int, listener: xn2): Any? {
+    suspend operator fun invoke(previous: Any?, step: Int, listener: Function3<Any?, Any?, Any?, Any?>): Any? {
         val list = dataSource.value as List<*>
         return WataniUiUtils.processFile(context, file, previous, list, step, listener)
     }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspending block run against a pointer scope; {@code kind} picks one of three bodies.
@@ -79,7 +80,7 @@ public final class GestureBlock extends vt5 implements Function2 {
                 }
             default:
                 {
-                    GestureBlock block = new GestureBlock((fy0) target, (xn2) handler, (Function1) followUp, (xb5) extra, completion, (byte) 2);
+                    GestureBlock block = new GestureBlock((fy0) target, (Function3) handler, (Function1) followUp, (xb5) extra, completion, (byte) 2);
                     block.receiver = value;
                     return block;
                 }
@@ -269,7 +270,7 @@ public final class GestureBlock extends vt5 implements Function2 {
                         }
                         l95 first = (l95) down;
                         first.a();
-                        xn2 onPress = (xn2) handler;
+                        Function3 onPress = (Function3) handler;
                         // A handler identical to dp6.a is skipped, and then no wo6 is launched for
                         // the down.
                         if (onPress != dp6.a) {

@@ -1,5 +1,5 @@
 /*
- * Bundles three composable bodies behind one three-argument xn2, and the constructor used decides
+ * Bundles three composable bodies behind one three-argument Function3, and the constructor used decides
  * which one invoke runs. Each constructor records a selector and fills the generic slots, and
  * invoke casts them back for its branch. Branch 0 hands everything to
  * MainActivity.composeScreenState, 1 lays out a reminder card with a switch and an action button,
@@ -22,8 +22,9 @@ import sy.medpro.watani.ui.viewmodel.ScreenState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class MainScreenLambda implements xn2 {
+public final class MainScreenLambda implements Function3 {
     /**
      * Set only by the constructors to 0, 1 or 2.
      */

@@ -17,8 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
-public final class QuizContentRenderer implements xn2 {
+public final class QuizContentRenderer implements Function3 {
     public final byte variant;
     public final AuscultationQuizViewModel viewModel;
 

@@ -485,7 +485,7 @@ class ReaderPages(context: Context, file: File, title: String, listState: LazyLi
     @JvmField val textProgress = mutableStateOf(0 to 0)
     override fun setTextExtractProgress(done: Int, total: Int) { textProgress.value = done to total }
     override suspend fun loadPdfiumIndexProgressive(document: Any?, startPage: Int, onProgress: (BookTextIndex, Int, Int) -> Unit): BookTextIndex? =
-        FileSyncCoroutine(state.context, state.pdfFile, sizes).invoke(document, startPage, object : xn2 {
+        FileSyncCoroutine(state.context, state.pdfFile, sizes).invoke(document, startPage, object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(index: Any?, done: Any?, total: Any?): Any? = onProgress(index as BookTextIndex, done as Int, total as Int)
         }) as BookTextIndex?
 

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectOnJoinReference extends so2 implements xn2 {
+public final class SelectOnJoinReference extends so2 implements Function3 {
     public static final SelectOnJoinReference INSTANCE = new SelectOnJoinReference(3, na3.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
-public final class SessionResultContent implements xn2 {
+public final class SessionResultContent implements Function3 {
     public final boolean isReviewSession;
     /**
      * Used as the numerator only when isReviewSession is true.

@@ -19,11 +19,12 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Implements xn2 with one invoke method; each instance serves exactly one case, fixed by classId.
+ * Implements Function3 with one invoke method; each instance serves exactly one case, fixed by classId.
  */
-public final class TrainingActionContent implements xn2 {
+public final class TrainingActionContent implements Function3 {
     /**
      * Picks the switch case in invoke: 0 to 12 each have their own case, and any other byte,
      * negatives included, falls to default.

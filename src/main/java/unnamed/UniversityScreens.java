@@ -24,6 +24,7 @@ import sy.medpro.watani.ui.viewmodel.AppTab;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class UniversityScreens {
 
@@ -55,7 +56,7 @@ public abstract class UniversityScreens {
     public static final void ShowUniversityTabContent(AppTab appTab, String searchQuery, Map yearsMap,
             boolean isDoctorate, String selectedYear, List years, Set specialties, Map subjectsMap,
             Map specialtySubjectsMap, String errorMessage, Function0 onWarningDismiss, Function0 onFilePickerOpen, List items,
-            Function1 onSearchChange, Function0 onAddSpecialty, Function2 onDeleteSpecialty, xn2 onEditSpecialty,
+            Function1 onSearchChange, Function0 onAddSpecialty, Function2 onDeleteSpecialty, Function3 onEditSpecialty,
             Function0 onAddToSpecialty, Function2 onSpecialtySelected, Function1 onToggleDoctorate, Function0 onOpenDoctorateDialog,
             SegmentedTab selectedSegment, Function1 onSegmentSelected, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;

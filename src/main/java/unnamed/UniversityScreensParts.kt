@@ -180,7 +180,7 @@ class UniversityTabContentRestart(
     private val selectedYear: String?, private val years: List<*>, private val specialties: Set<*>, private val subjectsMap: Map<*, *>,
     private val specialtySubjectsMap: Map<*, *>, private val errorMessage: String?, private val onWarningDismiss: Function0<Any?>,
     private val onFilePickerOpen: Function0<Any?>, private val items: List<*>, private val onSearchChange: Function1<Any?, Any?>, private val onAddSpecialty: Function0<Any?>,
-    private val onDeleteSpecialty: Function2<Any?, Any?, Any?>, private val onEditSpecialty: xn2, private val onAddToSpecialty: Function0<Any?>, private val onSpecialtySelected: Function2<Any?, Any?, Any?>,
+    private val onDeleteSpecialty: Function2<Any?, Any?, Any?>, private val onEditSpecialty: Function3<Any?, Any?, Any?, Any?>, private val onAddToSpecialty: Function0<Any?>, private val onSpecialtySelected: Function2<Any?, Any?, Any?>,
     private val onToggleDoctorate: Function1<Any?, Any?>, private val onOpenDoctorateDialog: Function0<Any?>, private val selectedSegment: SegmentedTab,
     private val onSegmentSelected: Function1<Any?, Any?>, private val changed: Int,
 ) : (Composer, Int) -> Unit {

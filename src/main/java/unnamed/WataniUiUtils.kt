@@ -61,7 +61,7 @@ object WataniUiUtils {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun processFile(context: Context, file: File, document: Any?, pageSizes: List<*>, startPage: Int, onProgress: xn2): BookTextIndex? =
+    suspend fun processFile(context: Context, file: File, document: Any?, pageSizes: List<*>, startPage: Int, onProgress: Function3<Any?, Any?, Any?, Any?>): BookTextIndex? =
         (document as? PdfDocument)?.let {
             PdfiumTextEngine.loadProgressive(context, file, it, pageSizes as List<PdfPagePoints>, startPage) { index, done, total -> onProgress.invoke(index, done, total) }
         }
