@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConceptUnitsState {
     public final boolean cacheLoadFinished;
@@ -66,7 +67,7 @@ public final class ConceptUnitsState {
                 return false;
             }
             ConceptUnitsState conceptUnitsState = (ConceptUnitsState) obj;
-            if (!m73.H(this.units, conceptUnitsState.units) || this.loaded != conceptUnitsState.loaded || this.unitCount != conceptUnitsState.unitCount || this.subjectCount != conceptUnitsState.subjectCount || !m73.H(this.serverCount, conceptUnitsState.serverCount) || this.updateAvailable != conceptUnitsState.updateAvailable || this.serverKnown != conceptUnitsState.serverKnown || this.cacheLoadFinished != conceptUnitsState.cacheLoadFinished) {
+            if (!Intrinsics.areEqual(this.units, conceptUnitsState.units) || this.loaded != conceptUnitsState.loaded || this.unitCount != conceptUnitsState.unitCount || this.subjectCount != conceptUnitsState.subjectCount || !Intrinsics.areEqual(this.serverCount, conceptUnitsState.serverCount) || this.updateAvailable != conceptUnitsState.updateAvailable || this.serverKnown != conceptUnitsState.serverKnown || this.cacheLoadFinished != conceptUnitsState.cacheLoadFinished) {
                 return false;
             }
         }

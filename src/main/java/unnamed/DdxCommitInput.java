@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import sy.medpro.watani.data.DdxCaseDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DdxCommitInput {
 
@@ -38,10 +39,10 @@ public final class DdxCommitInput {
         if (this == obj) return true;
         if (!(obj instanceof DdxCommitInput)) return false;
         DdxCommitInput ddxCommitInput = (DdxCommitInput) obj;
-        if (!m73.H(this.caseDto, ddxCommitInput.caseDto)) return false;
-        if (!m73.H(this.working, ddxCommitInput.working)) return false;
-        if (!m73.H(this.mnmSelected, ddxCommitInput.mnmSelected)) return false;
-        if (!m73.H(this.dangerExtras, ddxCommitInput.dangerExtras)) return false;
+        if (!Intrinsics.areEqual(this.caseDto, ddxCommitInput.caseDto)) return false;
+        if (!Intrinsics.areEqual(this.working, ddxCommitInput.working)) return false;
+        if (!Intrinsics.areEqual(this.mnmSelected, ddxCommitInput.mnmSelected)) return false;
+        if (!Intrinsics.areEqual(this.dangerExtras, ddxCommitInput.dangerExtras)) return false;
         return this.hasFirstAttempt == ddxCommitInput.hasFirstAttempt;
     }
 

@@ -34,6 +34,7 @@ import sy.medpro.watani.ui.library.ReaderRecentDto;
 import sy.medpro.watani.ui.library.TextHighlightDto;
 import sy.medpro.watani.ui.reference.ClinicalAlgorithmModel;
 import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda implements SuspendFunction2 {
     /**
@@ -410,10 +411,10 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (intValue23 > 0) {
                     String path = settings.getPdfFile().getAbsolutePath();
                     String title = settings.documentId;
-                    // A null documentId reaches m73.S and then throw null, so invoke ends with an
+                    // A null documentId reaches Intrinsics.throwUninitializedPropertyAccessException and then throw null, so invoke ends with an
                     // exception before any ReaderRecentDto is built.
                     if (title == null) {
-                        m73.S("title");
+                        Intrinsics.throwUninitializedPropertyAccessException("title");
                         throw null;
                     }
                     // The entry holds the absolute PDF path, the title, both integers in argument
@@ -423,7 +424,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                     // Drop any older entry for the same file before prepending the new one
                     ArrayList others = new ArrayList();
                     for (Object recent : (Iterable) settings.getRecents()) {
-                        if (!m73.H(((ReaderRecentDto) recent).getPath(), readerRecentDto.getPath())) {
+                        if (!Intrinsics.areEqual(((ReaderRecentDto) recent).getPath(), readerRecentDto.getPath())) {
                             others.add(recent);
                         }
                     }

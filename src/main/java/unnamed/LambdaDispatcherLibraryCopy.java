@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LambdaDispatcherLibraryCopy {
     public final Object invoke(Object input, Object extra) {
@@ -108,10 +109,10 @@ public abstract class LambdaDispatcherLibraryCopy {
                         current = transition.c();
                     }
                     composer.startReplaceGroup(1378811975);
-                    // Maps the current state to a float: 1 when m73.H holds for it and third, else
+                    // Maps the current state to a float: 1 when Intrinsics.areEqual holds for it and third, else
                     // 0. If H holds for the current state but not for the target, the child
                     // transition runs from 1 to 0.
-                    float initial = m73.H(current, this.third) ? 1.0F : 0.0F;
+                    float initial = Intrinsics.areEqual(current, this.third) ? 1.0F : 0.0F;
                     composer.endReplaceGroup();
                     Float initialValue = initial;
                     boolean changed1 = composer.changed(transition);
@@ -125,7 +126,7 @@ public abstract class LambdaDispatcherLibraryCopy {
                     }
                     Object target = ((sh6) targetState).getValue();
                     composer.startReplaceGroup(1378811975);
-                    float targetFloat = m73.H(target, this.third) ? 1.0F : 0.0F;
+                    float targetFloat = Intrinsics.areEqual(target, this.third) ? 1.0F : 0.0F;
                     composer.endReplaceGroup();
                     Float targetValue = targetFloat;
                     boolean changed2 = composer.changed(transition);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguagePhrase {
 
     public final int id;
@@ -29,11 +31,11 @@ public final class LanguagePhrase {
         if (id != other.id) {
             return false;
         }
-        // language is compared by reference, while text goes through m73.H.
+        // language is compared by reference, while text goes through Intrinsics.areEqual.
         if (language != other.language) {
             return false;
         }
-        if (!m73.H(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return true;

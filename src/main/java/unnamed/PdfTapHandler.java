@@ -25,6 +25,7 @@ import sy.medpro.watani.ui.library.TextHighlightDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfTapHandler implements Function1 {
     public final ReaderState viewer;
@@ -80,7 +81,7 @@ public final class PdfTapHandler implements Function1 {
                     float ty = Float.intBitsToFloat((int) (sel.getPackedValue() & 0xFFFFFFFFL));
                     Function0 linksGetter = readerState.getPdfLinks;
                     if (linksGetter == null) {
-                        m73.S("getPdfLinks");
+                        Intrinsics.throwUninitializedPropertyAccessException("getPdfLinks");
                         throw null;
                     }
                     List<PdfLink> links = (List<PdfLink>) linksGetter.invoke();
@@ -152,7 +153,7 @@ public final class PdfTapHandler implements Function1 {
                         readerState.setShowTextHighlights(true);
                         Function0 hideBarTimer = readerState.resetHideBarTimer;
                         if (hideBarTimer == null) {
-                            m73.S("resetHideBarTimer");
+                            Intrinsics.throwUninitializedPropertyAccessException("resetHideBarTimer");
                             throw null;
                         }
                         hideBarTimer.invoke();

@@ -3,7 +3,7 @@
  * toggle panels, popups, zoom, the current search hit or the page position through the state's
  * setters and TextSize helpers, then return the unit value Unit.INSTANCE. Codes 1 and 0 instead return a
  * value read from the state. Callbacks held in Function1 and Function0 fields are checked before use: when one
- * is null, its name goes to m73.S and the method ends by throwing.
+ * is null, its name goes to Intrinsics.throwUninitializedPropertyAccessException and the method ends by throwing.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import kotlin.Unit;
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderAction implements Function0 {
 
@@ -51,14 +52,14 @@ public final class ReaderAction implements Function0 {
             case 26: {
                 Function1 setIsFullscreen = vm.setIsFullscreen;
                 if (setIsFullscreen == null) {
-                    m73.S("setIsFullscreen");
-                    // If m73.S returns, throw null raises a NullPointerException.
+                    Intrinsics.throwUninitializedPropertyAccessException("setIsFullscreen");
+                    // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException.
                     throw null;
                 }
                 setIsFullscreen.invoke(false);
                 Function1 setSystemBarsVisible = vm.setSystemBarsVisible;
                 if (setSystemBarsVisible == null) {
-                    m73.S("setSystemBarsVisible");
+                    Intrinsics.throwUninitializedPropertyAccessException("setSystemBarsVisible");
                     throw null;
                 }
                 setSystemBarsVisible.invoke(true);
@@ -115,7 +116,7 @@ public final class ReaderAction implements Function0 {
             case 16: {
                 Function1 setShowSearch = vm.setShowSearch;
                 if (setShowSearch == null) {
-                    m73.S("setShowSearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowSearch");
                     throw null;
                 }
                 setShowSearch.invoke(false);
@@ -147,14 +148,14 @@ public final class ReaderAction implements Function0 {
                 // 11 does the reverse.
                 Function1 setShowZoomPopup = vm.setShowZoomPopup;
                 if (setShowZoomPopup == null) {
-                    m73.S("setShowZoomPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowZoomPopup");
                     throw null;
                 }
                 setShowZoomPopup.invoke(false);
                 boolean z = !vm.getShowBrightnessPopup();
                 Function1 setShowBrightnessPopup = vm.setShowBrightnessPopup;
                 if (setShowBrightnessPopup == null) {
-                    m73.S("setShowBrightnessPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowBrightnessPopup");
                     throw null;
                 }
                 setShowBrightnessPopup.invoke(z);
@@ -163,14 +164,14 @@ public final class ReaderAction implements Function0 {
             case 11: {
                 Function1 setShowBrightnessPopup2 = vm.setShowBrightnessPopup;
                 if (setShowBrightnessPopup2 == null) {
-                    m73.S("setShowBrightnessPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowBrightnessPopup");
                     throw null;
                 }
                 setShowBrightnessPopup2.invoke(false);
                 boolean z2 = !vm.getShowZoomPopup();
                 Function1 setShowZoomPopup2 = vm.setShowZoomPopup;
                 if (setShowZoomPopup2 == null) {
-                    m73.S("setShowZoomPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowZoomPopup");
                     throw null;
                 }
                 setShowZoomPopup2.invoke(z2);
@@ -186,7 +187,7 @@ public final class ReaderAction implements Function0 {
             case 9: {
                 Function1 setShowThumbnails = vm.setShowThumbnails;
                 if (setShowThumbnails == null) {
-                    m73.S("setShowThumbnails");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowThumbnails");
                     throw null;
                 }
                 setShowThumbnails.invoke(false);
@@ -199,7 +200,7 @@ public final class ReaderAction implements Function0 {
             case 7: {
                 Function0 getSliderPos = vm.getSliderPos;
                 if (getSliderPos == null) {
-                    m73.S("getSliderPos");
+                    Intrinsics.throwUninitializedPropertyAccessException("getSliderPos");
                     throw null;
                 }
                 // A null slider position skips navigation, but setSliderPos(null) below runs
@@ -213,7 +214,7 @@ public final class ReaderAction implements Function0 {
                 }
                 Function1 setSliderPos = vm.setSliderPos;
                 if (setSliderPos == null) {
-                    m73.S("setSliderPos");
+                    Intrinsics.throwUninitializedPropertyAccessException("setSliderPos");
                     throw null;
                 }
                 setSliderPos.invoke(null);
@@ -227,7 +228,7 @@ public final class ReaderAction implements Function0 {
                 pageText.getClass();
                 Function1 setGoToPageText = vm.setGoToPageText;
                 if (setGoToPageText == null) {
-                    m73.S("setGoToPageText");
+                    Intrinsics.throwUninitializedPropertyAccessException("setGoToPageText");
                     throw null;
                 }
                 setGoToPageText.invoke(pageText);

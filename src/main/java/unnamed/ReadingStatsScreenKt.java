@@ -34,6 +34,7 @@ import sy.medpro.watani.data.LibrarySubject;
 import sy.medpro.watani.data.ReadingStats;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReadingStatsScreenKt {
     /**
@@ -202,7 +203,7 @@ public abstract class ReadingStatsScreenKt {
             // The kind depends on whether content exists, whether the server count is known,
             // whether an update is available, and on a value derived from online and
             // Boolean.FALSE.
-            ConceptsCardKind kind = ConceptsModelsKt.conceptsCardKind(conceptUnitsState.hasContent(), conceptUnitsState.serverKnown, conceptUnitsState.updateAvailable, !m73.H(online, Boolean.FALSE));
+            ConceptsCardKind kind = ConceptsModelsKt.conceptsCardKind(conceptUnitsState.hasContent(), conceptUnitsState.serverKnown, conceptUnitsState.updateAvailable, !Intrinsics.areEqual(online, Boolean.FALSE));
             // switchMap turns the kind's ordinal into 1 to 4; any other value reaches the default
             // branch, which throws the result of ColorHelper.unmatchedBranch.
             int branch = CardKindMap.switchMap[kind.ordinal()];

@@ -45,6 +45,7 @@ import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchedAction implements Function0 {
     public final Object first;
@@ -160,9 +161,9 @@ public final class SwitchedAction implements Function0 {
                 DdxListCallbacks callbacks = (DdxListCallbacks) this.first;
                 DdxFilterState filterState = (DdxFilterState) this.second;
                 String system = (String) this.third;
-                // Passes null when m73.H holds for the active filter and this system, so tapping
+                // Passes null when Intrinsics.areEqual holds for the active filter and this system, so tapping
                 // the active system clears it; otherwise passes the system.
-                callbacks.onSystemFilterChange.invoke(!m73.H(filterState.systemFilter, system) ? system : null);
+                callbacks.onSystemFilterChange.invoke(!Intrinsics.areEqual(filterState.systemFilter, system) ? system : null);
                 result = unit;
                 break;
             case 12:
@@ -303,7 +304,7 @@ public final class SwitchedAction implements Function0 {
                         break;
                     }
                     match = iterator.next();
-                } while (!m73.H(((ConceptUnitDto) match).getId(), ((ConceptUnitSelection) selection).unitId));
+                } while (!Intrinsics.areEqual(((ConceptUnitDto) match).getId(), ((ConceptUnitSelection) selection).unitId));
                 ConceptUnitDto conceptUnit = (ConceptUnitDto) match;
                 String subject = null;
                 if (conceptUnit != null) {

@@ -36,6 +36,7 @@ import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedLambda implements Function0 {
     /**
@@ -88,10 +89,10 @@ public final class TaggedLambda implements Function0 {
                 Object threshold = this.fifth;
                 boolean bl = false;
                 Animatable animationRunner = animatedColor.runner;
-                // The runner is rebuilt when its owner is no longer valueConverter or when m73.H
+                // The runner is rebuilt when its owner is no longer valueConverter or when Intrinsics.areEqual
                 // rejects its key against string2. The new runner starts from the old runner's
                 // current value and takes threshold.
-                if (animationRunner.getTypeConverter() != valueConverter || !m73.H(animationRunner.getLabel(), string2)) {
+                if (animationRunner.getTypeConverter() != valueConverter || !Intrinsics.areEqual(animationRunner.getLabel(), string2)) {
                     Object currentValue = animatedColor.runner.getValue();
                     animatedColor.runner = new Animatable(currentValue, valueConverter, threshold, string2);
                     bl = true;
@@ -104,11 +105,11 @@ public final class TaggedLambda implements Function0 {
                     bl = true;
                 }
                 // Only a FixedConstraint is rewritten: its min and max are kept, and threshold
-                // replaces its tag when m73.H rejects the old one. A null threshold leaves the
+                // replaces its tag when Intrinsics.areEqual rejects the old one. A null threshold leaves the
                 // constraint as given.
                 if (threshold != null && constraint instanceof SpringSpec) {
                     SpringSpec fixedConstraint = (SpringSpec)constraint;
-                    if (!m73.H(fixedConstraint.getVisibilityThreshold(), threshold)) {
+                    if (!Intrinsics.areEqual(fixedConstraint.getVisibilityThreshold(), threshold)) {
                         constraint = new SpringSpec(fixedConstraint.getDampingRatio(), fixedConstraint.getStiffness(), threshold);
                     }
                 }
@@ -120,7 +121,7 @@ public final class TaggedLambda implements Function0 {
                     if (indexSource != null) {
                         indexSource.cancel(null);
                     }
-                    if (!m73.H(animatedColor.runner.getTargetValue(), animationState)) {
+                    if (!Intrinsics.areEqual(animatedColor.runner.getTargetValue(), animationState)) {
                         animatedColor.job = f16.g0(animatedColor.scope, null, new CoroutineBlock(animatedColor, animationState, constraint, null, (byte)5), 1);
                     }
                 }

@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedLambdaLibraryCopy {
     public final byte tag;
@@ -43,7 +44,7 @@ public final class TaggedLambdaLibraryCopy {
                     viewModelHolder.owner = savedStateOwner;
                     formula = true;
                 }
-                if (!m73.H(viewModelHolder.key, string2)) {
+                if (!Intrinsics.areEqual(viewModelHolder.key, string2)) {
                     viewModelHolder.key = string2;
                     formula = true;
                 }

@@ -26,8 +26,8 @@ class ThemeController {
 
     fun isNormalTheme(): Boolean {
         // Returns false whenever enabled is false, without reading themeSource; otherwise it is
-        // true only when the state's value matches "NORMAL" through m73.H.
-        if (enabled) return m73.H((themeSource as rg4<*>).getValue(), "NORMAL")
+        // true only when the state's value matches "NORMAL" through ==.
+        if (enabled) return (themeSource as rg4<*>).getValue() == "NORMAL"
         else return false
     }
 
@@ -42,7 +42,7 @@ class ThemeController {
             val state: sh6 = themeSource as rg4<*>
             // "NIGHT" maps to nightTheme and "WARM" to warmTheme; any other value, "NORMAL"
             // included, gives null.
-            return if (m73.H(state.getValue(), "NIGHT")) nightTheme as wn0?
-            else if (m73.H(state.getValue(), "WARM")) warmTheme as wn0? else null
+            return if (state.getValue() == "NIGHT") nightTheme as wn0?
+            else if (state.getValue() == "WARM") warmTheme as wn0? else null
         }
 }

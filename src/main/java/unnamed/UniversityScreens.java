@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UniversityScreens {
 
@@ -281,9 +282,9 @@ public abstract class UniversityScreens {
             for (String key : (Iterable<String>) files.keySet()) {
                 List parts = bj6.T0(key, new String[]{"/"});
                 String folder;
-                // Keys with fewer than two pieces, or whose first piece fails the m73.H test
+                // Keys with fewer than two pieces, or whose first piece fails the Intrinsics.areEqual test
                 // against "dawrat_jami3at", add no folder.
-                if (parts.size() >= 2 && m73.H(parts.get(0), "dawrat_jami3at")) {
+                if (parts.size() >= 2 && Intrinsics.areEqual(parts.get(0), "dawrat_jami3at")) {
                     folder = (String) parts.get(1);
                 } else {
                     folder = null;

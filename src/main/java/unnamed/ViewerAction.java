@@ -3,7 +3,7 @@
  * the action byte fixed at construction. Each case reads the current flags, calls the setter
  * callbacks held on ReaderState or its setter methods, and sometimes calls ReaderNavigation to
  * change page or leave highlight mode. Every callback is a nullable field and is checked just
- * before use; if it is null, m73.S is called with its name and the case goes no further. Every
+ * before use; if it is null, Intrinsics.throwUninitializedPropertyAccessException is called with its name and the case goes no further. Every
  * case returns Unit.INSTANCE, so callers get no result beyond the state changes.
  */
 package unnamed;
@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reader toolbar and dialog callbacks, merged into one class and selected by action.
 public final class ViewerAction implements Function0 {
@@ -38,7 +39,7 @@ public final class ViewerAction implements Function0 {
                 boolean horizontal = !viewer.getHorizontalScroll();
                 Function1 horizontalSetter = viewer.setHorizontalScroll;
                 if (horizontalSetter == null) {
-                    m73.S("setHorizontalScroll");
+                    Intrinsics.throwUninitializedPropertyAccessException("setHorizontalScroll");
                     throw null;
                 }
                 horizontalSetter.invoke(horizontal);
@@ -47,7 +48,7 @@ public final class ViewerAction implements Function0 {
                 if (viewer.getHorizontalScroll()) {
                     Function1 spreadSetter = viewer.setSpreadMode;
                     if (spreadSetter == null) {
-                        m73.S("setSpreadMode");
+                        Intrinsics.throwUninitializedPropertyAccessException("setSpreadMode");
                         throw null;
                     }
                     spreadSetter.invoke(Boolean.FALSE);
@@ -62,7 +63,7 @@ public final class ViewerAction implements Function0 {
                     viewer.setReflowStartPage(viewer.getCurrentPage());
                     Function1 reflowSetter = viewer.setReflowMode;
                     if (reflowSetter == null) {
-                        m73.S("setReflowMode");
+                        Intrinsics.throwUninitializedPropertyAccessException("setReflowMode");
                         throw null;
                     }
                     reflowSetter.invoke(Boolean.TRUE);
@@ -73,13 +74,13 @@ public final class ViewerAction implements Function0 {
                     // the paged view to page 7.
                     Function0 reflowPageGetter = viewer.getReflowPage;
                     if (reflowPageGetter == null) {
-                        m73.S("getReflowPage");
+                        Intrinsics.throwUninitializedPropertyAccessException("getReflowPage");
                         throw null;
                     }
                     int reflowPage = ((Number) reflowPageGetter.invoke()).intValue();
                     Function1 reflowSetter = viewer.setReflowMode;
                     if (reflowSetter == null) {
-                        m73.S("setReflowMode");
+                        Intrinsics.throwUninitializedPropertyAccessException("setReflowMode");
                         throw null;
                     }
                     reflowSetter.invoke(Boolean.FALSE);
@@ -97,7 +98,7 @@ public final class ViewerAction implements Function0 {
                 } else {
                     Function1 highlightModeSetter = viewer.setTextHighlightMode;
                     if (highlightModeSetter == null) {
-                        m73.S("setTextHighlightMode");
+                        Intrinsics.throwUninitializedPropertyAccessException("setTextHighlightMode");
                         throw null;
                     }
                     highlightModeSetter.invoke(Boolean.TRUE);
@@ -113,7 +114,7 @@ public final class ViewerAction implements Function0 {
                 boolean menuOpen = !viewer.getShowSearch();
                 Function1 searchSetter = viewer.setShowSearch;
                 if (searchSetter == null) {
-                    m73.S("setShowSearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowSearch");
                     throw null;
                 }
                 searchSetter.invoke(menuOpen);
@@ -126,7 +127,7 @@ public final class ViewerAction implements Function0 {
                 // Cases 5 and 8 do the same thing: they call the onBack callback.
                 Function0 back = viewer.onBack;
                 if (back == null) {
-                    m73.S("onBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBack");
                     throw null;
                 }
                 back.invoke();
@@ -141,26 +142,26 @@ public final class ViewerAction implements Function0 {
                 // cancel gives a new counter value.
                 Function1 errorSetter = viewer.setPasswordError;
                 if (errorSetter == null) {
-                    m73.S("setPasswordError");
+                    Intrinsics.throwUninitializedPropertyAccessException("setPasswordError");
                     throw null;
                 }
                 Boolean flag = Boolean.FALSE;
                 errorSetter.invoke(flag);
                 Function1 dialogSetter = viewer.setShowPasswordDialog;
                 if (dialogSetter == null) {
-                    m73.S("setShowPasswordDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowPasswordDialog");
                     throw null;
                 }
                 dialogSetter.invoke(flag);
                 Function0 attemptGetter = viewer.getPasswordAttempt;
                 if (attemptGetter == null) {
-                    m73.S("getPasswordAttempt");
+                    Intrinsics.throwUninitializedPropertyAccessException("getPasswordAttempt");
                     throw null;
                 }
                 int nextAttempt = ((Number) attemptGetter.invoke()).intValue() + 1;
                 Function1 attemptSetter = viewer.setPasswordAttempt;
                 if (attemptSetter == null) {
-                    m73.S("setPasswordAttempt");
+                    Intrinsics.throwUninitializedPropertyAccessException("setPasswordAttempt");
                     throw null;
                 }
                 attemptSetter.invoke(nextAttempt);
@@ -169,7 +170,7 @@ public final class ViewerAction implements Function0 {
             case 8: {
                 Function0 back = viewer.onBack;
                 if (back == null) {
-                    m73.S("onBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBack");
                     throw null;
                 }
                 back.invoke();
@@ -208,7 +209,7 @@ public final class ViewerAction implements Function0 {
             case 18: {
                 Function0 goToTextGetter = viewer.getGoToPageText;
                 if (goToTextGetter == null) {
-                    m73.S("getGoToPageText");
+                    Intrinsics.throwUninitializedPropertyAccessException("getGoToPageText");
                     throw null;
                 }
                 // The typed text is parsed with ij6.u0, and navigation happens only when the

@@ -48,6 +48,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several suspend lambdas in one class; {@link #variant} selects which body runs. */
 public final class WataniCoroutineTask extends am6 implements Function2 {
@@ -264,9 +265,9 @@ public final class WataniCoroutineTask extends am6 implements Function2 {
             case 3:
                 js4.s0(result);
                 // The activation flag is refreshed only when the unit identity matches
-                // DefaultUnitIdentity.INSTANCE by m73.H; for any other identity the state in extra
+                // DefaultUnitIdentity.INSTANCE by Intrinsics.areEqual; for any other identity the state in extra
                 // keeps its value.
-                if (m73.H((UnitIdentity) this.subject, DefaultUnitIdentity.INSTANCE)) {
+                if (Intrinsics.areEqual((UnitIdentity) this.subject, DefaultUnitIdentity.INSTANCE)) {
                     ((MutableState) extra).setValue(Boolean.valueOf(WorkerActivationApi.INSTANCE.isActivated((Context) captured)));
                 }
                 return unit;

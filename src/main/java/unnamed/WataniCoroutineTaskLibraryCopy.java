@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WataniCoroutineTaskLibraryCopy {
     public final Continuation create(Object receiver, Continuation completion) {
         switch (variant) {
@@ -139,7 +141,7 @@ public abstract class WataniCoroutineTaskLibraryCopy {
                 // later run re-applies the value from c and the minute from d.
                 Boolean previous = initFlag.a;
                 Boolean trueValue = Boolean.TRUE;
-                if (m73.H(previous, trueValue)) {
+                if (Intrinsics.areEqual(previous, trueValue)) {
                     clockDial.b(timePickerModel.c.g());
                     int minute = timePickerModel.d.g();
                     clockDial.a.a(minute);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowLayoutParams {
     public final int flags;
@@ -52,7 +53,7 @@ public final class WindowLayoutParams {
         if (this.flags != windowLayoutParams.flags || this.showWhenLocked != windowLayoutParams.showWhenLocked || this.turnScreenOn != windowLayoutParams.turnScreenOn || this.keepScreenOn != windowLayoutParams.keepScreenOn || this.fullscreen != windowLayoutParams.fullscreen || this.type != windowLayoutParams.type) {
             return false;
         }
-        if (!m73.H(this.windowToken, windowLayoutParams.windowToken)) {
+        if (!Intrinsics.areEqual(this.windowToken, windowLayoutParams.windowToken)) {
             return false;
         }
         if (!lo1.b(this.alpha, windowLayoutParams.alpha)) {

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ib6 {
     public static final l82 a;
@@ -157,15 +158,15 @@ public abstract class ib6 {
     }
 
     /**
-     * The alignment is fixed to p4.F, which m73.H compares with itself before trying p4.E; a new
+     * The alignment is fixed to p4.F, which Intrinsics.areEqual compares with itself before trying p4.E; a new
      * vertical bm7 with tag 22 is built only when neither test holds.
      */
     public static Modifier s(Modifier modifier) {
         Vertical alignment = p4.F;
         bm7 element;
-        if (m73.H(alignment, alignment)) {
+        if (Intrinsics.areEqual(alignment, alignment)) {
             element = ib6.f;
-        } else if (m73.H(alignment, p4.E)) {
+        } else if (Intrinsics.areEqual(alignment, p4.E)) {
             element = ib6.g;
         } else {
             xj5 measure = new xj5(alignment, (byte) 22);
@@ -203,9 +204,9 @@ public abstract class ib6 {
     public static Modifier u(Modifier modifier) {
         a10 alignment = p4.I;
         bm7 element;
-        if (m73.H(alignment, alignment)) {
+        if (Intrinsics.areEqual(alignment, alignment)) {
             element = ib6.d;
-        } else if (m73.H(alignment, p4.H)) {
+        } else if (Intrinsics.areEqual(alignment, p4.H)) {
             element = ib6.e;
         } else {
             xj5 measure = new xj5(alignment, (byte) 21);

@@ -1,20 +1,13 @@
 /*
- * Compose bridge: Intrinsics.areEqual (m73.H) and the lateinit failure (m73.S); each hands on to kotlin's own.
+ * Compose bridge: pieces the compiled code calls under this holder's name (a PDF page, a section's body,
+ * a DDx report, a button's label).
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class m73 {
 
-    public static boolean H(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void S(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
     private m73() {
     }
 
