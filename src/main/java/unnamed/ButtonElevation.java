@@ -3,9 +3,12 @@
  * composable button. Without an interaction source the result is a fixed state at rest elevation;
  * with one, interactions are collected into a list, one of them picks a target elevation, and an
  * lk animation moves toward it. Each stored object is built only when the slot read back holds
- * js0.a or its keys changed, so later recompositions reuse it.
+ * Composer.Companion.getEmpty() or its keys changed, so later recompositions reuse it.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ButtonElevation {
     public final float restElevation;
@@ -22,7 +25,7 @@ public final class ButtonElevation {
         dp2 composerImpl = (dp2) composer;
         composerImpl.c0(-1763481333);
         float rest = buttonElevation.restElevation;
-        t70 empty = js0.a;
+        t70 empty = Composer.Companion.getEmpty();
         if (interactionSource == null) {
             composerImpl.c0(167726411);
             Object remembered = composerImpl.Q();
@@ -49,7 +52,7 @@ public final class ButtonElevation {
                 collectEffect = new c70(interactionSource, interactions, null, (byte) 1);
                 composerImpl.m0(collectEffect);
             }
-            fn7.w(composerImpl, (vn2) collectEffect, interactionSource);
+            fn7.w(composerImpl, (Function2) collectEffect, interactionSource);
             l63 interaction = (l63) on0.k1(interactions);
             // A disabled button always targets 0; an interaction matching none of the listed
             // types, null included, falls back to restElevation, and eq1 always targets 6 whatever
@@ -74,7 +77,7 @@ public final class ButtonElevation {
                 animateEffect = new d70(animationRunner, target, enabled, buttonElevation, interaction, null, (byte) 1);
                 composerImpl.m0(animateEffect);
             }
-            fn7.w(composerImpl, (vn2) animateEffect, dpValue);
+            fn7.w(composerImpl, (Function2) animateEffect, dpValue);
             observableState = animationRunner.d;
         }
         // Closes the group opened by the first c0 call; each branch has already closed its own

@@ -4,7 +4,7 @@
  * about thirty rendering calls. Each constructor fixes kind, either to a constant or from its last
  * parameter, and the trailing int parameters are never stored, so a given kind always finds its
  * captured values in the same field slots. Most branches forward first, second, third and a flags
- * value built from number, then return f97.a. Kind 9 and kinds 29 and above instead emit their own
+ * value built from number, then return Unit.INSTANCE. Kind 9 and kinds 29 and above instead emit their own
  * node sequence inline against a dp2.
  */
 package unnamed;
@@ -39,8 +39,11 @@ import sy.medpro.watani.ui.clinical.AuscultationTrainerPartsKt;
 import sy.medpro.watani.ui.viewmodel.AppTab;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class CaptureLambda implements vn2 {
+public final class CaptureLambda implements Function2 {
     /** Selects which captured body {@link #invoke} runs. */
     public final byte kind;
     /**
@@ -66,10 +69,10 @@ public final class CaptureLambda implements vn2 {
     public final Object third;
 
     /**
-     * Fixes kind 25, which feeds first as a Set and second and third as fn2 into DailyMessageCard;
+     * Fixes kind 25, which feeds first as a Set and second and third as Function0 into DailyMessageCard;
      * the trailing int is discarded.
      */
-    public CaptureLambda(int number, Set first, fn2 second, fn2 third, int ignored) {
+    public CaptureLambda(int number, Set first, Function0 second, Function0 third, int ignored) {
         this.kind = 25;
         this.number = number;
         this.first = first;
@@ -87,14 +90,14 @@ public final class CaptureLambda implements vn2 {
         boolean fallback = false;
         Function0 nodeFactory = wk3.k0;
         // Shared return value for the branches that do not return a callee's result.
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // The low bit of number is forced on before bt4.o0: number 4 gives bt4.o0(5), and
                 // number 5 also gives bt4.o0(5).
-                ComposeScreens.showTitledSection((String) first, (fn2) second, (xn2) third, composer, bt4.o0(num | 1));
+                ComposeScreens.showTitledSection((String) first, (Function0) second, (Function3) third, composer, bt4.o0(num | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerObj;
@@ -103,12 +106,12 @@ public final class CaptureLambda implements vn2 {
                 return unit;
             case 3:
                 // Kinds 3 to 5 pass number and the raw changed int unaltered, and they return
-                // whatever the callee returns rather than f97.a.
+                // whatever the callee returns rather than Unit.INSTANCE.
                 return AnkiCardPartsKt.composeCardArea((ColumnScope) first, (AnkiSessionState) second, (AnkiCard) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 4:
-                return AnkiPickerPartsKt.ankiFilterBarUpdate((AnkiFilterState) first, (hn2) second, (hn2) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
+                return AnkiPickerPartsKt.ankiFilterBarUpdate((AnkiFilterState) first, (Function1) second, (Function1) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 5:
-                return AuscultationTrainerPartsKt.recomposeAuscQuizListenCard((AuscultationClipDto) first, (WataniRepository) second, (hn2) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
+                return AuscultationTrainerPartsKt.recomposeAuscQuizListenCard((AuscultationClipDto) first, (WataniRepository) second, (Function1) third, num, (Composer) composerObj, ((Integer) changedObj).intValue());
             case 6:
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -118,8 +121,8 @@ public final class CaptureLambda implements vn2 {
                 Composer composer6 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Flags come from a constant here, and number travels as its own argument between
-                // the list and the hn2.
-                CaseScreens.radioOptionGroup((String) first, (List) second, num, (hn2) third, composer6, bt4.o0(3127));
+                // the list and the Function1.
+                CaseScreens.radioOptionGroup((String) first, (List) second, num, (Function1) third, composer6, bt4.o0(3127));
                 return unit;
             case 9:
                 AppTab tab = (AppTab) second;
@@ -136,7 +139,7 @@ public final class CaptureLambda implements vn2 {
                     // Hash of the dp2 U field, stored below under p4.e0.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierCompanion = fc4.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier materialized = f16.i0(composerImpl, modifierCompanion);
                     // g0 starts the sequence. The field T then picks either l with the shared node
                     // factory or p0. The five setter calls follow in a fixed order, which the
@@ -155,7 +158,7 @@ public final class CaptureLambda implements vn2 {
                     int iconRes = 2131231010;
                     // LIBRARY, FIRSTAID, DAVIDSON and WADIH keep the initial id, while BANK,
                     // UNIVERSITIES and UWORLD share one. Any other tab value calls lj3.k() and
-                    // returns null instead of f97.a.
+                    // returns null instead of Unit.INSTANCE.
                     switch (tab) {
                         case HOME:
                             iconRes = 2131231008;
@@ -198,27 +201,27 @@ public final class CaptureLambda implements vn2 {
                 Composer composer9 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // second and third swap order in this call: third is passed as the ic4 and second
-                // as the fn2 just before the composer.
-                ConceptGroupUi.GroupCard((ConceptSubjectGroup) first, num, (Modifier) third, (fn2) second, composer9, bt4.o0(1));
+                // as the Function0 just before the composer.
+                ConceptGroupUi.GroupCard((ConceptSubjectGroup) first, num, (Modifier) third, (Function0) second, composer9, bt4.o0(1));
                 return unit;
             case 13:
                 Composer composer11 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                // Argument order is flags, composer, the fn2, the hn2, and finally the ArrayList
+                // Argument order is flags, composer, the Function0, the Function1, and finally the ArrayList
                 // held in first.
-                ComposeHelpers.ContentSectionList(bt4.o0(num | 1), composer11, (fn2) second, (ComposeFunction1) third, (ArrayList) first);
+                ComposeHelpers.ContentSectionList(bt4.o0(num | 1), composer11, (Function0) second, (ComposeFunction1) third, (ArrayList) first);
                 return unit;
             case 14:
                 Composer composer12 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags = bt4.o0(7);
-                IndexSelectorParts.IndexSelector((Modifier) first, num, (hn2) second, (IndexSelectorStyle) third, composer12, changedFlags);
+                IndexSelectorParts.IndexSelector((Modifier) first, num, (Function1) second, (IndexSelectorStyle) third, composer12, changedFlags);
                 return unit;
             case 15:
                 Composer composer13 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags2 = bt4.o0(1);
-                ProfileAndQuizUi.ChapterActions((StepClickHandler) first, (ChapterState) third, num, (fn2) second, composer13, changedFlags2);
+                ProfileAndQuizUi.ChapterActions((StepClickHandler) first, (ChapterState) third, num, (Function0) second, composer13, changedFlags2);
                 return unit;
             case 16:
                 Composer composer14 = (Composer) composerObj;
@@ -234,24 +237,24 @@ public final class CaptureLambda implements vn2 {
             case 19:
                 Composer composer17 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CardHost.TitledCard((String) first, (fn2) second, (ComposableLambda) third, composer17, bt4.o0(num | 1));
+                CardHost.TitledCard((String) first, (Function0) second, (ComposableLambda) third, composer17, bt4.o0(num | 1));
                 return unit;
             case 20:
                 Composer composer18 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags4 = bt4.o0(1);
                 // Number leads the arguments here, matching the constructor that sets kind 20.
-                FirstAidBookletParts.BookletItem(num, (FirstAidBookletDto) third, (String) first, (fn2) second, composer18, changedFlags4);
+                FirstAidBookletParts.BookletItem(num, (FirstAidBookletDto) third, (String) first, (Function0) second, composer18, changedFlags4);
                 return unit;
             case 21:
                 Composer composer19 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AppUiUtils.renderImageCard((ImageCardModel) first, (hn2) second, (hn2) third, composer19, bt4.o0(num | 1));
+                AppUiUtils.renderImageCard((ImageCardModel) first, (Function1) second, (Function1) third, composer19, bt4.o0(num | 1));
                 return unit;
             case 22:
                 Composer composer20 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CardBox.Render((CardBoxModel) first, (vn2) third, (fn2) second, composer20, bt4.o0(num | 1));
+                CardBox.Render((CardBoxModel) first, (Function2) third, (Function0) second, composer20, bt4.o0(num | 1));
                 return unit;
             case 23:
                 Composer composer21 = (Composer) composerObj;
@@ -263,13 +266,13 @@ public final class CaptureLambda implements vn2 {
                 Composer composer22 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags6 = bt4.o0(3463);
-                WataniScreens2.LibraryPageTabs((List) first, num, (hn2) second, (ComposableLambda) third, composer22, changedFlags6);
+                WataniScreens2.LibraryPageTabs((List) first, num, (Function1) second, (ComposableLambda) third, composer22, changedFlags6);
                 return unit;
             case 25:
                 Composer composer23 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags7 = bt4.o0(3073);
-                WataniUiScreens.DailyMessageCard(num, (Set) first, (fn2) second, (fn2) third, composer23, changedFlags7);
+                WataniUiScreens.DailyMessageCard(num, (Set) first, (Function0) second, (Function0) third, composer23, changedFlags7);
                 return unit;
             // Kinds 2, 7, 10, 12, 17, 26, 27 and 28 are served libraries' own restart lambdas: they stand aside in CaptureLambdaLibraryCopy.
             // Reached for kind 29 and for any kind above 28, since no case covers those values.
@@ -290,7 +293,7 @@ public final class CaptureLambda implements vn2 {
                     MeasurePolicy rowPolicy = zw5.a(TabBarParts.rowArrangement, verticalAlignment, composerImpl2, 48);
                     int compositeKeyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier modifierCompanion2 = fc4.a;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     Modifier materialized2 = f16.i0(composerImpl2, modifierCompanion2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting())
@@ -330,9 +333,9 @@ public final class CaptureLambda implements vn2 {
 
     /**
      * Kind 20 takes its parameters in the order BookletItem receives them: number, the DTO, the
-     * String, then the fn2.
+     * String, then the Function0.
      */
-    public CaptureLambda(int number, FirstAidBookletDto third, String first, fn2 second, int ignored) {
+    public CaptureLambda(int number, FirstAidBookletDto third, String first, Function0 second, int ignored) {
         this.kind = 20;
         this.number = number;
         this.third = third;
@@ -352,10 +355,10 @@ public final class CaptureLambda implements vn2 {
     }
 
     /**
-     * Kind 15: the handler, chapter state and fn2 land in first, third and second, which is where
+     * Kind 15: the handler, chapter state and Function0 land in first, third and second, which is where
      * ChapterActions reads them in invoke.
      */
-    public CaptureLambda(StepClickHandler first, ChapterState third, int number, fn2 second, int ignored) {
+    public CaptureLambda(StepClickHandler first, ChapterState third, int number, Function0 second, int ignored) {
         this.kind = 15;
         this.first = first;
         this.third = third;
@@ -388,9 +391,9 @@ public final class CaptureLambda implements vn2 {
     }
 
     /**
-     * Stores an fn2 in second, as branches such as 17 and 19 expect.
+     * Stores a Function0 in second, as branches such as 17 and 19 expect.
      */
-    public CaptureLambda(Object first, Object third, fn2 second, int number, byte kind) {
+    public CaptureLambda(Object first, Object third, Function0 second, int number, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -410,9 +413,9 @@ public final class CaptureLambda implements vn2 {
     }
 
     /**
-     * Kind 11, with parameters in GroupCard's order of group, number, ic4, fn2.
+     * Kind 11, with parameters in GroupCard's order of group, number, ic4, Function0.
      */
-    public CaptureLambda(ConceptSubjectGroup first, int number, Modifier third, fn2 second, int ignored) {
+    public CaptureLambda(ConceptSubjectGroup first, int number, Modifier third, Function0 second, int ignored) {
         this.kind = 11;
         this.first = first;
         this.number = number;

@@ -17,13 +17,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class CaptureLambdaLibraryCopy {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                kf.b((hn2) first, (Modifier) second, (hn2) third, composer3, bt4.o0(num | 1));
+                kf.b((Function1) first, (Modifier) second, (Function1) third, composer3, bt4.o0(num | 1));
                 return unit;
             case 7:
                 Composer composer5 = (Composer) composerObj;
@@ -43,7 +46,7 @@ public abstract class CaptureLambdaLibraryCopy {
             case 17:
                 Composer composer15 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                jg1.c((dr6) first, (oq6) third, (fn2) second, composer15, bt4.o0(num | 1));
+                jg1.c((dr6) first, (oq6) third, (Function0) second, composer15, bt4.o0(num | 1));
                 return unit;
             case 26:
                 Composer composer24 = (Composer) composerObj;
@@ -64,5 +67,6 @@ public abstract class CaptureLambdaLibraryCopy {
                 ((cq3) first).e(second, (ComposableLambda) third, composer26, bt4.o0(num | 1));
                 return unit;
         }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 }

@@ -6,7 +6,7 @@
  * CareCornerRoute picks its screen by window width, TipsRoute by the stored section switch and
  * activation state, and UnknownRoute draws a titled fallback. Every route follows the same steps:
  * read a remembered object through impl.Q(), build and store a new wrapper only when the change
- * flags require it or the read value is js0.a, then pass it to the screen.
+ * flags require it or the read value is Composer.Companion.getEmpty(), then pass it to the screen.
  */
 package unnamed;
 
@@ -24,6 +24,7 @@ import sy.medpro.watani.data.SectionSwitches;
 import sy.medpro.watani.data.WorkerActivationApi;
 import sy.medpro.watani.ui.clinical.BedsideClinicalTab;
 import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Declared abstract and holding only static methods, so callers invoke
@@ -48,9 +49,9 @@ public abstract class ClinicalRouteRenderer {
                     boolean invalid = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered = impl.rememberedValue();
                     // A new RouteLambda is built and handed to impl.m0 only when the flags demand
-                    // it or the value read is identical to js0.a. Otherwise the object from
+                    // it or the value read is identical to Composer.Companion.getEmpty(). Otherwise the object from
                     // impl.Q() is passed on unchanged.
-                    if (invalid || remembered == js0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // Every RouteLambda built in this file gets a different byte tag. This
                         // method uses 2 through 14, ReferenceRoute uses 15 through 27, and
                         // TipsRoute and UnknownRoute use the rest, so a new route needs an unused
@@ -60,7 +61,7 @@ public abstract class ClinicalRouteRenderer {
                     }
                     // Both tab-specific bedside screens pass the same trailing arguments 2, 432
                     // and 0. Only the BedsideClinicalTab value tells them apart.
-                    WataniScreens2.BedsideClinicalContent(BedsideClinicalTab.RENAL_ANTIBIOTICS, (fn2) remembered, 2, 432, impl, 0);
+                    WataniScreens2.BedsideClinicalContent(BedsideClinicalTab.RENAL_ANTIBIOTICS, (Function0) remembered, 2, 432, impl, 0);
                     // Two impl.q(false) calls follow the two impl.c0 calls at the start of the
                     // method and of this case. Every return path here, the fallback included,
                     // keeps that two-to-two count.
@@ -77,11 +78,11 @@ public abstract class ClinicalRouteRenderer {
                     // rejects.
                     boolean invalid2 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered2 = impl.rememberedValue();
-                    if (invalid2 || remembered2 == js0.a) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new RouteLambda(callbacks, (byte) 4);
                         impl.updateRememberedValue(remembered2);
                     }
-                    MedicalCalcSupport.NightShiftErSimulation((fn2) remembered2, impl, 0);
+                    MedicalCalcSupport.NightShiftErSimulation((Function0) remembered2, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -92,11 +93,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049644681);
                     boolean invalid3 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered3 = impl.rememberedValue();
-                    if (invalid3 || remembered3 == js0.a) {
+                    if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new RouteLambda(callbacks, (byte) 11);
                         impl.updateRememberedValue(remembered3);
                     }
-                    DoseTrainerScreens.DoseTrainerScreen((fn2) remembered3, impl, 0);
+                    DoseTrainerScreens.DoseTrainerScreen((Function0) remembered3, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -107,11 +108,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1821328305);
                     boolean invalid4 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered4 = impl.rememberedValue();
-                    if (invalid4 || remembered4 == js0.a) {
+                    if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new RouteLambda(callbacks, (byte) 8);
                         impl.updateRememberedValue(remembered4);
                     }
-                    WataniScreens2.BedsideClinicalContent(BedsideClinicalTab.ICU_INFUSIONS, (fn2) remembered4, 2, 432, impl, 0);
+                    WataniScreens2.BedsideClinicalContent(BedsideClinicalTab.ICU_INFUSIONS, (Function0) remembered4, 2, 432, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -122,11 +123,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049665547);
                     boolean invalid5 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered5 = impl.rememberedValue();
-                    if (invalid5 || remembered5 == js0.a) {
+                    if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new RouteLambda(callbacks, (byte) 5);
                         impl.updateRememberedValue(remembered5);
                     }
-                    ComposeScreens.ExamSimulation((fn2) remembered5, impl, 0);
+                    ComposeScreens.ExamSimulation((Function0) remembered5, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -137,11 +138,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049641545);
                     boolean invalid6 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered6 = impl.rememberedValue();
-                    if (invalid6 || remembered6 == js0.a) {
+                    if (invalid6 || remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new RouteLambda(callbacks, (byte) 10);
                         impl.updateRememberedValue(remembered6);
                     }
-                    BitUtils.OsceStations((fn2) remembered6, impl, 0);
+                    BitUtils.OsceStations((Function0) remembered6, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -152,11 +153,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049651019);
                     boolean invalid7 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered7 = impl.rememberedValue();
-                    if (invalid7 || remembered7 == js0.a) {
+                    if (invalid7 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new RouteLambda(callbacks, (byte) 13);
                         impl.updateRememberedValue(remembered7);
                     }
-                    PainterLoader.FlipCard((fn2) remembered7, impl, 0);
+                    PainterLoader.FlipCard((Function0) remembered7, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -167,14 +168,14 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049621823);
                     boolean invalid8 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered8 = impl.rememberedValue();
-                    if (invalid8 || remembered8 == js0.a) {
+                    if (invalid8 || remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new RouteLambda(callbacks, (byte) 7);
                         impl.updateRememberedValue(remembered8);
                     }
                     // The three general calculator titles all pass a null tab and differ only in
                     // the integer triple: (1, 48, 4) here, (0, 0, 6) for the medical calculators
                     // and (0, 48, 4) for the extended set.
-                    WataniScreens2.BedsideClinicalContent(null, (fn2) remembered8, 1, 48, impl, 4);
+                    WataniScreens2.BedsideClinicalContent(null, (Function0) remembered8, 1, 48, impl, 4);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -185,11 +186,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049614063);
                     boolean invalid9 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered9 = impl.rememberedValue();
-                    if (invalid9 || remembered9 == js0.a) {
+                    if (invalid9 || remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new RouteLambda(callbacks, (byte) 2);
                         impl.updateRememberedValue(remembered9);
                     }
-                    WataniScreens2.BedsideClinicalContent(null, (fn2) remembered9, 0, 0, impl, 6);
+                    WataniScreens2.BedsideClinicalContent(null, (Function0) remembered9, 0, 0, impl, 6);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -200,22 +201,22 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049654344);
                     boolean invalid10 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered10 = impl.rememberedValue();
-                    if (invalid10 || remembered10 == js0.a) {
+                    if (invalid10 || remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new RouteLambda(callbacks, (byte) 14);
                         impl.updateRememberedValue(remembered10);
                     }
                     // The emergency room screen needs two callbacks. The first is built with tag
                     // 14 and kept in firstAction before the second remembered value is read.
-                    fn2 firstAction = (fn2) remembered10;
+                    Function0 firstAction = (Function0) remembered10;
                     // The second callback is checked with exactly the same expression as the
                     // first, and its tag 3 object becomes CaseBrowser's second argument.
                     boolean invalid11 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered11 = impl.rememberedValue();
-                    if (invalid11 || remembered11 == js0.a) {
+                    if (invalid11 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new RouteLambda(callbacks, (byte) 3);
                         impl.updateRememberedValue(remembered11);
                     }
-                    EmergencyCatalog.CaseBrowser(firstAction, (fn2) remembered11, impl, 0);
+                    EmergencyCatalog.CaseBrowser(firstAction, (Function0) remembered11, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -226,11 +227,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049617823);
                     boolean invalid12 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered12 = impl.rememberedValue();
-                    if (invalid12 || remembered12 == js0.a) {
+                    if (invalid12 || remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new RouteLambda(callbacks, (byte) 6);
                         impl.updateRememberedValue(remembered12);
                     }
-                    WataniScreens2.BedsideClinicalContent(null, (fn2) remembered12, 0, 48, impl, 4);
+                    WataniScreens2.BedsideClinicalContent(null, (Function0) remembered12, 0, 48, impl, 4);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -241,11 +242,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(1049648135);
                     boolean invalid13 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered13 = impl.rememberedValue();
-                    if (invalid13 || remembered13 == js0.a) {
+                    if (invalid13 || remembered13 == Composer.Companion.getEmpty()) {
                         remembered13 = new RouteLambda(callbacks, (byte) 12);
                         impl.updateRememberedValue(remembered13);
                     }
-                    IconsHolder.TeamDiagnosisTraining((fn2) remembered13, impl, 0);
+                    IconsHolder.TeamDiagnosisTraining((Function0) remembered13, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -274,11 +275,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240520444);
                     boolean invalid = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered = impl.rememberedValue();
-                    if (invalid || remembered == js0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RouteLambda(callbacks, (byte) 22);
                         impl.updateRememberedValue(remembered);
                     }
-                    ComposeEcgHelpers.HeartAuscultationScreen((fn2) remembered, impl, 0);
+                    ComposeEcgHelpers.HeartAuscultationScreen((Function0) remembered, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -289,14 +290,14 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240485259);
                     boolean invalid2 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered2 = impl.rememberedValue();
-                    if (invalid2 || remembered2 == js0.a) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new RouteLambda(callbacks, (byte) 17);
                         impl.updateRememberedValue(remembered2);
                     }
                     // The three lab titles differ in the integer pair given to LabSelectorScreen
                     // and in its last argument: (1, 48, 0) here, (0, 48, 0) for blood gases, and
                     // (0, 0, 2) for the two combined titles.
-                    WataniScreens2.LabSelectorScreen(1, 48, (fn2) remembered2, impl, 0);
+                    WataniScreens2.LabSelectorScreen(1, 48, (Function0) remembered2, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -307,7 +308,7 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240509508);
                     boolean invalid3 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered3 = impl.rememberedValue();
-                    if (invalid3 || remembered3 == js0.a) {
+                    if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new RouteLambda(callbacks, (byte) 25);
                         impl.updateRememberedValue(remembered3);
                     }
@@ -315,7 +316,7 @@ public abstract class ClinicalRouteRenderer {
                     // first argument: 0 for the ECG trainer, 1 for the atlas and 2 for this
                     // auscultation trainer. Each passes 48 as the last argument rather than the 0
                     // used by most screens.
-                    WataniScreens2.CardiacTeamPicker(2, (fn2) remembered3, impl, 48);
+                    WataniScreens2.CardiacTeamPicker(2, (Function0) remembered3, impl, 48);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -326,11 +327,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240534132);
                     boolean invalid4 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered4 = impl.rememberedValue();
-                    if (invalid4 || remembered4 == js0.a) {
+                    if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new RouteLambda(callbacks, (byte) 20);
                         impl.updateRememberedValue(remembered4);
                     }
-                    MedicalStudyContent.StudyPlanSection((fn2) remembered4, impl, 0);
+                    MedicalStudyContent.StudyPlanSection((Function0) remembered4, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -341,11 +342,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240537433);
                     boolean invalid5 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered5 = impl.rememberedValue();
-                    if (invalid5 || remembered5 == js0.a) {
+                    if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new RouteLambda(callbacks, (byte) 19);
                         impl.updateRememberedValue(remembered5);
                     }
-                    MedicalStudyContent.ClinicalPearlsSection((fn2) remembered5, impl, 0);
+                    MedicalStudyContent.ClinicalPearlsSection((Function0) remembered5, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -356,11 +357,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240513316);
                     boolean invalid6 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered6 = impl.rememberedValue();
-                    if (invalid6 || remembered6 == js0.a) {
+                    if (invalid6 || remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new RouteLambda(callbacks, (byte) 24);
                         impl.updateRememberedValue(remembered6);
                     }
-                    WataniScreens2.CardiacTeamPicker(1, (fn2) remembered6, impl, 48);
+                    WataniScreens2.CardiacTeamPicker(1, (Function0) remembered6, impl, 48);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -371,14 +372,14 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240495611);
                     boolean invalid7 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered7 = impl.rememberedValue();
-                    if (invalid7 || remembered7 == js0.a) {
+                    if (invalid7 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new RouteLambda(callbacks, (byte) 26);
                         impl.updateRememberedValue(remembered7);
                     }
                     // This title and the labs-and-calculators title below make the same
                     // LabSelectorScreen call with (0, 0, 2). Only their RouteLambda tags, 26 and
                     // 27, differ.
-                    WataniScreens2.LabSelectorScreen(0, 0, (fn2) remembered7, impl, 2);
+                    WataniScreens2.LabSelectorScreen(0, 0, (Function0) remembered7, impl, 2);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -389,11 +390,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240517252);
                     boolean invalid8 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered8 = impl.rememberedValue();
-                    if (invalid8 || remembered8 == js0.a) {
+                    if (invalid8 || remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new RouteLambda(callbacks, (byte) 23);
                         impl.updateRememberedValue(remembered8);
                     }
-                    WataniScreens2.CardiacTeamPicker(0, (fn2) remembered8, impl, 48);
+                    WataniScreens2.CardiacTeamPicker(0, (Function0) remembered8, impl, 48);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -404,11 +405,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240492315);
                     boolean invalid9 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered9 = impl.rememberedValue();
-                    if (invalid9 || remembered9 == js0.a) {
+                    if (invalid9 || remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new RouteLambda(callbacks, (byte) 27);
                         impl.updateRememberedValue(remembered9);
                     }
-                    WataniScreens2.LabSelectorScreen(0, 0, (fn2) remembered9, impl, 2);
+                    WataniScreens2.LabSelectorScreen(0, 0, (Function0) remembered9, impl, 2);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -419,11 +420,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240489099);
                     boolean invalid10 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered10 = impl.rememberedValue();
-                    if (invalid10 || remembered10 == js0.a) {
+                    if (invalid10 || remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new RouteLambda(callbacks, (byte) 16);
                         impl.updateRememberedValue(remembered10);
                     }
-                    WataniScreens2.LabSelectorScreen(0, 48, (fn2) remembered10, impl, 0);
+                    WataniScreens2.LabSelectorScreen(0, 48, (Function0) remembered10, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -434,14 +435,14 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240544435);
                     boolean invalid11 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered11 = impl.rememberedValue();
-                    if (invalid11 || remembered11 == js0.a) {
+                    if (invalid11 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new RouteLambda(callbacks, (byte) 15);
                         impl.updateRememberedValue(remembered11);
                     }
                     // The two MedicalReferenceSuiteKt screens, algorithms here and first-line
                     // drugs below, are the only ones from the imported reference package. Both
                     // take just the callback, the composer and 0.
-                    MedicalReferenceSuiteKt.ClinicalAlgorithmsScreen((fn2) remembered11, impl, 0);
+                    MedicalReferenceSuiteKt.ClinicalAlgorithmsScreen((Function0) remembered11, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -452,11 +453,11 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-1240540791);
                     boolean invalid12 = ((($changed & 112) ^ 48) > 32 && impl.changed(callbacks)) || ($changed & 48) == 32;
                     Object remembered12 = impl.rememberedValue();
-                    if (invalid12 || remembered12 == js0.a) {
+                    if (invalid12 || remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new RouteLambda(callbacks, (byte) 18);
                         impl.updateRememberedValue(remembered12);
                     }
-                    MedicalReferenceSuiteKt.FirstLineDrugsScreen((fn2) remembered12, impl, 0);
+                    MedicalReferenceSuiteKt.FirstLineDrugsScreen((Function0) remembered12, impl, 0);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
                     return true;
@@ -501,21 +502,21 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(-936753832);
                     boolean invalid = (i & 112) == 32;
                     Object remembered = impl.rememberedValue();
-                    if (invalid || remembered == js0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(callbacks, (byte) 2);
                         impl.updateRememberedValue(remembered);
                     }
-                    WataniScreens3.FlashcardsSection((fn2) remembered, impl, 0);
+                    WataniScreens3.FlashcardsSection((Function0) remembered, impl, 0);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-936659654);
                     boolean invalid2 = (i & 112) == 32;
                     Object remembered2 = impl.rememberedValue();
-                    if (invalid2 || remembered2 == js0.a) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ActionLambda(callbacks, (byte) 3);
                         impl.updateRememberedValue(remembered2);
                     }
-                    ReviewScreens.ReviewSection((fn2) remembered2, impl, 0);
+                    ReviewScreens.ReviewSection((Function0) remembered2, impl, 0);
                     impl.endReplaceGroup();
                 }
                 impl.endReplaceGroup();
@@ -526,11 +527,11 @@ public abstract class ClinicalRouteRenderer {
                 String title = isFlashcards ? "بطاقات تحفيزية" : "ركن العناية";
                 boolean invalid3 = (i & 112) == 32;
                 Object remembered3 = impl.rememberedValue();
-                if (invalid3 || remembered3 == js0.a) {
+                if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new ActionLambda(callbacks, (byte) 4);
                     impl.updateRememberedValue(remembered3);
                 }
-                WataniScreens3.SectionCard(title, (fn2) remembered3, impl, 0);
+                WataniScreens3.SectionCard(title, (Function0) remembered3, impl, 0);
                 impl.endReplaceGroup();
             }
         } else {
@@ -577,13 +578,13 @@ public abstract class ClinicalRouteRenderer {
                     impl.startReplaceGroup(822507680);
                     boolean invalid = (i & 112) == 32;
                     Object remembered = impl.rememberedValue();
-                    if (invalid || remembered == js0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RouteLambda(callbacks, (byte) 28);
                         impl.updateRememberedValue(remembered);
                     }
                     // The tips list comes from state2.tips and is read here, and only in this
                     // branch. A gated decision never reads it.
-                    BakedModel.TipsContent(0, impl, (fn2) remembered, null, state2.tips);
+                    BakedModel.TipsContent(0, impl, (Function0) remembered, null, state2.tips);
                     impl.endReplaceGroup();
                     break;
                 default:
@@ -593,20 +594,20 @@ public abstract class ClinicalRouteRenderer {
                     boolean lockedSection = decision == SectionSwitches.EntryDecision.NEEDS_ACTIVATION;
                     boolean invalid2 = (i & 112) == 32;
                     Object remembered2 = impl.rememberedValue();
-                    if (invalid2 || remembered2 == js0.a) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new RouteLambda(callbacks, (byte) 29);
                         impl.updateRememberedValue(remembered2);
                     }
-                    fn2 contentSlot = (fn2) remembered2;
+                    Function0 contentSlot = (Function0) remembered2;
                     // The row's second callback, ActionLambda tag 0, uses the same rebuild test as
                     // the RouteLambda tag 29 before it. Both are read and stored in that order.
                     boolean invalid3 = (i & 112) == 32;
                     Object remembered3 = impl.rememberedValue();
-                    if (invalid3 || remembered3 == js0.a) {
+                    if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ActionLambda(callbacks, (byte) 0);
                         impl.updateRememberedValue(remembered3);
                     }
-                    PainterLoader.ItemRow(lockedSection, contentSlot, (fn2) remembered3, null, impl, 0);
+                    PainterLoader.ItemRow(lockedSection, contentSlot, (Function0) remembered3, null, impl, 0);
                     impl.endReplaceGroup();
                     break;
             }
@@ -641,13 +642,13 @@ public abstract class ClinicalRouteRenderer {
             String str = title;
             boolean invalid = (i & 112) == 32;
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == js0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RouteLambda(callbacks, (byte) 0);
                 impl.updateRememberedValue(remembered);
             }
             // (i & 14) keeps the title's flag bits and 384 is added. For example, i = 20 gives 20
             // & 14 = 4, so 388 is passed.
-            ComposeScreens.showTitledSection(str, (fn2) remembered, ci5.h, impl, (i & 14) | 384);
+            ComposeScreens.showTitledSection(str, (Function0) remembered, ci5.h, impl, (i & 14) | 384);
         } else {
             impl.skipToGroupEnd();
         }

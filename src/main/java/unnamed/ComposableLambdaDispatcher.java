@@ -1,6 +1,6 @@
 /*
  * Dispatches one of many two-argument behaviours on the kind byte fixed at construction, returning
- * f97.a unless a case forwards elsewhere. Most kinds treat p1 as a composer and p2 as an int of
+ * Unit.INSTANCE unless a case forwards elsewhere. Most kinds treat p1 as a composer and p2 as an int of
  * changed bits, then emit a fixed Arabic text, an icon with or without a label, or a header row,
  * or call W to skip; kinds 17 to 20 and 28 forward to other code. Kinds 24 to 26 (compose-ui's
  * layout-node setters) and the default kind (kotlin's context merge) stand aside in
@@ -29,7 +29,7 @@ import sy.medpro.watani.ui.anki.UserCardsScreenKt;
  * Instances differ only in kind, so one class covers every lambda shape below; p4 keeps some
  * instances as shared node setters that kind 11 passes to as4.V.
  */
-public final class ComposableLambdaDispatcher implements vn2 {
+public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Values 0 to 23, 27 and 28 have their own cases here; 24 to 26 and any other value stand
      * aside in ComposableLambdaDispatcherLibraryCopy.
@@ -47,7 +47,7 @@ public final class ComposableLambdaDispatcher implements vn2 {
         // test.
         boolean fallback = false;
         // Shared return value for every case except kind 28, which returns what it forwards to.
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;
@@ -215,7 +215,7 @@ public final class ComposableLambdaDispatcher implements vn2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Header row: icon followed by a weighted column with title and subtitle.
-                    Modifier modifierCompanion = fc4.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = qb1.e0(modifierCompanion, 16.0F);
                     Vertical verticalAlignment = p4.F;
                     MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composerImpl, 48);

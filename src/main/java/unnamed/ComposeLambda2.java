@@ -1,10 +1,10 @@
 /*
- * Builds small pieces of screen content through a single xn2 implementation whose three-argument
+ * Builds small pieces of screen content through a single Function3 implementation whose three-argument
  * invoke switches on the kind byte. Each constructor stores a kind, two Object slots (captured,
  * extra) and a boolean flag. Each invoke branch casts those slots to the types that kind needs, so
  * the kind and the stored objects must agree, or the casts fail with ClassCastException when
  * invoke runs. Most branches first test the changed bits, then emit a padded column or row of
- * texts, buttons and nested content, and return f97.a. The default branch instead returns an ic4
+ * texts, buttons and nested content, and return Unit.INSTANCE. The default branch instead returns an ic4
  * built from a drag handler.
  */
 package unnamed;
@@ -49,13 +49,16 @@ import sy.medpro.watani.data.OsceChecklistItem;
 import sy.medpro.watani.data.SavedQuestion;
 import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerPartsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /* Shared holder for several composable content lambdas; kind selects the body that runs. */
-public final class ComposeLambda2 implements xn2 {
+public final class ComposeLambda2 implements Function3 {
     /**
      * Selects the switch branch in invoke. Values 0 to 14 have their own case, and 9 to 13 hand
      * off to the private helpers. Any other byte, negatives included, falls to the default branch,
-     * which returns an ic4 rather than f97.a. The field is final and is written only by the
+     * which returns an ic4 rather than Unit.INSTANCE. The field is final and is written only by the
      * constructors.
      */
     public final byte kind;
@@ -66,7 +69,7 @@ public final class ComposeLambda2 implements xn2 {
      */
     public final Object captured;
     /**
-     * Second captured value, cast per kind. It is a callback (fn2 or hn2) for kinds 0, 2, 7, 12
+     * Second captured value, cast per kind. It is a callback (Function0 or Function1) for kinds 0, 2, 7, 12
      * and 13, and a Context for 10 and 11. Kind 1 and kind 9 expect a String, kind 4 a HashMap and
      * kinds 5 and 6 a DTO.
      */
@@ -80,9 +83,9 @@ public final class ComposeLambda2 implements xn2 {
 
     /**
      * Fixes kind to 12, so instances built here always run checklistRow. That helper casts extra
-     * to fn2 and captured to OsceChecklistItem, which these parameter types guarantee.
+     * to Function0 and captured to OsceChecklistItem, which these parameter types guarantee.
      */
-    public ComposeLambda2(boolean flag, fn2 extra, OsceChecklistItem captured) {
+    public ComposeLambda2(boolean flag, Function0 extra, OsceChecklistItem captured) {
         kind = 12;
         this.flag = flag;
         this.extra = extra;
@@ -90,12 +93,12 @@ public final class ComposeLambda2 implements xn2 {
     }
 
     /**
-     * Kind 9. Expects captured to be an hn2 and extra a String. It lays out a row padded by 14:
+     * Kind 9. Expects captured to be a Function1 and extra a String. It lays out a row padded by 14:
      * first ry5.e, given flag and a remembered CheckedChangeHandler, then the label text. The
-     * result is always f97.a.
+     * result is always Unit.INSTANCE.
      */
     private final Object checkboxLabelRow(Object scopeArg, Object composerArg, Object changedArg) {
-        hn2 onCheckedChange = (hn2) this.captured;
+        Function1 onCheckedChange = (Function1) this.captured;
         String label = (String) this.extra;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
@@ -110,9 +113,9 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         // The body runs only when composer.T accepts the bit-0 value and notSkippable. Otherwise
-        // the else branch calls W, and both paths return f97.a.
+        // the else branch calls W, and both paths return Unit.INSTANCE.
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 14.0F);
             Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
@@ -122,7 +125,7 @@ public final class ComposeLambda2 implements xn2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every group in this file starts this way: g0, then either l with wk3.k0 or p0,
             // chosen by the boolean field T. That field is a different member from the T method
             // called above.
@@ -141,18 +144,18 @@ public final class ComposeLambda2 implements xn2 {
             as4.V(composer, p4.e0, keyValue);
             as4.S(composer);
             as4.V(composer, p4.b0, materialized);
-            // If g reports a different callback, or the slot returned by Q still holds the js0.a
+            // If g reports a different callback, or the slot returned by Q still holds the Composer.Companion.getEmpty()
             // marker, a new handler is built and passed to m0. Otherwise the object from Q is
             // reused as is.
             boolean callbackChanged = composer.changed(onCheckedChange);
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == js0.a) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 // The byte 1 passed to CheckedChangeHandler is a fixed selector argument for that
                 // class. The shown code always passes 1.
                 remembered = new CheckedChangeHandler(onCheckedChange, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            hn2 handler = (hn2) remembered;
+            Function1 handler = (Function1) remembered;
             // flag is the first argument and the remembered handler the second. The trailing 0 and
             // 60 are fixed integer arguments.
             ry5.e(this.flag, handler, null, false, null, composer, 0, 60);
@@ -166,7 +169,7 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -186,7 +189,7 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 16.0F);
             // The column policy uses q74.i and p4.H with 0 as the last argument. pearlCard,
             // phaseCard, savedQuestionCard and cases 3 to 6 all share that combination.
@@ -194,7 +197,7 @@ public final class ComposeLambda2 implements xn2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(wk3.k0);
@@ -237,7 +240,7 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -256,13 +259,13 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 16.0F);
             MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The node factory and the four setters are kept in locals because the nested row
             // below opens its own group with the same values.
@@ -323,13 +326,13 @@ public final class ComposeLambda2 implements xn2 {
             // g(phase) would be skipped whenever i(context) returned true.
             boolean inputsChanged = composer.changedInstance(context) | composer.changed(phase);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == js0.a) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 // PhaseOpenAction gets both the Context and the phase, so it is rebuilt when
                 // either one changes according to the checks above.
                 remembered = new PhaseOpenAction(context, phase, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            fn2 onClick = (fn2) remembered;
+            Function0 onClick = (Function0) remembered;
             boolean selected = this.flag;
             // The content lambda is PhaseButtonContent with byte 10 and the same selected flag
             // that vj0.e receives. ry5.f0 wraps it with the key 1240248884.
@@ -345,7 +348,7 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -354,7 +357,7 @@ public final class ComposeLambda2 implements xn2 {
      * badge drawn by wl6.a whose content is ChecklistBadgeContent.
      */
     private final Object checklistRow(Object scopeArg, Object composerArg, Object changedArg) {
-        fn2 onToggle = (fn2) this.extra;
+        Function0 onToggle = (Function0) this.extra;
         OsceChecklistItem item = (OsceChecklistItem) this.captured;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
@@ -364,14 +367,14 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 14.0F);
             Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(wk3.k0);
@@ -385,14 +388,14 @@ public final class ComposeLambda2 implements xn2 {
             as4.S(composer);
             as4.V(composer, p4.b0, materialized);
             // The ChecklistToggleAction is rebuilt only when g reports a different onToggle, or
-            // when the slot still holds js0.a.
+            // when the slot still holds Composer.Companion.getEmpty().
             boolean callbackChanged = composer.changed(onToggle);
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == js0.a) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChecklistToggleAction(onToggle, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            hn2 onCheckedChange = (hn2) remembered;
+            Function1 onCheckedChange = (Function1) remembered;
             // The colours are built once per composition from a fixed long literal passed to
             // oy5.F. Unlike checkboxLabelRow, this call passes them to ry5.e along with 44 instead
             // of 60.
@@ -419,18 +422,18 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 13. captured is a SavedQuestion and extra an fn2. The column padded by 16 first holds a
+     * Kind 13. captured is a SavedQuestion and extra a Function0. The column padded by 16 first holds a
      * row: an optional subject badge, the saved date, an ml3 spacer and an ap1.m control sized 32
-     * that runs the fn2. After the row come the stem text and, when flag is true, one fixed note
+     * that runs the Function0. After the row come the stem text and, when flag is true, one fixed note
      * line.
      */
     private final Object savedQuestionCard(Object scopeArg, Object composerArg, Object changedArg) {
         SavedQuestion question = (SavedQuestion) this.captured;
-        fn2 onAction = (fn2) this.extra;
+        Function0 onAction = (Function0) this.extra;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -439,13 +442,13 @@ public final class ComposeLambda2 implements xn2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(notSkippable, forceFlag)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier padded = qb1.e0(modifier, 16.0F);
             MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, padded);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = wk3.k0;
@@ -464,7 +467,7 @@ public final class ComposeLambda2 implements xn2 {
             as4.S(composer);
             Function2 modifierSetter = p4.b0;
             as4.V(composer, modifierSetter, materialized);
-            // The row's modifier is the plain fc4.a with no padding; the outer column already
+            // The row's modifier is the plain Modifier.Companion with no padding; the outer column already
             // applies 16.
             Vertical verticalAlignment = p4.F;
             MeasurePolicy rowPolicy = zw5.a(q74.g, verticalAlignment, composer, 48);
@@ -539,7 +542,7 @@ public final class ComposeLambda2 implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -552,11 +555,11 @@ public final class ComposeLambda2 implements xn2 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         String empty = "";
-        Object emptyMarker = js0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Function0 nodeFactory = wk3.k0;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         // This false is used only in kind 7's ternary, so that expression reduces to the plain bit
         // comparison.
         boolean notSkippableDefault = false;
@@ -567,11 +570,11 @@ public final class ComposeLambda2 implements xn2 {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0. captured is an ic4 base modifier, extra an fn2 and first a ry4
+                    // Kind 0. captured is an ic4 base modifier, extra a Function0 and first a ry4
                     // padding. It shows a column with two texts chosen by flag, plus a ry5.d
                     // control bound to onClick that appears only when flag is true.
                     Modifier baseModifier = (Modifier) captured;
-                    fn2 onClick = (fn2) extra;
+                    Function0 onClick = (Function0) extra;
                     PaddingValues padding = (PaddingValues) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
@@ -599,7 +602,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, contentModifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -660,11 +663,11 @@ public final class ComposeLambda2 implements xn2 {
                 }
             case 2:
                 {
-                    // Kind 2. captured is a ManifestFileEntry and extra an fn2. A column padded by
+                    // Kind 2. captured is a ManifestFileEntry and extra a Function0. A column padded by
                     // 20, with 12-unit spacing from uq and ge, holds CasesStatsSection(entry) and
                     // then SubmitOrLoadingButton(flag, onSubmit).
                     ManifestFileEntry entry = (ManifestFileEntry) captured;
-                    fn2 onSubmit = (fn2) extra;
+                    Function0 onSubmit = (Function0) extra;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
@@ -679,7 +682,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -719,7 +722,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -789,7 +792,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -869,7 +872,7 @@ public final class ComposeLambda2 implements xn2 {
                                     remembered = new SourceLabelMapper(sourceLabels, (byte) 16);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                String joined = on0.h1(sourceItems, separator, null, null, (hn2) remembered, 30);
+                                String joined = on0.h1(sourceItems, separator, null, null, (Function1) remembered, 30);
                                 String arabicSources = "\u0643\u0627\u0646 \u064a\u0643\u0634\u0641\u0647\u0627: ".concat(joined);
                                 String germanSources = "Aufzudecken durch: ".concat(joined);
                                 String sourcesText = flag ? germanSources : arabicSources;
@@ -916,7 +919,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1101,7 +1104,7 @@ public final class ComposeLambda2 implements xn2 {
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, padded);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1194,10 +1197,10 @@ public final class ComposeLambda2 implements xn2 {
                 }
             case 7:
                 {
-                    // Kind 7. captured is an rx6 and extra an hn2, while first is the String
+                    // Kind 7. captured is an rx6 and extra a Function1, while first is the String
                     // title. After the bit test, it hands everything to DrawerMenu.DrawerItem.
                     ThemeMode drawerState = (ThemeMode) captured;
-                    hn2 onSelect = (hn2) extra;
+                    Function1 onSelect = (Function1) extra;
                     String title = (String) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
@@ -1245,7 +1248,7 @@ public final class ComposeLambda2 implements xn2 {
                             remembered = new SurveyCallback(survey, flag);
                             composer.updateRememberedValue(remembered);
                         }
-                        ExamUiHelpers.PageTitleSection(option, flag, (fn2) remembered, composer, 0);
+                        ExamUiHelpers.PageTitleSection(option, flag, (Function0) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

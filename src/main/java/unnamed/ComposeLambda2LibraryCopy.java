@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeLambda2LibraryCopy {
     public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
@@ -29,7 +34,7 @@ public abstract class ComposeLambda2LibraryCopy {
             default:
                 {
                     // Default branch for every kind outside 0 to 14. It returns the ic4 built by
-                    // k16.k0 instead of f97.a, so callers using such a kind must expect a
+                    // k16.k0 instead of Unit.INSTANCE, so callers using such a kind must expect a
                     // modifier.
                     bu6 state = (bu6) captured;
                     c05 orientationState = state.f;
@@ -54,9 +59,9 @@ public abstract class ComposeLambda2LibraryCopy {
                         composer.m0(remembered);
                     }
                     // The remembered ws6 (rebuilt when g(state) changes) is passed through ut4.j0.
-                    // The drag state below holds the resulting rg4, not the raw hn2.
-                    rg4 updatedCallback = ut4.j0((hn2) remembered, composer);
-                    // The drag state is created only while the slot holds js0.a, since it has no
+                    // The drag state below holds the resulting rg4, not the raw Function1.
+                    rg4 updatedCallback = ut4.j0((Function1) remembered, composer);
+                    // The drag state is created only while the slot holds Composer.Companion.getEmpty(), since it has no
                     // input check. Later passes keep the first tf1 built around
                     // l45(updatedCallback, 13).
                     Object rememberedDrag = composer.Q();
@@ -82,7 +87,7 @@ public abstract class ComposeLambda2LibraryCopy {
                     boolean enabled = flag && state.b.g() != 0.0F;
                     // The orientation is read again here, and the same value as in
                     // reverseDirection is passed on along with the interaction source from extra.
-                    ic4 result = k16.k0(fc4.a, dragHandler, orientation, enabled, reverseDirection, interactionSource);
+                    ic4 result = k16.k0(Modifier.Companion, dragHandler, orientation, enabled, reverseDirection, interactionSource);
                     // This closes the group opened by c0(-2137546592). It must stay before the
                     // return so the c0 and q pairing holds.
                     composer.q(false);

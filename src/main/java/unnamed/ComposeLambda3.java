@@ -1,10 +1,10 @@
 /*
- * Packs twenty-nine numbered composable bodies and one default body into a single vn2
+ * Packs twenty-nine numbered composable bodies and one default body into a single Function2
  * implementation. A constructor stores a kind byte and up to five captured values.
  * invoke(composerArg, changedArg) switches on that byte, casts the captured values back to their
  * types, and runs the matching body. Many kinds only unpack their slots and forward them to one
  * screen function, passing a fixed bt4.o0 value. Others build columns, rows or boxes inline
- * through the dp2 composer, and create handler lambdas only when Q returns js0.a or the g and i
+ * through the dp2 composer, and create handler lambdas only when Q returns Composer.Companion.getEmpty() or the g and i
  * checks report a changed input. Kind 18 is different: its two arguments are a PointerInputChange and an Offset, and
  * it turns a horizontal position into a list index for a callback.
  */
@@ -52,19 +52,21 @@ import sy.medpro.watani.data.QuestionDto;
 import sy.medpro.watani.ui.explanation.ExplanationUiState;
 import sy.medpro.watani.ui.logbook.LogbookEditorState;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves every kind, and nothing checks at construction that the slots hold the right
  * types. A constructor that puts a value in the wrong slot for its kind only fails with a
  * ClassCastException when invoke later casts that slot.
  */
-public final class ComposeLambda3 implements vn2 {
+public final class ComposeLambda3 implements Function2 {
     // Selects which composable body invoke() runs.
     public final byte kind;
     /**
      * These five untyped slots are shared by all kinds, and each case casts them to its own types,
-     * so what arg1 through arg5 mean depends on kind. Several kinds read an fn2 callback from
-     * arg1, which is why some constructors take that fn2 as their last parameter but store it in
+     * so what arg1 through arg5 mean depends on kind. Several kinds read a Function0 callback from
+     * arg1, which is why some constructors take that Function0 as their last parameter but store it in
      * arg1.
      */
     public final Object arg4;
@@ -78,7 +80,7 @@ public final class ComposeLambda3 implements vn2 {
      * arg3, onSelect from arg4, onBack from arg1 and onOpen from arg5. Case 11 then hands all five
      * to DavidsonPanelsKt.renderPanel.
      */
-    public ComposeLambda3(ErrorInfo errorInfo, DavidsonStore store, hn2 onSelect, fn2 onBack, hn2 onOpen, int flags) {
+    public ComposeLambda3(ErrorInfo errorInfo, DavidsonStore store, Function1 onSelect, Function0 onBack, Function1 onOpen, int flags) {
         kind = 11;
         this.arg2 = errorInfo;
         this.arg3 = store;
@@ -93,41 +95,41 @@ public final class ComposeLambda3 implements vn2 {
      * other forwarding kinds, it does not swap the changed value for a bt4.o0 constant.
      */
     private final Object invokeLogbookEditor(Object composerArg, Object changedArg) {
-        return LogbookScreenKt.LogbookEditorContent((Context) arg4, (String) arg2, (LogbookEditorState) arg3, (fn2) arg1,
+        return LogbookScreenKt.LogbookEditorContent((Context) arg4, (String) arg2, (LogbookEditorState) arg3, (Function0) arg1,
                 (MutableState) arg5, (Composer) composerArg, (Integer) changedArg);
     }
 
     /**
      * Handles kind 26. It unpacks an envelope, a lesson, preferences and two callbacks, calls
-     * EcgLessonViews.MethodLessonBody, and always returns f97.a. Its slot order differs from the
-     * constructor order of other kinds: arg1 holds the fn2 and arg5 holds the hn2.
+     * EcgLessonViews.MethodLessonBody, and always returns Unit.INSTANCE. Its slot order differs from the
+     * constructor order of other kinds: arg1 holds the Function0 and arg5 holds the Function1.
      */
     private final Object invokeMethodLesson(Object composerArg, Object changedArg) {
         EcgEnvelope envelope = (EcgEnvelope) this.arg2;
         EcgMethodLessonDto lesson = (EcgMethodLessonDto) this.arg3;
         StripPreferences preferences = (StripPreferences) this.arg4;
-        hn2 onSelect = (hn2) this.arg5;
-        fn2 onBack = (fn2) this.arg1;
+        Function1 onSelect = (Function1) this.arg5;
+        Function0 onBack = (Function0) this.arg1;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         EcgLessonViews.MethodLessonBody(envelope, lesson, preferences, onSelect, onBack, composer, bt4.o0(24577));
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Handles kind 27. Two strings, a list and two hn2 callbacks are forwarded in slot order arg1
+     * Handles kind 27. Two strings, a list and two Function1 callbacks are forwarded in slot order arg1
      * to arg5 to ci5.s, with a fixed bt4.o0 value in place of the incoming changed bits.
      */
     private final Object invokeChoiceSection(Object composerArg, Object changedArg) {
         String first = (String) this.arg1;
         String second = (String) this.arg2;
         List items = (List) this.arg3;
-        hn2 onFirst = (hn2) this.arg4;
-        hn2 onSecond = (hn2) this.arg5;
+        Function1 onFirst = (Function1) this.arg4;
+        Function1 onSecond = (Function1) this.arg5;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ci5.s(first, second, items, onFirst, onSecond, composer, bt4.o0(28033));
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -140,7 +142,7 @@ public final class ComposeLambda3 implements vn2 {
         MutableState state = (MutableState) this.arg3;
         ComposableLambda content = (ComposableLambda) this.arg4;
         iz overlay = (iz) this.arg5;
-        fn2 onClick = (fn2) this.arg1;
+        Function0 onClick = (Function0) this.arg1;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of changed are compared with 2, and the lowest bit is passed separately
@@ -149,24 +151,24 @@ public final class ComposeLambda3 implements vn2 {
         int force = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRun, force)) {
-            // Only the comparison with js0.a decides whether a new StateArgLambda is built. No
+            // Only the comparison with Composer.Companion.getEmpty() decides whether a new StateArgLambda is built. No
             // input is checked here, so a different state in arg3 does not by itself trigger a
-            // rebuild when Q returns something other than js0.a.
+            // rebuild when Q returns something other than Composer.Companion.getEmpty().
             Object remembered = composer.rememberedValue();
-            if (remembered == js0.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateArgLambda(state, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
             // The modifier passed to this node combines boxModifier with the StateArgLambda stored
-            // above, so m0 must run before this line when Q returned js0.a.
-            Modifier modifier = j87.A(boxModifier, (hn2) remembered);
+            // above, so m0 must run before this line when Q returned Composer.Companion.getEmpty().
+            Modifier modifier = j87.A(boxModifier, (Function1) remembered);
             MeasurePolicy measurePolicy = x30.c(p4.d, true);
             // The hash of composer.U, the result of m() and the modifier from f16.i0 are all read
             // before g0. They are then written into the node through the as4.V calls below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composer, modifier);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The T field selects between l with the wk3.k0 factory and p0. Every layout block in
             // this class repeats this two-way choice directly after g0.
@@ -194,19 +196,19 @@ public final class ComposeLambda3 implements vn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // All fields and the shared constants js0.a, wk3.k0, fc4.a and f97.a are copied into
-        // locals before the switch. Every case that returns normally returns f97.a, except kind
+        // All fields and the shared constants Composer.Companion.getEmpty(), wk3.k0, Modifier.Companion and Unit.INSTANCE are copied into
+        // locals before the switch. Every case that returns normally returns Unit.INSTANCE, except kind
         // 25, which returns LogbookEditorContent's result.
         byte kind = this.kind;
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = wk3.k0;
-        Modifier baseModifier = fc4.a;
-        Unit unit = f97.a;
+        Modifier baseModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
@@ -219,11 +221,11 @@ public final class ComposeLambda3 implements vn2 {
                 {
                     // Kind 0 builds a padded column that shows a header, an info block, a price
                     // card and a pair of buttons, all driven by viewModel.
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     ActivationViewModel viewModel = (ActivationViewModel) arg3;
                     Context context = (Context) arg4;
                     CoroutineScope scope = (CoroutineScope) arg5;
-                    fn2 onActivated = (fn2) arg2;
+                    Function0 onActivated = (Function0) arg2;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -238,7 +240,7 @@ public final class ComposeLambda3 implements vn2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, modifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -252,7 +254,7 @@ public final class ComposeLambda3 implements vn2 {
                         as4.S(composer);
                         as4.V(composer, p4.b0, materialized);
                         // The back action is rebuilt when g reports onBack changed or when Q
-                        // returns js0.a. ActivationLambda with byte 1 captures both viewModel and
+                        // returns Composer.Companion.getEmpty(). ActivationLambda with byte 1 captures both viewModel and
                         // onBack.
                         boolean backChanged = composer.changed(onBack);
                         Object backAction = composer.rememberedValue();
@@ -260,7 +262,7 @@ public final class ComposeLambda3 implements vn2 {
                             backAction = new ActivationLambda(viewModel, onBack, (byte) 1);
                             composer.updateRememberedValue(backAction);
                         }
-                        f16.ActivationHeader((fn2) backAction, composer, 0);
+                        f16.ActivationHeader((Function0) backAction, composer, 0);
                         f16.ActivationInfo(composer, 0);
                         // priceState is read on every run of this body and passed to
                         // ActivationPriceCard after a cast to ActivationPrice.
@@ -280,7 +282,7 @@ public final class ComposeLambda3 implements vn2 {
                             firstAction = new VerifyCodeAction(model = viewModel, context, scope, onActivated, (byte) 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        fn2 firstHandler = (fn2) firstAction;
+                        Function0 firstHandler = (Function0) firstAction;
                         // The second handler repeats the same three checks, because each Q/m0 pair
                         // covers its own stored value. It differs from the first only in the byte
                         // 1 passed to ActivationContextLambda.
@@ -290,7 +292,7 @@ public final class ComposeLambda3 implements vn2 {
                             secondAction = new VerifyCodeAction(model, context, scope, onActivated, (byte) 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        f16.ActivationButtons(model, firstHandler, (fn2) secondAction, composer, 6);
+                        f16.ActivationButtons(model, firstHandler, (Function0) secondAction, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -303,10 +305,10 @@ public final class ComposeLambda3 implements vn2 {
                     // otherwise a loaded state shows a fixed message with an optional button;
                     // otherwise a loading message is shown.
                     ConceptUnitDto dto = (ConceptUnitDto) arg2;
-                    hn2 onSelect = (hn2) arg3;
+                    Function1 onSelect = (Function1) arg3;
                     ConceptUnitsState unitsState = (ConceptUnitsState) arg4;
                     MutableState selected = (MutableState) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -328,7 +330,7 @@ public final class ComposeLambda3 implements vn2 {
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = f16.i0(composer, modifier);
-                            ds0.m.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -400,10 +402,10 @@ public final class ComposeLambda3 implements vn2 {
                     // Kind 2 builds a full-size column with a top bar, the course content, and a
                     // progress element that appears only in some states.
                     CourseModel course = (CourseModel) arg3;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     CourseActions actions = (CourseActions) arg4;
-                    vn2 itemContent = (vn2) arg5;
-                    fn2 onRetry = (fn2) arg2;
+                    Function2 itemContent = (Function2) arg5;
+                    Function0 onRetry = (Function0) arg2;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -414,7 +416,7 @@ public final class ComposeLambda3 implements vn2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, fillModifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -433,14 +435,14 @@ public final class ComposeLambda3 implements vn2 {
                         CourseHeaders.CourseTopBar(title == null ? "\u0643\u0648\u0631\u0633" : title, onBack, composer, 0);
                         // Both CourseActionLambda handlers capture course and actions. They are
                         // rebuilt when either input reports a change through i or when Q returns
-                        // js0.a.
+                        // Composer.Companion.getEmpty().
                         boolean firstChanged = composer.changedInstance(course) | composer.changedInstance(actions);
                         Object firstAction = composer.rememberedValue();
                         if (firstChanged || firstAction == empty) {
                             firstAction = new CourseActionLambda(course, actions, (byte) 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        fn2 firstHandler = (fn2) firstAction;
+                        Function0 firstHandler = (Function0) firstAction;
                         boolean secondChanged = composer.changedInstance(course) | composer.changedInstance(actions);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -449,7 +451,7 @@ public final class ComposeLambda3 implements vn2 {
                         }
                         // itemContent and onRetry go straight to CourseContent together with the
                         // two stored handlers.
-                        CourseViews.CourseContent(course, actions, firstHandler, (fn2) secondAction, itemContent, onRetry, composer, 0);
+                        CourseViews.CourseContent(course, actions, firstHandler, (Function0) secondAction, itemContent, onRetry, composer, 0);
                         // The extra progress element appears only when loadingMore is true,
                         // refreshing is false and items is not empty. For example, loadingMore
                         // during a refresh, or with zero items, shows nothing extra.
@@ -464,7 +466,7 @@ public final class ComposeLambda3 implements vn2 {
                                 progress = new SingleArgLambda(course, (byte) 16);
                                 composer.updateRememberedValue(progress);
                             }
-                            re5.c((fn2) progress, ib6.d(baseModifier, 1.0F), -17275144443527168L, 0L, 0, 0.0F, null, composer, 432, 120);
+                            re5.c((Function0) progress, ib6.d(baseModifier, 1.0F), -17275144443527168L, 0L, 0, 0.0F, null, composer, 432, 120);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2016789280);
@@ -521,7 +523,7 @@ public final class ComposeLambda3 implements vn2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, modifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -628,12 +630,12 @@ public final class ComposeLambda3 implements vn2 {
                 }
             case 6:
                 {
-                    // Kind 6 forwards two strings, two hn2 callbacks and a Double to kz5.d. The
+                    // Kind 6 forwards two strings, two Function1 callbacks and a Double to kz5.d. The
                     // Double slot is cast without a null check, so null reaches kz5.d unchanged.
                     String first = (String) arg1;
                     String second = (String) arg2;
-                    hn2 onFirst = (hn2) arg3;
-                    hn2 onSecond = (hn2) arg4;
+                    Function1 onFirst = (Function1) arg3;
+                    Function1 onSecond = (Function1) arg4;
                     Double value = (Double) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -648,7 +650,7 @@ public final class ComposeLambda3 implements vn2 {
                     String label = (String) arg3;
                     QuestionDto dto = (QuestionDto) arg4;
                     ExplanationUiState state = (ExplanationUiState) arg5;
-                    fn2 onClose = (fn2) arg1;
+                    Function0 onClose = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ExplanationViews.ExplanationContent(holder, label, dto, state, onClose, composer, bt4.o0(7));
@@ -661,9 +663,9 @@ public final class ComposeLambda3 implements vn2 {
                     // DavidsonPanelsKt.renderPanel.
                     ErrorInfo errorInfo = (ErrorInfo) arg2;
                     DavidsonStore store = (DavidsonStore) arg3;
-                    hn2 onSelect = (hn2) arg4;
-                    fn2 onBack = (fn2) arg1;
-                    hn2 onOpen = (hn2) arg5;
+                    Function1 onSelect = (Function1) arg4;
+                    Function0 onBack = (Function0) arg1;
+                    Function1 onOpen = (Function1) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     DavidsonPanelsKt.renderPanel(errorInfo, store, onSelect, onBack, onOpen, composer, bt4.o0(1));
@@ -677,7 +679,7 @@ public final class ComposeLambda3 implements vn2 {
                     String first = (String) arg3;
                     String second = (String) arg4;
                     Integer number = (Integer) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     qb1.renderDavidsonHeader(store, first, second, number, onBack, composer, bt4.o0(1));
@@ -689,9 +691,9 @@ public final class ComposeLambda3 implements vn2 {
                     // v06.renderChapterScreen with store, chapter, callbacks and itemContent.
                     DavidsonStore store = (DavidsonStore) arg2;
                     String chapter = (String) arg3;
-                    fn2 onBack = (fn2) arg1;
-                    hn2 onSelect = (hn2) arg4;
-                    vn2 itemContent = (vn2) arg5;
+                    Function0 onBack = (Function0) arg1;
+                    Function1 onSelect = (Function1) arg4;
+                    Function2 itemContent = (Function2) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     v06.renderChapterScreen(store, chapter, onBack, onSelect, itemContent, composer, bt4.o0(1));
@@ -699,12 +701,12 @@ public final class ComposeLambda3 implements vn2 {
                 }
             case 14:
                 {
-                    // Kind 14 forwards a tp, a wp3, a list, a label and an hn2 to l73.j.
+                    // Kind 14 forwards a tp, a wp3, a list, a label and a Function1 to l73.j.
                     PagerState first = (PagerState) arg1;
                     LazyListState second = (LazyListState) arg2;
                     List items = (List) arg3;
                     String label = (String) arg4;
-                    hn2 onSelect = (hn2) arg5;
+                    Function1 onSelect = (Function1) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     l73.j(first, second, items, label, onSelect, composer, bt4.o0(1));
@@ -759,8 +761,8 @@ public final class ComposeLambda3 implements vn2 {
                     // one of two callbacks.
                     List items = (List) arg1;
                     PointerInputScope pointerScope = (PointerInputScope) arg2;
-                    hn2 onFirst = (hn2) arg3;
-                    hn2 onSecond = (hn2) arg4;
+                    Function1 onFirst = (Function1) arg3;
+                    Function1 onSecond = (Function1) arg4;
                     MutableState mode = (MutableState) arg5;
                     PointerInputChange change = (PointerInputChange) composerArg;
                     Offset offset = (Offset) changedArg;
@@ -810,7 +812,7 @@ public final class ComposeLambda3 implements vn2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = f16.i0(composer, modifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -868,7 +870,7 @@ public final class ComposeLambda3 implements vn2 {
                                 removeAction = new OrderingLambda(ordered, checked, (byte) 1);
                                 composer.updateRememberedValue(removeAction);
                             }
-                            OrderingViews.OrderedSteps(orderedSteps, (hn2) removeAction, composer, 0);
+                            OrderingViews.OrderedSteps(orderedSteps, (Function1) removeAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2133428494);
@@ -899,7 +901,7 @@ public final class ComposeLambda3 implements vn2 {
                                 addAction = new OrderingLambda(ordered, checked, (byte) 2);
                                 composer.updateRememberedValue(addAction);
                             }
-                            OrderingViews.RemainingSteps(remaining, (hn2) addAction, composer, 0);
+                            OrderingViews.RemainingSteps(remaining, (Function1) addAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2133151726);
@@ -921,7 +923,7 @@ public final class ComposeLambda3 implements vn2 {
                         }
                         // CheckOrderButton receives the current checked Boolean, which may be null
                         // if the state holds null, plus complete and the handler.
-                        OrderingViews.CheckOrderButton(checkedValue, complete, (fn2) checkAction, composer, 0);
+                        OrderingViews.CheckOrderButton(checkedValue, complete, (Function0) checkAction, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -936,7 +938,7 @@ public final class ComposeLambda3 implements vn2 {
                     f62 second = (f62) arg3;
                     Map values = (Map) arg4;
                     e62 third = (e62) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     l73.v(first, second, values, third, onBack, composer, bt4.o0(1));
@@ -949,8 +951,8 @@ public final class ComposeLambda3 implements vn2 {
                     ConceptUnitsState unitsState = (ConceptUnitsState) arg2;
                     ConceptsCounts actions = (ConceptsCounts) arg3;
                     Boolean flag = (Boolean) arg4;
-                    hn2 onSelect = (hn2) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function1 onSelect = (Function1) arg5;
+                    Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ReadingStatsScreenKt.showConceptsCard(unitsState, actions, flag, onSelect, onBack, composer, bt4.o0(1));
@@ -964,7 +966,7 @@ public final class ComposeLambda3 implements vn2 {
                     Context context = (Context) arg4;
                     FileUploadState uploadState = (FileUploadState) arg2;
                     ActionHolder actionHolder = (ActionHolder) arg3;
-                    hn2 onResult = (hn2) arg5;
+                    Function1 onResult = (Function1) arg5;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -989,7 +991,7 @@ public final class ComposeLambda3 implements vn2 {
                             action = new LibraryLambda(context, uploadState, actionHolder, onResult, (byte) 7);
                             composer.updateRememberedValue(action);
                         }
-                        ContentScreens.LibrarySummary(videoCount, size, (fn2) action, composer, 0);
+                        ContentScreens.LibrarySummary(videoCount, size, (Function0) action, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1001,9 +1003,9 @@ public final class ComposeLambda3 implements vn2 {
                     // callbacks to LibraryViews.LibraryPane.
                     ActionHolder actionHolder = (ActionHolder) arg2;
                     CourseActions actions = (CourseActions) arg3;
-                    vn2 itemContent = (vn2) arg4;
-                    hn2 onSelect = (hn2) arg5;
-                    fn2 onBack = (fn2) arg1;
+                    Function2 itemContent = (Function2) arg4;
+                    Function1 onSelect = (Function1) arg5;
+                    Function0 onBack = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     LibraryViews.LibraryPane(actionHolder, actions, itemContent, onSelect, onBack, composer, bt4.o0(1));
@@ -1034,14 +1036,14 @@ public final class ComposeLambda3 implements vn2 {
             case 28:
                 return invokeBoxContent(composerArg, changedArg);
             // Any kind byte without a case lands here and forwards an xk5, a tj, a qm2, an hk5 and
-            // an hn2 to bt4.q. A wrong kind therefore usually fails at these casts.
+            // a Function1 to bt4.q. A wrong kind therefore usually fails at these casts.
             default:
                 {
                     xk5 first = (xk5) arg1;
                     tj second = (tj) arg2;
                     qm2 third = (qm2) arg3;
                     hk5 fourth = (hk5) arg4;
-                    hn2 onSelect = (hn2) arg5;
+                    Function1 onSelect = (Function1) arg5;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     bt4.q(first, second, third, fourth, onSelect, composer, bt4.o0(1));
@@ -1054,7 +1056,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 2. course goes in arg3, onBack in arg1, actions in arg4, itemContent in arg5 and
      * onRetry in arg2, exactly as case 2 reads them.
      */
-    public ComposeLambda3(CourseModel course, fn2 onBack, CourseActions actions, vn2 itemContent, fn2 onRetry) {
+    public ComposeLambda3(CourseModel course, Function0 onBack, CourseActions actions, Function2 itemContent, Function0 onRetry) {
         kind = 2;
         this.arg3 = course;
         this.arg1 = onBack;
@@ -1065,9 +1067,9 @@ public final class ComposeLambda3 implements vn2 {
 
     /**
      * Builds kind 0. viewModel must sit in arg3 and onActivated in arg2, because case 0 casts
-     * those slots to ActivationViewModel and fn2.
+     * those slots to ActivationViewModel and Function0.
      */
-    public ComposeLambda3(fn2 onBack, ActivationViewModel viewModel, Context context, CoroutineScope scope, fn2 onActivated) {
+    public ComposeLambda3(Function0 onBack, ActivationViewModel viewModel, Context context, CoroutineScope scope, Function0 onActivated) {
         kind = 0;
         this.arg1 = onBack;
         this.arg3 = viewModel;
@@ -1093,7 +1095,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 25 in the slots that invokeLogbookEditor reads: context in arg4, entryId in
      * arg2, editorState in arg3, onDismiss in arg1 and state in arg5.
      */
-    public ComposeLambda3(Context context, String entryId, LogbookEditorState editorState, fn2 onDismiss, MutableState state) {
+    public ComposeLambda3(Context context, String entryId, LogbookEditorState editorState, Function0 onDismiss, MutableState state) {
         kind = 25;
         this.arg4 = context;
         this.arg2 = entryId;
@@ -1103,10 +1105,10 @@ public final class ComposeLambda3 implements vn2 {
     }
 
     /**
-     * General form for kinds whose fn2 is passed last but read from arg1. The other four values
+     * General form for kinds whose Function0 is passed last but read from arg1. The other four values
      * fill arg2 to arg5 in parameter order.
      */
-    public ComposeLambda3(Object second, Object third, Object fourth, Object fifth, fn2 first, byte kind) {
+    public ComposeLambda3(Object second, Object third, Object fourth, Object fifth, Function0 first, byte kind) {
         this.kind = kind;
         arg2 = second;
         arg3 = third;
@@ -1119,7 +1121,7 @@ public final class ComposeLambda3 implements vn2 {
      * Same slot mapping as the constructor above. Callers choose between the two forms, and the
      * stored result is identical.
      */
-    public ComposeLambda3(Object second, Object third, Object fourth, Object fifth, fn2 first, int flags, byte kind) {
+    public ComposeLambda3(Object second, Object third, Object fourth, Object fifth, Function0 first, int flags, byte kind) {
         this.kind = kind;
         arg2 = second;
         arg3 = third;
@@ -1158,7 +1160,7 @@ public final class ComposeLambda3 implements vn2 {
      * Builds kind 22. subjects go in arg1, context in arg4, uploadState in arg2, actionHolder in
      * arg3 and onResult in arg5, matching the casts in case 22.
      */
-    public ComposeLambda3(ArrayList subjects, Context context, FileUploadState uploadState, ActionHolder actionHolder, hn2 onResult) {
+    public ComposeLambda3(ArrayList subjects, Context context, FileUploadState uploadState, ActionHolder actionHolder, Function1 onResult) {
         kind = 22;
         this.arg1 = subjects;
         this.arg4 = context;
@@ -1168,10 +1170,10 @@ public final class ComposeLambda3 implements vn2 {
     }
 
     /**
-     * Builds kind 13. store goes in arg2, chapter in arg3 and onBack in arg1, with the hn2 in arg4
+     * Builds kind 13. store goes in arg2, chapter in arg3 and onBack in arg1, with the Function1 in arg4
      * and itemContent in arg5, as case 13 expects.
      */
-    public ComposeLambda3(DavidsonStore store, String chapter, fn2 onBack, hn2 onSelect, vn2 itemContent, int flags) {
+    public ComposeLambda3(DavidsonStore store, String chapter, Function0 onBack, Function1 onSelect, Function2 itemContent, int flags) {
         kind = 13;
         this.arg2 = store;
         this.arg3 = chapter;

@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeLambda3LibraryCopy {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
@@ -64,7 +67,7 @@ public abstract class ComposeLambda3LibraryCopy {
                             firstAction = new h51(pickerState, (byte) 1);
                             composer.m0(firstAction);
                         }
-                        hn2 firstHandler = (hn2) firstAction;
+                        Function1 firstHandler = (Function1) firstAction;
                         boolean secondChanged = composer.g(pickerState);
                         Object secondAction = composer.Q();
                         if (secondChanged || secondAction == empty) {
@@ -73,7 +76,7 @@ public abstract class ComposeLambda3LibraryCopy {
                         }
                         // pickerState.a and the value in pickerState.d are also passed through, so
                         // r51.k receives both the state and its parts.
-                        r51.k(selection, displayed, mode, firstHandler, (hn2) secondAction, calendar, pickerState.a, formatter,
+                        r51.k(selection, displayed, mode, firstHandler, (Function1) secondAction, calendar, pickerState.a, formatter,
                                 (i41) pickerState.d.getValue(), colors, validator, composer, 0);
                     } else {
                         composer.W();
@@ -100,7 +103,7 @@ public abstract class ComposeLambda3LibraryCopy {
                         int hashCode = Long.hashCode(composer.U);
                         w45 locals = composer.m();
                         ic4 materialized = f16.i0(composer, modifier);
-                        ds0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.g0();
                         if (composer.T) {
                             composer.l(nodeFactory);
@@ -175,5 +178,6 @@ public abstract class ComposeLambda3LibraryCopy {
                     return unit;
                 }
         }
+        throw new IllegalStateException();
     }
 }

@@ -65,7 +65,7 @@ import sy.medpro.watani.ui.explanation.ExplanationUiState
 // ─── Kind 0: the subscription page ──────────────────────────────────────────────────────────
 
 /** The page's back: the status line is cleared, then the page closes. */
-class ActivationLambda(private val viewModel: ActivationViewModel, private val onBack: fn2, private val kind: Byte) : fn2 {
+class ActivationLambda(private val viewModel: ActivationViewModel, private val onBack: Function0<Any?>, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         viewModel.setStatusMessage(null)
         return onBack.invoke()
@@ -92,7 +92,7 @@ fun ActivationInfo() {
 
 object ConceptUnitViews {
     /** The unit's body (ConceptUnitUi's); a self-test question opens through onSelect. */
-    @JvmStatic fun ConceptUnitBody(dto: ConceptUnitDto, selected: Set<*>?, onSelect: hn2, composer: Composer, changed: Int) =
+    @JvmStatic fun ConceptUnitBody(dto: ConceptUnitDto, selected: Set<*>?, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         composeWith(composer) {
             ConceptUnitUi.ConceptUnitBody(dto, object : Callback1 { override fun invoke(p1: Any?): Any? = onSelect.invoke(p1) }, selected.orEmpty())
         }
@@ -120,7 +120,7 @@ class CourseModel(
 )
 
 /** Kind 0 refreshes the course's library, kind 1 loads it again after a failure: both through the library's actions. */
-class CourseActionLambda(private val course: CourseModel, private val actions: CourseActions, private val kind: Byte) : fn2 {
+class CourseActionLambda(private val course: CourseModel, private val actions: CourseActions, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         actions.fire()
         return Unit
@@ -128,7 +128,7 @@ class CourseActionLambda(private val course: CourseModel, private val actions: C
 }
 
 /** Kind 16: the share of the course's lessons listed so far (the progress line while more load). */
-class SingleArgLambda(private val course: CourseModel, private val kind: Byte) : fn2 {
+class SingleArgLambda(private val course: CourseModel, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         val total = course.course.lessons?.size ?: 0
         return if (total == 0) 0f else course.items.size.toFloat() / total
@@ -136,7 +136,7 @@ class SingleArgLambda(private val course: CourseModel, private val kind: Byte) :
 }
 
 object CourseHeaders {
-    @JvmStatic fun CourseTopBar(title: String, onBack: fn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun CourseTopBar(title: String, onBack: Function0<Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
             Text(title, style = MaterialTheme.typography.titleLarge)
@@ -146,7 +146,7 @@ object CourseHeaders {
 
 object CourseViews {
     /** The course's description and its lessons, drawn by itemContent; nothing listed yet offers a retry. */
-    @JvmStatic fun CourseContent(course: CourseModel, actions: CourseActions, onRefresh: fn2, onReload: fn2, itemContent: vn2, onRetry: fn2,
+    @JvmStatic fun CourseContent(course: CourseModel, actions: CourseActions, onRefresh: Function0<Any?>, onReload: Function0<Any?>, itemContent: Function2<Any?, Any?, Any?>, onRetry: Function0<Any?>,
                                  composer: Composer, changed: Int) = composeWith(composer) {
         if (course.items.isEmpty() && !course.refreshing) {
             Column(Modifier.padding(16.dp)) {
@@ -194,11 +194,13 @@ object cc0 {
 
 /** kz5.d: the label, the value's field (a number typed goes to onValue) and the unit's chip (a tap goes to onUnit). */
 @Composable
-fun ValueField(label: String, unit: String, onValue: hn2, onUnit: hn2, value: Double?) {
+fun ValueField(label: String, unit: String, onValue: Function1<Any?, Any?>, onUnit: Function1<Any?, Any?>, value: Double?) {
+    val typed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         androidx.compose.material3.OutlinedTextField(
-            value = value?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() } ?: "",
-            onValueChange = { onValue.invoke(it.toDoubleOrNull()) },
+            value = if (typed.value.toDoubleOrNull() == value) typed.value
+                else value?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() } ?: "",
+            onValueChange = { typed.value = it; onValue.invoke(it.toDoubleOrNull()) },
             label = { Text(label) },
             singleLine = true,
             modifier = Modifier.weight(1f)
@@ -211,7 +213,7 @@ fun ValueField(label: String, unit: String, onValue: hn2, onUnit: hn2, value: Do
 
 object ExplanationViews {
     /** Kind 7 restarts the first commit's question-of-the-day body (ContentRestarter's kind). */
-    @JvmStatic fun ExplanationContent(holder: DailyChallengeState, label: String, dto: QuestionDto, state: ExplanationUiState, onClose: fn2,
+    @JvmStatic fun ExplanationContent(holder: DailyChallengeState, label: String, dto: QuestionDto, state: ExplanationUiState, onClose: Function0<Any?>,
                                       composer: Composer, changed: Int) =
         ExplanationScreens2.QuestionExplanationContent(holder, label, dto, state, onClose as Action, composer, changed)
 }
@@ -220,7 +222,7 @@ object ExplanationViews {
 
 /** qb1.renderDavidsonHeader: the back arrow, the title, and the subtitle with the chapter's number. */
 @Composable
-fun DavidsonHeader(store: DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2) {
+fun DavidsonHeader(store: DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: Function0<Any?>) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
         Column {
@@ -233,7 +235,7 @@ fun DavidsonHeader(store: DavidsonStore, title: String?, subtitle: String?, numb
 
 /** qb1.renderDavidsonHeader, its restart scope the first commit's ComposeLambda3 kind 12. */
 @Suppress("UNCHECKED_CAST")
-fun DavidsonHeaderRestart(store: DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: fn2, composer: Composer, changed: Int) {
+fun DavidsonHeaderRestart(store: DavidsonStore, title: String?, subtitle: String?, number: Int?, onBack: Function0<Any?>, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-406219533)
     composeWith(c) { DavidsonHeader(store, title, subtitle, number, onBack) }
     c.endRestartGroup()?.updateScope(ComposeLambda3(store, title, subtitle, number, onBack, changed, 12.toByte()) as (Composer, Int) -> Unit)
@@ -241,7 +243,7 @@ fun DavidsonHeaderRestart(store: DavidsonStore, title: String?, subtitle: String
 
 /** v06.renderChapterScreen: the chapter's header (qb1.renderDavidsonHeader), then its content. */
 @Composable
-fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: fn2, onSelect: hn2, itemContent: vn2) {
+fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: Function0<Any?>, onSelect: Function1<Any?, Any?>, itemContent: Function2<Any?, Any?, Any?>) {
     Column(Modifier.fillMaxWidth()) {
         qb1.renderDavidsonHeader(store, chapter, null, null, onBack, currentComposer, 0)
         (itemContent as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
@@ -252,7 +254,7 @@ fun DavidsonChapterScreen(store: DavidsonStore, chapter: String?, onBack: fn2, o
 
 /** l73.j: the label over the list; a tapped item goes to onSelect. */
 @Composable
-fun PagedItemList(pager: PagerState, listState: LazyListState, items: List<*>, label: String, onSelect: hn2) {
+fun PagedItemList(pager: PagerState, listState: LazyListState, items: List<*>, label: String, onSelect: Function1<Any?, Any?>) {
     Column(Modifier.fillMaxWidth()) {
         Text(label, Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
         LazyColumn(state = listState) {
@@ -337,7 +339,7 @@ object j87 {
         }
     }
 
-    @JvmStatic fun A(modifier: Modifier, onSize: hn2): Modifier = modifier.onSizeChanged { onSize.invoke(it) }
+    @JvmStatic fun A(modifier: Modifier, onSize: Function1<Any?, Any?>): Modifier = modifier.onSizeChanged { onSize.invoke(it) }
 }
 
 // ─── Kind 18: the scrub's pointer ───────────────────────────────────────────────────────────
@@ -352,7 +354,7 @@ object PointerValues {
 // ─── Kind 19: the first-aid ordering drill ──────────────────────────────────────────────────
 
 /** Kind 1 takes a step back out of the order, kind 2 adds it at the end; either clears the last check. */
-class OrderingLambda(private val ordered: MutableState<Any?>, private val checked: MutableState<Any?>, private val kind: Byte) : hn2 {
+class OrderingLambda(private val ordered: MutableState<Any?>, private val checked: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(step: Any?): Any? {
         val list = ordered.value as List<*>
         ordered.value = if (kind.toInt() == 1) list - step else list + step
@@ -363,7 +365,7 @@ class OrderingLambda(private val ordered: MutableState<Any?>, private val checke
 
 /** The check: the order placed against the right one. */
 class OrderingCheckLambda(private val correctOrder: List<*>, private val ordered: MutableState<Any?>, private val checked: MutableState<Any?>,
-                          private val kind: Byte) : fn2 {
+                          private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         checked.value = ordered.value == correctOrder
         return Unit
@@ -372,7 +374,7 @@ class OrderingCheckLambda(private val correctOrder: List<*>, private val ordered
 
 object OrderingViews {
     /** The steps placed so far, numbered; a tap takes one back. */
-    @JvmStatic fun OrderedSteps(steps: List<*>, onRemove: hn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun OrderedSteps(steps: List<*>, onRemove: Function1<Any?, Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             steps.forEachIndexed { i, step ->
                 Surface(Modifier.fillMaxWidth().clickable { onRemove.invoke(step) }, shape = MaterialTheme.shapes.medium,
@@ -382,14 +384,14 @@ object OrderingViews {
     }
 
     /** The steps still to place; a tap adds one to the order. */
-    @JvmStatic fun RemainingSteps(steps: List<*>, onAdd: hn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun RemainingSteps(steps: List<*>, onAdd: Function1<Any?, Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             steps.forEach { step -> AssistChip(onClick = { onAdd.invoke(step) }, label = { Text(step.toString()) }) }
         }
     }
 
     /** The check button, enabled once every step is placed, and the verdict of the last check. */
-    @JvmStatic fun CheckOrderButton(checked: Boolean?, complete: Boolean, onCheck: fn2, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun CheckOrderButton(checked: Boolean?, complete: Boolean, onCheck: Function0<Any?>, composer: Composer, changed: Int) = composeWith(composer) {
         Column {
             Button({ onCheck.invoke() }, enabled = complete) { Text("تحقق من الترتيب") }
             when (checked) {
@@ -420,7 +422,7 @@ class f62
 
 /** l73.v: the back arrow, then a row an entry of the map. */
 @Composable
-fun ValueTable(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack: fn2) {
+fun ValueTable(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack: Function0<Any?>) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }
         values.forEach { (k, v) ->
@@ -436,13 +438,13 @@ fun ValueTable(first: d62?, second: f62?, values: Map<*, *>, third: e62?, onBack
 
 object ContentScreens {
     /** The library home's videos card: the first commit's ReadingStatsScreenKt.showClickableCard (the videos and the subjects counted, its tap). */
-    @JvmStatic fun LibrarySummary(videoCount: Int, subjectCount: Int, onOpen: fn2, composer: Composer, changed: Int) =
+    @JvmStatic fun LibrarySummary(videoCount: Int, subjectCount: Int, onOpen: Function0<Any?>, composer: Composer, changed: Int) =
         ReadingStatsScreenKt.showClickableCard(videoCount, subjectCount, onOpen, composer, changed)
 }
 
 object LibraryViews {
     /** The back arrow over the library's subjects (a tapped one goes to onSelect) and the pane's content. */
-    @JvmStatic fun LibraryPane(holder: ActionHolder, actions: CourseActions, itemContent: vn2, onSelect: hn2, onBack: fn2,
+    @JvmStatic fun LibraryPane(holder: ActionHolder, actions: CourseActions, itemContent: Function2<Any?, Any?, Any?>, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>,
                                composer: Composer, changed: Int) = composeWith(composer) {
         val state = actions.uiState.collectAsState().value
         Column(Modifier.fillMaxWidth()) {
@@ -484,7 +486,7 @@ object EcgLessonViews {
      * The lesson: its title under the back arrow, then the first commit's lesson list (LessonListBuilder kind 8:
      * its level and length, sections, strips, a tap on one handing its id to onSelect, and its checklist).
      */
-    @JvmStatic fun MethodLessonBody(envelope: EcgEnvelope, lesson: EcgMethodLessonDto, preferences: StripPreferences, onSelect: hn2, onBack: fn2,
+    @JvmStatic fun MethodLessonBody(envelope: EcgEnvelope, lesson: EcgMethodLessonDto, preferences: StripPreferences, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>,
                                     composer: Composer, changed: Int) = composeWith(composer) {
         val strips = androidx.compose.runtime.remember(envelope) { envelope.strips.orEmpty().filter { it.id != null }.associateBy { it.id } }
         val patterns = androidx.compose.runtime.remember(envelope) { envelope.patterns.orEmpty().filter { it.id != null }.associateBy { it.id } }
@@ -506,7 +508,7 @@ object EcgLessonViews {
 
 /** ci5.s: the title and the choices; a tap picks one (onPick), or drops the one picked (onClear). */
 @Composable
-fun ChoiceSection(title: String, selected: String?, items: List<*>, onPick: hn2, onClear: hn2) {
+fun ChoiceSection(title: String, selected: String?, items: List<*>, onPick: Function1<Any?, Any?>, onClear: Function1<Any?, Any?>) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(title, fontWeight = FontWeight.Bold)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -522,11 +524,11 @@ fun ChoiceSection(title: String, selected: String?, items: List<*>, onPick: hn2,
 
 /** What kind 28 draws over its content, handed the click. */
 interface iz {
-    fun b(onClick: fn2, composer: Composer, changed: Int)
+    fun b(onClick: Function0<Any?>, composer: Composer, changed: Int)
 }
 
 /** Kind 3: the box's size, kept in the state. */
-class StateArgLambda(private val state: MutableState<Any?>, private val kind: Byte) : hn2 {
+class StateArgLambda(private val state: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(size: Any?): Any? {
         state.value = size
         return Unit
@@ -545,7 +547,7 @@ class hk5
  * four states, which no line reads, and its callback: it offers the callback alone.
  */
 @Composable
-fun SelectionPanel(first: xk5?, second: tj?, third: qm2?, fourth: hk5?, onSelect: hn2) {
+fun SelectionPanel(first: xk5?, second: tj?, third: qm2?, fourth: hk5?, onSelect: Function1<Any?, Any?>) {
     TextButton({ onSelect.invoke(fourth) }) { Text("اختيار") }
 }
 

@@ -4,7 +4,7 @@
  * pass all three arguments to functions on the logbook and medical reference singleton holders and
  * return what those return. Every other id casts the composer to dp2 and calls current.T.
  * Depending on the result, it either emits fixed label strings, titles, icons and spacers, or
- * calls current.W(); these cases always return f97.a. The only state is the id, so one instance
+ * calls current.W(); these cases always return Unit.INSTANCE. The only state is the id, so one instance
  * can be invoked any number of times.
  */
 package unnamed;
@@ -22,12 +22,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import sy.medpro.watani.ui.logbook.LogbookEditorPartsKt;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
 import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several composable lambdas, chosen by the id given at construction.
  * Each inline body runs only when the composer says it cannot be skipped.
  */
-public final class ComposeLambdaDispatcher implements xn2 {
+public final class ComposeLambdaDispatcher implements Function3 {
     /**
      * Only ids 0 to 28 have their own case; because this is a byte, any other value from -128 to
      * 127 goes to the default branch.
@@ -42,8 +43,8 @@ public final class ComposeLambdaDispatcher implements xn2 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Both shared values are read once per call, before the switch; modifier is the base given
         // to the qb1 and ib6 helpers, and unit is what every inline case returns.
-        Modifier modifier = fc4.a;
-        Unit unit = f97.a;
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
                 Composer current = (Composer) composer;

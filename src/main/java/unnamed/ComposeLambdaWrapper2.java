@@ -35,9 +35,11 @@ import sy.medpro.watani.data.ProcedureDto;
 import sy.medpro.watani.data.UworldEnrichDto;
 import sy.medpro.watani.ui.explanation.ExplanationUiState;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 // Shared composable lambda: `variant` selects which captured call runs in invoke.
-public final class ComposeLambdaWrapper2 implements vn2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
   /**
    * Chooses the switch branch in invoke. Any value outside 0 to 28 falls through to the default
    * branch. The four stored objects must match that branch's casts, or invoke throws
@@ -59,10 +61,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
 
   /**
    * Fixes variant 28. This constructor's second argument is stored in fourth, and case 28 passes
-   * it to f16.x before the value stored in second. Swapping the two fn2 arguments at a call site
+   * it to f16.x before the value stored in second. Swapping the two Function0 arguments at a call site
    * therefore swaps the two callbacks f16.x receives.
    */
-  public ComposeLambdaWrapper2(pp2 first, fn2 fourth, fn2 second, ComposableLambda third, int unused) {
+  public ComposeLambdaWrapper2(pp2 first, Function0 fourth, Function0 second, ComposableLambda third, int unused) {
     this.variant = 28;
     this.first = first;
     this.fourth = fourth;
@@ -71,10 +73,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
   }
 
   /**
-   * Fixes variant 4. The two fn2 values are stored in fourth and then third, but case 4 reads them
+   * Fixes variant 4. The two Function0 values are stored in fourth and then third, but case 4 reads them
    * back in that same order. bs1.j therefore gets them in the order they are passed here.
    */
-  public ComposeLambdaWrapper2(xm2 first, vn2 second, fn2 fourth, fn2 third, int unused) {
+  public ComposeLambdaWrapper2(xm2 first, Function2 second, Function0 fourth, Function0 third, int unused) {
     this.variant = 4;
     this.first = first;
     this.second = second;
@@ -100,7 +102,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
    * Fixes variant 11. Case 11 hands these four values to rt1.n in the same order as this
    * constructor's parameters, with the fixed flag value bt4.o0(49).
    */
-  public ComposeLambdaWrapper2(ImageVector second, String first, fn2 fourth, Modifier third, int unused) {
+  public ComposeLambdaWrapper2(ImageVector second, String first, Function0 fourth, Modifier third, int unused) {
     this.variant = 11;
     this.second = second;
     this.first = first;
@@ -112,7 +114,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
    * Fixes variant 5. Case 5 reads third, first, second, fourth, which matches the parameter order
    * here, so ss1.d receives the values as passed.
    */
-  public ComposeLambdaWrapper2(ImageVector third, String first, String second, fn2 fourth, int unused) {
+  public ComposeLambdaWrapper2(ImageVector third, String first, String second, Function0 fourth, int unused) {
     this.variant = 5;
     this.third = third;
     this.first = first;
@@ -133,10 +135,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
   }
 
   /**
-   * Fixes variant 13. l73.D receives title, the hn2, the second String and the ic4 in this
+   * Fixes variant 13. l73.D receives title, the Function1, the second String and the ic4 in this
    * constructor's parameter order.
    */
-  public ComposeLambdaWrapper2(String first, hn2 third, String second, Modifier fourth, int unused) {
+  public ComposeLambdaWrapper2(String first, Function1 third, String second, Modifier fourth, int unused) {
     this.variant = 13;
     this.first = first;
     this.third = third;
@@ -145,10 +147,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
   }
 
   /**
-   * Fixes variant 8. i54.s receives the snapshot, the String, the hn2 and the fn2 in this
+   * Fixes variant 8. i54.s receives the snapshot, the String, the Function1 and the Function0 in this
    * constructor's parameter order.
    */
-  public ComposeLambdaWrapper2(DailyGoalSnapshot second, String first, hn2 third, fn2 fourth,
+  public ComposeLambdaWrapper2(DailyGoalSnapshot second, String first, Function1 third, Function0 fourth,
       int unused) {
     this.variant = 8;
     this.second = second;
@@ -158,7 +160,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
   }
 
   /**
-   * Takes a composer object and a boxed Integer of change flags, and returns the shared f97.a
+   * Takes a composer object and a boxed Integer of change flags, and returns the shared Unit.INSTANCE
    * value from every branch. Both arguments are cast without checks. A null flag object throws
    * NullPointerException at unboxing or getClass, and a non-Integer throws ClassCastException.
    */
@@ -169,10 +171,10 @@ public final class ComposeLambdaWrapper2 implements vn2 {
     // default create nodes, and modifier is the base of their modifier chains. A cached value
     // equal to empty is treated as absent and rebuilt.
     Function0 nodeFactory = wk3.k0;
-    Modifier modifier = fc4.a;
-    Object empty = js0.a;
+    Modifier modifier = Modifier.Companion;
+    Object empty = Composer.Companion.getEmpty();
     boolean alwaysFalse = false;
-    Unit unit = f97.a;
+    Unit unit = Unit.INSTANCE;
     Object fourth = this.fourth;
     Object third = this.third;
     Object second = this.second;
@@ -182,7 +184,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         String title = (String) first;
         String subtitle = (String) second;
         q52 section = (q52) third;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Forwarding branches like this one only type-check changedObject through the cast and
@@ -194,8 +196,8 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 1: {
         c62 header = (c62) first;
         z52 item = (z52) second;
-        hn2 onChange = (hn2) third;
-        fn2 onClick = (fn2) fourth;
+        Function1 onChange = (Function1) third;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         rt1.f(header, item, onChange, onClick, composer, bt4.o0(7));
@@ -215,7 +217,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         String title = (String) first;
         String subtitle = (String) second;
         String label = (String) third;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         g60.t(title, subtitle, label, onClick, composer, bt4.o0(7));
@@ -223,9 +225,9 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       }
       case 4: {
         xm2 state = (xm2) first;
-        vn2 content = (vn2) second;
-        fn2 onClick = (fn2) fourth;
-        fn2 onDismiss = (fn2) third;
+        Function2 content = (Function2) second;
+        Function0 onClick = (Function0) fourth;
+        Function0 onDismiss = (Function0) third;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         bs1.j(state, content, onClick, onDismiss, composer, bt4.o0(1));
@@ -235,7 +237,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         ImageVector icon = (ImageVector) third;
         String title = (String) first;
         String subtitle = (String) second;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ss1.d(icon, title, subtitle, onClick, composer, bt4.o0(433));
@@ -245,7 +247,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         EcgEnvelope envelope = (EcgEnvelope) first;
         EcgStripDto strip = (EcgStripDto) second;
         StripPreferences settings = (StripPreferences) third;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         st2.d(envelope, strip, settings, onClick, composer, bt4.o0(1));
@@ -254,8 +256,8 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 7: {
         vs data = (vs) first;
         Context context = (Context) second;
-        hn2 onChange = (hn2) third;
-        fn2 onClick = (fn2) fourth;
+        Function1 onChange = (Function1) third;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         rr1.v(data, context, onChange, onClick, composer, bt4.o0(1));
@@ -264,8 +266,8 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 8: {
         DailyGoalSnapshot snapshot = (DailyGoalSnapshot) second;
         String text = (String) first;
-        hn2 onChange = (hn2) third;
-        fn2 onClick = (fn2) fourth;
+        Function1 onChange = (Function1) third;
+        Function0 onClick = (Function0) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         i54.s(snapshot, text, onChange, onClick, composer, bt4.o0(385));
@@ -285,7 +287,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         List items = (List) first;
         Integer selected = (Integer) second;
         Set marked = (Set) third;
-        hn2 onSelect = (hn2) fourth;
+        Function1 onSelect = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // selected is only cast to Integer, so a null value passes through to gp1.n unchanged.
@@ -295,7 +297,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 11: {
         ImageVector icon = (ImageVector) second;
         String title = (String) first;
-        fn2 onClick = (fn2) fourth;
+        Function0 onClick = (Function0) fourth;
         Modifier itemModifier = (Modifier) third;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
@@ -306,7 +308,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         xt0 data = (xt0) first;
         u93 holder = (u93) second;
         at3 state = (at3) third;
-        hn2 onChange = (hn2) fourth;
+        Function1 onChange = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Flag decoding shared by the branches that do their own work. When the low two bits equal
@@ -331,7 +333,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             // unchanged state finds it there.
             composerImpl.updateRememberedValue(remembered);
           }
-          xr3.b(data, details, flag, onChange, (fn2) remembered, composerImpl, 0);
+          xr3.b(data, details, flag, onChange, (Function0) remembered, composerImpl, 0);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -339,7 +341,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       }
       case 13: {
         String title = (String) first;
-        hn2 onChange = (hn2) third;
+        Function1 onChange = (Function1) third;
         String subtitle = (String) second;
         Modifier itemModifier = (Modifier) fourth;
         Composer composer = (Composer) composerObject;
@@ -360,8 +362,8 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       case 15: {
         ks3 spec = (ks3) first;
         at3 state = (at3) second;
-        hn2 onChange = (hn2) third;
-        hn2 onSelect = (hn2) fourth;
+        Function1 onChange = (Function1) third;
+        Function1 onSelect = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         zs3.a(spec, state, onChange, onSelect, composer, bt4.o0(1));
@@ -388,7 +390,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         int skipBit = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-          Modifier companion = fc4.a;
+          Modifier companion = Modifier.Companion;
           // Row setup: a padding built from 16, 0, 24, 0 with mask 10 on the base modifier, plus a
           // row policy from q74.g and vertical alignment p4.F.
           Modifier padded = qb1.i0(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
@@ -401,7 +403,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
           CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
           Modifier materialized = f16.i0(composerImpl, padded);
-          ds0.m.getClass();
+          ComposeUiNode.Companion.getClass();
           composerImpl.startReusableNode();
           // The boolean field T picks between l(nodeFactory) and p0(). Both the box below and the
           // default branch use the same choice.
@@ -511,7 +513,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             composerImpl.updateRememberedValue(action);
             remembered = action;
           }
-          ry5.B((fn2) remembered, null, false, null, null, null, m73.F, composerImpl, 805306368, 510);
+          ry5.B((Function0) remembered, null, false, null, null, null, m73.F, composerImpl, 805306368, 510);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -538,7 +540,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             composerImpl.updateRememberedValue(action);
             remembered = action;
           }
-          ry5.B((fn2) remembered, null, false, null, null, null, l73.L, composerImpl, 805306368, 510);
+          ry5.B((Function0) remembered, null, false, null, null, null, l73.L, composerImpl, 805306368, 510);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -591,7 +593,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         xk5 state = (xk5) first;
         tj theme = (tj) second;
         qm2 controller = (qm2) third;
-        hn2 onChange = (hn2) fourth;
+        Function1 onChange = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         bt4.p(state, theme, controller, onChange, composer, bt4.o0(1));
@@ -609,9 +611,9 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
           // Passes listHolder.b, the size of listHolder.c (which must be non-null) and holder.b
-          // cast to fn2. Nothing is cached, so all three are read fresh from the captured holders
+          // cast to Function0. Nothing is cached, so all three are read fresh from the captured holders
           // on each run.
-          g60.Q(state, listHolder.b, listHolder.c.size(), (fn2) holder.b, provider, composerImpl, 0);
+          g60.Q(state, listHolder.b, listHolder.c.size(), (Function0) holder.b, provider, composerImpl, 0);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -647,7 +649,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             remembered = new l45(noteState, (byte) 14);
             composerImpl.updateRememberedValue(remembered);
           }
-          ut4.f(noteText, (hn2) remembered, fieldModifier, false, null, fn7.E, null, null, null, null, false, null,
+          ut4.f(noteText, (Function1) remembered, fieldModifier, false, null, fn7.E, null, null, null, null, false, null,
               null, null, false, 3, 0, null, null, composerImpl, 1573248, 100663296, 8126392);
           ur4.s(composerImpl, ib6.e(modifier, 10.0F));
           // The save button is enabled only when bj6.H0 returns false for the note text. The text
@@ -666,7 +668,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
             saveAction = new pk4(context, date, noteState, (byte) 3);
             composerImpl.updateRememberedValue(saveAction);
           }
-          ry5.d((fn2) saveAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, fn7.F,
+          ry5.d((Function0) saveAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, fn7.F,
               composerImpl, 805306416, 480);
           // The past-entries block is shown only when the list is non-empty. The empty path opens
           // and closes group -126493649, and the non-empty path passes group key -127062561 to
@@ -707,7 +709,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
         MainViewModel viewModel = (MainViewModel) first;
         List items = (List) second;
         List others = (List) third;
-        hn2 onChange = (hn2) fourth;
+        Function1 onChange = (Function1) fourth;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ut4.b(viewModel, items, others, onChange, composer, bt4.o0(3073));
@@ -715,8 +717,8 @@ public final class ComposeLambdaWrapper2 implements vn2 {
       }
       case 28: {
         pp2 state = (pp2) first;
-        fn2 onClick = (fn2) fourth;
-        fn2 onDismiss = (fn2) second;
+        Function0 onClick = (Function0) fourth;
+        Function0 onDismiss = (Function0) second;
         ComposableLambda content = (ComposableLambda) third;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
@@ -748,7 +750,7 @@ public final class ComposeLambdaWrapper2 implements vn2 {
           int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
           CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
           Modifier materialized = f16.i0(composerImpl, animated);
-          ds0.m.getClass();
+          ComposeUiNode.Companion.getClass();
           composerImpl.startReusableNode();
           if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);

@@ -42,7 +42,7 @@ import sy.medpro.watani.data.LibrarySubject;
 import sy.medpro.watani.data.ReminderConfig;
 import sy.medpro.watani.ui.clinical.CalcSpec;
 
-public final class ComposeSwitchLambda implements vn2 {
+public final class ComposeSwitchLambda implements Function2 {
     /**
      * Selects the switch branch in invoke. Values 0 to 28 have their own cases, and every other
      * value, including 29 and any negative byte, falls to the default content row.
@@ -75,11 +75,11 @@ public final class ComposeSwitchLambda implements vn2 {
         // string is drawn as the subject line.
         String blank = "";
         Function0 nodeFactory = wk3.k0;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         // Sentinel compared against the result of Q: a slot that still holds it has never stored a
         // callback, so one must be created and saved with m0.
-        Object empty = js0.a;
-        Unit unit = f97.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 FaUnitLoadedState faUnitLoadedState = (FaUnitLoadedState) first;
@@ -145,11 +145,11 @@ public final class ComposeSwitchLambda implements vn2 {
                 }
                 return unit;
             case 2:
-                fn2 onDawraClick = (fn2) second;
+                Function0 onDawraClick = (Function0) second;
                 ProfileAndQuizUi.DawraHeader((DawraInfo) first, onDawraClick, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 3:
-                fn2 onClick = (fn2) first;
+                Function0 onClick = (Function0) first;
                 RoundInfo actionContent = (RoundInfo) second;
                 Composer composer3 = (Composer) arg0;
                 int flags3 = (Integer) arg1;
@@ -214,13 +214,13 @@ public final class ComposeSwitchLambda implements vn2 {
                         saveCallback = new lk1(dailyGoalSnapshot, goalInput, (byte) 20);
                         composer5.updateRememberedValue(saveCallback);
                     }
-                    AppUiUtils.DailyGoalCard(dailyGoalSnapshot, goalText, onInput, (fn2) saveCallback, composer5, 384);
+                    AppUiUtils.DailyGoalCard(dailyGoalSnapshot, goalText, onInput, (Function0) saveCallback, composer5, 384);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                UniversityScreens.ShowUniversityList((Map) first, (vn2) second, (Composer) arg0, bt4.o0(1));
+                UniversityScreens.ShowUniversityList((Map) first, (Function2) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 10:
                 FilterOption option = (FilterOption) first;
@@ -263,7 +263,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 boolean changed17 = (flags17 & 3) != 2;
                 int skipBit17 = flags17 & 1;
                 if (composer10.shouldExecute(changed17, skipBit17)) {
-                    Modifier baseModifier = fc4.a;
+                    Modifier baseModifier = Modifier.Companion;
                     Modifier rowPadding = qb1.f0(baseModifier, 14.0F, 12.0F);
                     Vertical verticalAlignment = p4.F;
                     // The row spaces its children 12 apart inside 14 by 12 padding and aligns them
@@ -363,7 +363,7 @@ public final class ComposeSwitchLambda implements vn2 {
                         (Integer) arg1);
                 return unit;
             case 19:
-                fn2 onBookletClick = (fn2) second;
+                Function0 onBookletClick = (Function0) second;
                 BookletComposables.BookletCard((ActionHolder) first, onBookletClick, (Composer) arg0, bt4.o0(1));
                 return unit;
             // Forwards the item, file and string to the listener's onDownloaded, cast to a
@@ -388,7 +388,7 @@ public final class ComposeSwitchLambda implements vn2 {
                         exportCallback = new gb4(context2, exportAction);
                         composer11.updateRememberedValue(exportCallback);
                     }
-                    ComposeScreens.B((fn2) exportCallback, null, false, null, null, null, WataniScreens.F, composer11,
+                    ComposeScreens.B((Function0) exportCallback, null, false, null, null, null, WataniScreens.F, composer11,
                             805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class ComposeSwitchLambda implements vn2 {
                 MedicalCalcSupport.CalcHeader((CalcSpec) first, (Function0) second, (Composer) arg0, bt4.o0(49));
                 return unit;
             case 24:
-                LabValuesScreen.LabSectionCard((LabSection) first, (fn2) second, (Composer) arg0, bt4.o0(1));
+                LabValuesScreen.LabSectionCard((LabSection) first, (Function0) second, (Composer) arg0, bt4.o0(1));
                 return unit;
             case 26:
                 ReminderController reminderController = (ReminderController) first;
@@ -416,7 +416,7 @@ public final class ComposeSwitchLambda implements vn2 {
                         saveReminder = new d34(reminderController, reminderDraft, (byte) 5);
                         composer13.updateRememberedValue(saveReminder);
                     }
-                    ComposeScreens.B((fn2) saveReminder, null, false, null, null, null, WataniUiScreens.C, composer13,
+                    ComposeScreens.B((Function0) saveReminder, null, false, null, null, null, WataniUiScreens.C, composer13,
                             805306368, 510);
                 } else {
                     composer13.skipToGroupEnd();

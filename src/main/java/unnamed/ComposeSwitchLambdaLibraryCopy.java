@@ -14,7 +14,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeSwitchLambdaLibraryCopy {
+    protected byte kind;
+    protected Object first;
+    protected Object second;
+
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
         Object second = this.second;
@@ -23,15 +32,15 @@ public abstract class ComposeSwitchLambdaLibraryCopy {
         // string is drawn as the subject line.
         String blank = "";
         Function0 nodeFactory = wk3.k0;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         // Sentinel compared against the result of Q: a slot that still holds it has never stored a
         // callback, so one must be created and saved with m0.
-        Object empty = js0.a;
-        Unit unit = f97.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 12:
                 cl3 host = (cl3) first;
-                vn2 content = (vn2) second;
+                Function2 content = (Function2) second;
                 Composer composer7 = (Composer) arg0;
                 int flags12 = (Integer) arg1;
                 if (composer7.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
@@ -193,5 +202,6 @@ public abstract class ComposeSwitchLambdaLibraryCopy {
                 }
                 return unit;
         }
+        throw new IllegalStateException("Unexpected kind " + kind);
     }
 }

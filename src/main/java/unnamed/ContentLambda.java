@@ -11,11 +11,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements vn2 {
+public final class ContentLambda implements Function2 {
    public final byte kind;
    public final kd2 state;
-   public final hn2 handler;
+   public final Function1 handler;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
@@ -57,13 +61,13 @@ public final class ContentLambda implements vn2 {
                   boolean stateChanged = impl.changedInstance(this.state);
                   Object cached = impl.rememberedValue();
                   // The ed2 is rebuilt only when the state changed or the cached slot still holds
-                  // js0.a; otherwise the remembered one is reused.
-                  if (stateChanged || cached == js0.a) {
+                  // Composer.Companion.getEmpty(); otherwise the remembered one is reused.
+                  if (stateChanged || cached == Composer.Companion.getEmpty()) {
                      cached = new ed2(this.state, (byte)3);
                      impl.updateRememberedValue(cached);
                   }
 
-                  rr1.k((fn2)cached, impl, 0);
+                  rr1.k((Function0)cached, impl, 0);
                   impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-1802044945);
@@ -98,13 +102,13 @@ public final class ContentLambda implements vn2 {
                impl.skipToGroupEnd();
             }
 
-            return f97.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)p1;
             // The changed argument comes from bt4.o0(1), not from p2.
             rr1.g(this.state, this.handler, composer, bt4.o0(1));
-            return f97.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)p1;
@@ -118,7 +122,7 @@ public final class ContentLambda implements vn2 {
                impl.skipToGroupEnd();
             }
 
-            return f97.a;
+            return Unit.INSTANCE;
          }
       }
    }
@@ -126,14 +130,14 @@ public final class ContentLambda implements vn2 {
    /**
     * flags is not read; this constructor always sets kind 1.
     */
-   public ContentLambda(kd2 state, hn2 handler, int flags) {
+   public ContentLambda(kd2 state, Function1 handler, int flags) {
       super();
       this.kind = 1;
       this.state = state;
       this.handler = handler;
    }
 
-   public ContentLambda(kd2 state, hn2 handler, byte kind) {
+   public ContentLambda(kd2 state, Function1 handler, byte kind) {
       super();
       this.kind = kind;
       this.state = state;

@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda3 implements vn2 {
+public final class ContentLambda3 implements Function2 {
     public final byte variant;
-    public final fn2 onPrimary;
-    public final fn2 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final boolean enabled;
     public final float progress;
     public final pa7 state;
 
-    public ContentLambda3(pa7 state, float progress, boolean enabled, fn2 onPrimary, fn2 onSecondary, int i, byte variant) {
+    public ContentLambda3(pa7 state, float progress, boolean enabled, Function0 onPrimary, Function0 onSecondary, int i, byte variant) {
         this.variant = variant;
         this.state = state;
         this.progress = progress;
@@ -23,7 +25,7 @@ public final class ContentLambda3 implements vn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.variant;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) p1;

@@ -52,7 +52,7 @@ import sy.medpro.watani.data.WataniContentModelsKt;
 public final class ContentLambda4 implements yn2 {
     /**
      * Selects the case in invoke. The ArrayList constructor fixes it to 8, the fy0 constructor to
-     * 10 and the hn2-then-rg4 constructor to 9, while the two generic constructors take it from
+     * 10 and the Function1-then-rg4 constructor to 9, while the two generic constructors take it from
      * the caller. Any value not matched by cases 0 to 9 falls to the tip branch.
      */
     public final byte kind;
@@ -62,7 +62,7 @@ public final class ContentLambda4 implements yn2 {
      */
     public final List items;
     /**
-     * Typed per kind: a rg4 for kinds 0, 8, 9 and 10, a DavidsonReadState for 1, a hn2 handler for
+     * Typed per kind: a rg4 for kinds 0, 8, 9 and 10, a DavidsonReadState for 1, a Function1 handler for
      * 2, a Set of expanded indices for 3, a BundleListState for 4, an ArrayList of order numbers
      * for 5, and a Map for 6 and 7.
      */
@@ -75,7 +75,7 @@ public final class ContentLambda4 implements yn2 {
     public final Object context;
     /**
      * A rg4 for kind 0, a DavidsonProgressState for 1, a hv1 for 2, a CriteriaSelection for 3, a
-     * vn2 for 4, a ClinicalCasesModel for 5, a hn2 for 6, 8 and 9, a MistakesModel for 7 and a fy0
+     * Function2 for 4, a ClinicalCasesModel for 5, a Function1 for 6, 8 and 9, a MistakesModel for 7 and a fy0
      * for the tip branch.
      */
     public final Object extra;
@@ -85,7 +85,7 @@ public final class ContentLambda4 implements yn2 {
      * and state is read as a long stamp through getValue. Extra goes to every
      * ProcedureClickAction.
      */
-    public ContentLambda4(ArrayList items, MutableState state, Context context, hn2 extra) {
+    public ContentLambda4(ArrayList items, MutableState state, Context context, Function1 extra) {
         kind = 8;
         this.items = items;
         this.state = state;
@@ -104,15 +104,15 @@ public final class ContentLambda4 implements yn2 {
         // Default best score for kind 9, kept when the procedure has no id. It is a fresh local on
         // every call, so no score carries over between rows.
         int bestScore = -1;
-        Modifier modifier = fc4.a;
+        Modifier modifier = Modifier.Companion;
         // Null on entry. Kind 6 overwrites it with the pattern's getAr text when a pattern is
         // found, and kind 4 uses the still-null value as its phase text when a bundle has no
         // counter.
         String patternLabel = null;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         // Every case compares the object returned by Q against this marker. A match forces a new
         // action or cached value to be built and passed to m0.
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         List items = this.items;
         Object state = this.state;
         Object extra = this.extra;
@@ -177,7 +177,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new AnnouncementClickAction(readFlag = read, (Context) context, announcement, (MutableState) state, (MutableState) extra);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        AnnouncementViews.AnnouncementCard(announcement, readFlag, selected, (fn2) onClick, composerImpl, 0);
+                        AnnouncementViews.AnnouncementCard(announcement, readFlag, selected, (Function0) onClick, composerImpl, 0);
                         // Follows the c0 call made after reading the item. Every path in this case
                         // that calls c0 reaches this q(false).
                         composerImpl.endReplaceGroup();
@@ -222,7 +222,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new ChapterClickAction(item, screen, (byte) 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        DavidsonViews.ChapterRow(item, readState, (fn2) onClick, composerImpl, 0);
+                        DavidsonViews.ChapterRow(item, readState, (Function0) onClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    hn2 onStripClick = (hn2) state;
+                    Function1 onStripClick = (Function1) state;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
@@ -267,7 +267,7 @@ public final class ContentLambda4 implements yn2 {
                         // The click action is passed to ci5.W together with the full-width
                         // modifier, 12.0F goes to tw5.b, and ry5.f0 wraps an EcgStripCardContent
                         // that closes over the strip, extra and the pattern found above.
-                        l06.j(ci5.W(fillWidth, false, null, (fn2) onClick, 15), tw5.b(12.0F), kz5.A(((f54) composerImpl.consume(h54.a)).a.p, composerImpl, 0),
+                        l06.j(ci5.W(fillWidth, false, null, (Function0) onClick, 15), tw5.b(12.0F), kz5.A(((f54) composerImpl.consume(h54.a)).a.p, composerImpl, 0),
                                 kz5.B(1.0F), null, ry5.f0(-1834825069, new EcgStripCardContent(strip, (StripPreferences) extra, pattern), composerImpl), composerImpl, 196608, 16);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -320,7 +320,7 @@ public final class ContentLambda4 implements yn2 {
                             onSelect = new CriterionSelectAction(selection, index, (byte) 0);
                             composerImpl.updateRememberedValue(onSelect);
                         }
-                        fn2 selectAction = (fn2) onSelect;
+                        Function0 selectAction = (Function0) onSelect;
                         // Uses the same index test but also checks expanded and selection. The
                         // toggle action is rebuilt when any of the three changes, while the select
                         // action ignores expanded.
@@ -330,7 +330,7 @@ public final class ContentLambda4 implements yn2 {
                             onToggle = new CriterionToggleAction(expanded, index, selection, (byte) 2);
                             composerImpl.updateRememberedValue(onToggle);
                         }
-                        CriteriaViews.ToggleOption(criterion, selected, isExpanded, selectAction, (fn2) onToggle, composerImpl, 0);
+                        CriteriaViews.ToggleOption(criterion, selected, isExpanded, selectAction, (Function0) onToggle, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    vn2 onOpen = (vn2) extra;
+                    Function2 onOpen = (Function2) extra;
                     BundleListState listState = (BundleListState) state;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -384,7 +384,7 @@ public final class ContentLambda4 implements yn2 {
                                 onClick = new BundleClickAction(onOpen, path, entry, (byte) 0);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            fn2 clickAction = (fn2) onClick;
+                            Function0 clickAction = (Function0) onClick;
                             // This slot is only compared with the empty marker, with no change
                             // check. ew.d is therefore stored once and the same object is reused
                             // on every later run.
@@ -393,7 +393,7 @@ public final class ContentLambda4 implements yn2 {
                                 secondaryAction = ew.d;
                                 composerImpl.updateRememberedValue(secondaryAction);
                             }
-                            BundleViews.BundleRow(item, clickAction, (fn2) secondaryAction, composerImpl, 384);
+                            BundleViews.BundleRow(item, clickAction, (Function0) secondaryAction, composerImpl, 384);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(430381271);
@@ -452,7 +452,7 @@ public final class ContentLambda4 implements yn2 {
                         // ClinicalCaseRow takes its arguments in a different order from the other
                         // row views: the int flags come first, then the composer, the action, the
                         // case and locked.
-                        ClinicalCaseViews.ClinicalCaseRow(0, composerImpl, (fn2) onClick, clinicalCase, locked);
+                        ClinicalCaseViews.ClinicalCaseRow(0, composerImpl, (Function0) onClick, clinicalCase, locked);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -467,7 +467,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    hn2 onSelect = (hn2) extra;
+                    Function1 onSelect = (Function1) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
@@ -497,7 +497,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new SelectItemAction((byte) 3, onSelect, stripId);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ry5.x((fn2) onClick, ib6.d(modifier, 1.0F), false, null, null, null, null,
+                        ry5.x((Function0) onClick, ib6.d(modifier, 1.0F), false, null, null, null, null,
                                 ry5.f0(1401261037, new LabelText(patternLabel, (byte) 3), composerImpl), composerImpl, 805306416, 508);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -587,7 +587,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    hn2 onOpen = (hn2) extra;
+                    Function1 onOpen = (Function1) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
@@ -669,7 +669,7 @@ public final class ContentLambda4 implements yn2 {
                                 onClick = new ProcedureClickAction(onOpen, procedure, (byte) 0);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            ProcedureViews.ShowProcedureItem(procedure, best, (fn2) onClick, composerImpl, 0);
+                            ProcedureViews.ShowProcedureItem(procedure, best, (Function0) onClick, composerImpl, 0);
                             // Each cell ends with q(true), unlike the q(false) calls after plain
                             // c0 calls. The row's own q(true) comes after the spacer branch.
                             composerImpl.endNode();
@@ -700,7 +700,7 @@ public final class ContentLambda4 implements yn2 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    hn2 onOpen = (hn2) extra;
+                    Function1 onOpen = (Function1) extra;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
@@ -738,7 +738,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new ProcedureClickAction(onOpen, procedure, (byte) 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ProcedureViews.ShowProcedureItem(procedure, best, (fn2) onClick, composerImpl, 0);
+                        ProcedureViews.ShowProcedureItem(procedure, best, (Function0) onClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -776,7 +776,7 @@ public final class ContentLambda4 implements yn2 {
                             onClick = new TipLoaderAction(handler, appContext, tip, (MutableState) state);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        TipViews.TipCard(tip, (fn2) onClick, null, composerImpl, 0);
+                        TipViews.TipCard(tip, (Function0) onClick, null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -802,7 +802,7 @@ public final class ContentLambda4 implements yn2 {
      * Builds the single procedure instance (kind 9), taking the handler first, then the stamp
      * holder and the Context.
      */
-    public ContentLambda4(List items, hn2 extra, MutableState state, Context context) {
+    public ContentLambda4(List items, Function1 extra, MutableState state, Context context) {
         kind = 9;
         this.items = items;
         this.extra = extra;

@@ -7,8 +7,11 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda5 implements xn2 {
+public final class ContentLambda5 implements Function3 {
     public final ActionHolder paramsHolder;
     public final byte switchId;
     public final tj stateHolder;
@@ -35,12 +38,12 @@ public final class ContentLambda5 implements xn2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
                     tj tjState = this.stateHolder;
-                    // Case 0 passes tjState.a, tjState.b and paramsHolder.e, cast to fn2.
-                    UiScreenHelpersKt.r(tjState.a, tjState.b, (fn2) this.paramsHolder.e, composerImpl, 0);
+                    // Case 0 passes tjState.a, tjState.b and paramsHolder.e, cast to Function0.
+                    UiScreenHelpersKt.r(tjState.a, tjState.b, (Function0) this.paramsHolder.e, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -56,7 +59,7 @@ public final class ContentLambda5 implements xn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -69,7 +72,7 @@ public final class ContentLambda5 implements xn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@
  * an Integer flag word, then hands them to exactly one private method. Every method first asks the
  * composer, through a guard built from the flag word, whether to emit anything. If so, it emits
  * text, icons, spacers or nested layout nodes through that same composer; otherwise it only calls
- * W(). All of them return the same shared value f97.a, so callers get nothing back beyond what was
+ * W(). All of them return the same shared value Unit.INSTANCE, so callers get nothing back beyond what was
  * emitted.
  */
 package unnamed;
@@ -24,11 +24,13 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies; {@link #index} selects which one {@link #invoke} runs.
  */
-public final class CourseContentLambda implements xn2 {
+public final class CourseContentLambda implements Function3 {
 
     /**
      * Chooses the body that invoke runs. Values 0 to 28 map to listed cases, and any other byte
@@ -46,7 +48,7 @@ public final class CourseContentLambda implements xn2 {
     }
 
     /**
-     * Emits a single rt1.j call on a modifier built by ib6.d from fc4.a and 1.0F, passing the
+     * Emits a single rt1.j call on a modifier built by ib6.d from Modifier.Companion and 1.0F, passing the
      * composer and the fixed trailing integers 3078 and 6.
      */
     private Object fullWidthContent(LazyItemScope scope, Composer composer, int changed) {
@@ -60,13 +62,13 @@ public final class CourseContentLambda implements xn2 {
         // between emitting content and the else branch. The cast above throws ClassCastException
         // if the composer is not a dp2.
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            rt1.j(ib6.d(fc4.a, 1.0F), 0.0F, null, m73.s, composerImpl, 3078, 6);
+            rt1.j(ib6.d(Modifier.Companion, 1.0F), 0.0F, null, m73.s, composerImpl, 3078, 6);
         } else {
             // Nothing is emitted in this branch; W() is the only call made on the composer.
             composerImpl.skipToGroupEnd();
         }
-        // f97.a is the single value every body returns, whichever branch ran.
-        return f97.a;
+        // Unit.INSTANCE is the single value every body returns, whichever branch ran.
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,7 +85,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -100,7 +102,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -116,7 +118,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -131,7 +133,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,7 +149,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -158,7 +160,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             // composerImpl.k(themeLocal) is called afresh for every style and colour read below
             // rather than stored once.
             ProvidableCompositionLocal themeLocal = h54.a;
@@ -182,7 +184,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -199,7 +201,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,7 +218,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -231,7 +233,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -242,7 +244,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             c03.a(qs4.B(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             // The size slot of this text is filled by LayoutOutlines.horizontalGapFontSize, which
             // receives the base modifier, 4.0F, the composer and 14. Java evaluates that argument
@@ -253,7 +255,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -264,7 +266,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             c03.a(f16.a0(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             cw6.b("\u062a\u062d\u0645\u064a\u0644", null, 0L,
                     LayoutOutlines.horizontalGapFontSize(modifier, 4.0F, composerImpl, 14), null, null, null, 0L, null,
@@ -272,7 +274,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -287,7 +289,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -302,7 +304,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,7 +321,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -334,7 +336,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -352,7 +354,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -367,7 +369,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -383,7 +385,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -394,7 +396,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             c03.a(it4.G(), null, ib6.m(modifier, 18.0F), 0L, composerImpl, 432, 8);
             cw6.b("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u062d\u0642\u0642", null, 0L,
                     LayoutOutlines.horizontalGapFontSize(modifier, 8.0F, composerImpl, 14), null, null, null, 0L, null,
@@ -402,7 +404,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -416,16 +418,16 @@ public final class CourseContentLambda implements xn2 {
             FontFamily fontFamily = b77.c;
             long fontSize = jr4.W(13);
             long color = SecondaryTextColors.secondaryTextColor(composerImpl);
-            // The modifier is qb1.g0 applied to fc4.a, 0.0F, 24.0F and 1. The colour comes from
+            // The modifier is qb1.g0 applied to Modifier.Companion, 0.0F, 24.0F and 1. The colour comes from
             // SecondaryTextColors, and the family b77.c is the one subjectsHeader uses for its
             // caption.
             cw6.b("\u0644\u0627 \u0641\u064a\u062f\u064a\u0648\u0647\u0627\u062a \u0645\u0637\u0627\u0628\u0642\u0629 \u0644\u0628\u062d\u062b\u0643",
-                    qb1.g0(fc4.a, 0.0F, 24.0F, 1), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0,
+                    qb1.g0(Modifier.Companion, 0.0F, 24.0F, 1), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 12607542, 0, 261992);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -438,9 +440,9 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            // Built as ib6.d(fc4.a, 1.0F) wrapped by qb1.g0 with 2.0F, 0.0F and 2. f16.i0
+            // Built as ib6.d(Modifier.Companion, 1.0F) wrapped by qb1.g0 with 2.0F, 0.0F and 2. f16.i0
             // materializes it below before the node is started.
-            Modifier modifier = qb1.g0(ib6.d(fc4.a, 1.0F), 2.0F, 0.0F, 2);
+            Modifier modifier = qb1.g0(ib6.d(Modifier.Companion, 1.0F), 2.0F, 0.0F, 2);
             // The measure policy comes from zw5.a with q74.l and p4.G; the course headers use
             // q74.g and p4.F through the same zw5.a.
             MeasurePolicy measurePolicy = zw5.a(q74.l, p4.G, composerImpl, 54);
@@ -490,7 +492,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -501,11 +503,11 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            ur4.s(composerImpl, ib6.e(fc4.a, 4.0F));
+            ur4.s(composerImpl, ib6.e(Modifier.Companion, 4.0F));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -520,7 +522,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -536,11 +538,11 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Builds two nested layout nodes. The outer node, on qb1.e0(fc4.a, 16.0F), holds a leading
+     * Builds two nested layout nodes. The outer node, on qb1.e0(Modifier.Companion, 16.0F), holds a leading
      * icon, an inner text node and a trailing icon; the inner node holds a title and a subtitle.
      * Its scope type is oo0, unlike the bx5 and bn3 bodies above.
      */
@@ -548,7 +550,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier baseModifier = fc4.a;
+            Modifier baseModifier = Modifier.Companion;
             // One node factory and one set of p4 setters are kept in locals, so the outer and
             // inner nodes are created and filled through the same values.
             Function0 nodeFactory = wk3.k0;
@@ -629,7 +631,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -640,7 +642,7 @@ public final class CourseContentLambda implements xn2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier baseModifier = fc4.a;
+            Modifier baseModifier = Modifier.Companion;
             Modifier modifier = qb1.e0(baseModifier, 16.0F);
             Vertical horizontalAlignment = p4.F;
             MeasurePolicy measurePolicy = zw5.a(q74.g, horizontalAlignment, composerImpl, 48);
@@ -703,7 +705,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -719,7 +721,7 @@ public final class CourseContentLambda implements xn2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -37,6 +37,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -83,7 +84,7 @@ fun DavidsonBook(store: DavidsonStore) {
     var place by remember(store) { mutableStateOf(ErrorInfo(null, null)) }
     val open = remember(store) { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { place = p1 as ErrorInfo; return Unit } } }
     val back = remember(store) {
-        object : fn2 { override fun invoke(): Any { place = ErrorInfo(if (place.unitId != null) place.chapter else null, null); return Unit } }
+        object : Function0<Any?> { override fun invoke(): Any { place = ErrorInfo(if (place.unitId != null) place.chapter else null, null); return Unit } }
     }
     renderPanel(place, store, open, back, open, androidx.compose.runtime.currentComposer, 0)
 }
@@ -168,7 +169,7 @@ fun DavidsonUnit(store: DavidsonStore, lang: String, unitId: String, back: StepC
 class DavidsonCheckRow(private val checks: List<DavidsonCheckDto>, private val index: Int, private val back: StepClickHandler,
                        private val checked: MutableState<Map<Int, Int>>) : DavidsonItem() {
     @Composable override fun Content() {
-        DavidsonCheckCard(checks[index], back, checked.value[index], object : hn2 {
+        DavidsonCheckCard(checks[index], back, checked.value[index], object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any { checked.value += index to p1 as Int; return Unit }
         })
     }
@@ -353,7 +354,7 @@ class DavidsonUnitFooter(private val back: StepClickHandler, private val reached
                          private val unit: DavidsonUnitDto) : DavidsonItem() {
     @Composable override fun Content() {
         val questions: List<DavidsonExitQuestionDto> = unit.exitTest.orEmpty()
-        val answers = remember(unit) { mutableStateOf(List(questions.size) { -1 }) }
+        val answers = rememberSaveable(unit) { mutableStateOf(List(questions.size) { -1 }) }
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             if (questions.isNotEmpty()) Text(if (lang == DavidsonAccess.LANG_AR) "اختبار الخروج" else "Exit test", fontWeight = FontWeight.Bold)
             questions.forEachIndexed { q, question ->

@@ -34,6 +34,7 @@ import sy.medpro.watani.ui.library.ReaderRecentDto;
 import sy.medpro.watani.ui.library.TextHighlightDto;
 import sy.medpro.watani.ui.reference.ClinicalAlgorithmModel;
 import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda implements SuspendFunction2 {
     /**
@@ -61,7 +62,7 @@ public final class DispatchLambda implements SuspendFunction2 {
         byte b = this.kind;
         // Returned by every branch except kind 11, which returns whatever specialtyLabel gives
         // back.
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         final Object captured = this.target;
         switch (b) {
             case 0:
@@ -182,7 +183,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                             remembered = new CapturedLambda(progressState, (byte) 5);
                             composer7.updateRememberedValue(remembered);
                         }
-                        re5.c((fn2) remembered, LayoutModifiers.fillWidth(modifierCompanion2, 1.0f), -17275144443527168L, vn0.b(0.25f, -4294967296L), 0, 0.0f, null, composer7, 3504, 112);
+                        re5.c((Function0) remembered, LayoutModifiers.fillWidth(modifierCompanion2, 1.0f), -17275144443527168L, vn0.b(0.25f, -4294967296L), 0, 0.0f, null, composer7, 3504, 112);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-1004218085);
@@ -208,7 +209,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ClinicalAlgorithmModel model = (ClinicalAlgorithmModel) captured;
                 Composer composer10 = (Composer) first;
                 // Unlike the other branches, the flags Integer is passed on still boxed, and the
-                // call's own result is returned rather than f97.a.
+                // call's own result is returned rather than Unit.INSTANCE.
                 return MedicalReferenceSuiteKt.specialtyLabel(model, composer10, (Integer) second);
             case 12:
                 PanelContent panelContent = (PanelContent) captured;
@@ -410,10 +411,10 @@ public final class DispatchLambda implements SuspendFunction2 {
                 if (intValue23 > 0) {
                     String path = settings.getPdfFile().getAbsolutePath();
                     String title = settings.documentId;
-                    // A null documentId reaches m73.S and then throw null, so invoke ends with an
+                    // A null documentId reaches Intrinsics.throwUninitializedPropertyAccessException and then throw null, so invoke ends with an
                     // exception before any ReaderRecentDto is built.
                     if (title == null) {
-                        m73.S("title");
+                        Intrinsics.throwUninitializedPropertyAccessException("title");
                         throw null;
                     }
                     // The entry holds the absolute PDF path, the title, both integers in argument
@@ -423,7 +424,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                     // Drop any older entry for the same file before prepending the new one
                     ArrayList others = new ArrayList();
                     for (Object recent : (Iterable) settings.getRecents()) {
-                        if (!m73.H(((ReaderRecentDto) recent).getPath(), readerRecentDto.getPath())) {
+                        if (!Intrinsics.areEqual(((ReaderRecentDto) recent).getPath(), readerRecentDto.getPath())) {
                             others.add(recent);
                         }
                     }

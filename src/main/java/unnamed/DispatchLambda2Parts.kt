@@ -1,5 +1,5 @@
 /*
- * DispatchLambda2's names (issue 18), written from its lines: the lazy lists' key and content-type
+ * DispatchLambda2's names, written from its lines: the lazy lists' key and content-type
  * lambdas (LazyListScope.items(list, key) as the compiler builds them: a key is the key function over
  * list[index], a content type is none), and the items its kinds add. Where a built first-commit
  * piece draws an item, the item hands on to it: a procedure's sections are ProcedureSectionComposable's
@@ -183,7 +183,7 @@ class StationSectionLambda(private val station: OsceStation, private val kind: B
     }
 }
 
-/** An OSCE station's header (ComposeBlockLambda kind 15): its title, specialty and time, and the start (ThemeSlotFactory3B kind 6's label). */
+/** An OSCE station's header (ComposeBlockLambda kind 15): its specialty and time (the title stands above it), and the start (ThemeSlotFactory3B kind 6's label). */
 @androidx.compose.runtime.Composable
 internal fun StationHeader(station: OsceStation, onStart: Function0<*>) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {

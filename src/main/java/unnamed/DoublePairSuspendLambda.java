@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class DoublePairSuspendLambda extends am6 implements vn2 {
-    public final vn2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DoublePairSuspendLambda extends am6 implements Function2 {
+    public final Function2 action;
     public final double firstValue;
     public final double secondValue;
 
-    public DoublePairSuspendLambda(vn2 action, double firstValue, double secondValue, ww0 continuation) {
+    public DoublePairSuspendLambda(Function2 action, double firstValue, double secondValue, ww0 continuation) {
         super(2, continuation);
         this.action = action;
         this.firstValue = firstValue;
@@ -24,13 +27,13 @@ public final class DoublePairSuspendLambda extends am6 implements vn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DoublePairSuspendLambda) create((fy0) obj, (ww0) obj2)).invokeSuspend(f97.a);
+        return ((DoublePairSuspendLambda) create((fy0) obj, (ww0) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         js4.s0(obj);
         this.action.invoke(new Double(this.firstValue), new Double(this.secondValue));
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ExpandableState implements ExpandableController {
     public final ComposeFunction1 converter;
     public final ExpandableScope handler;
@@ -19,11 +22,11 @@ public final class ExpandableState implements ExpandableController {
     }
 
     @Override
-    public final Object animateTo(UpdatePriority priority, vn2 function2, BaseContinuation baseContinuation) {
+    public final Object animateTo(UpdatePriority priority, Function2 function2, BaseContinuation baseContinuation) {
         Object result = CoroutineRunner.runScoped(new CoroutineBlock(this, priority, function2, null, (byte) 20), baseContinuation);
         // Passes the suspension marker through unchanged; otherwise reports plain completion with
         // the unit value.
-        return result == gy0.COROUTINE_SUSPENDED ? result : f97.a;
+        return result == gy0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -37,6 +37,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -110,7 +111,7 @@ class NodePropertySetters(@JvmField val kind: Byte)
 class TitleLambdas(@JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     private var content: Function2<Composer, Int, Unit>? = null
     /** UniversityScreens' university page: its top bar (kind 8, UniversityScreensParts.kt). */
-    constructor(onBack: fn2, name: String, kind: Byte) : this(kind) { content = universityTitle(onBack, name) }
+    constructor(onBack: Function0<Any?>, name: String, kind: Byte) : this(kind) { content = universityTitle(onBack, name) }
     override fun invoke(composer: Composer, changed: Int) { content?.invoke(composer, changed) }
 }
 class ItemLambdas(@JvmField val kind: Byte)
@@ -285,8 +286,8 @@ object CompositionHelpers {
         ComposeNodeHelpers.setKeyHash(hash, composer, setter, target)
     /** material3 HorizontalDivider; defaults bit 1 thickness, bit 2 colour. */
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = runIn(composer) {
-        if (defaults and 2 != 0) HorizontalDivider(modifier ?: Modifier)
-        else HorizontalDivider(modifier ?: Modifier, thickness = thickness.dp, color = if (defaults and 4 != 0) Color.Unspecified else col(color))
+        HorizontalDivider(modifier ?: Modifier, thickness = if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+            color = if (defaults and 4 != 0) DividerDefaults.color else col(color))
     }
 }
 
@@ -775,7 +776,7 @@ typealias FirstAidHomeSummary = FirstAidScreenState
 
 /** The home's actions: open a booklet (step, booklet), resume a unit (step, id), open a step, the integration list or the first lesson. */
 class FirstAidActions(
-    @JvmField val onBookletClick: vn2, @JvmField val onResume: (Int, String) -> Unit, @JvmField val onOpenStep: (Int) -> Unit,
+    @JvmField val onBookletClick: Function2<Any?, Any?, Any?>, @JvmField val onResume: (Int, String) -> Unit, @JvmField val onOpenStep: (Int) -> Unit,
     @JvmField val onOpenIntegration: () -> Unit, @JvmField val onStart: () -> Unit,
 )
 typealias FirstAidHomeActions = FirstAidActions
@@ -1072,7 +1073,7 @@ class FirstAidBodyContent(
             step1BankState.value as sy.medpro.watani.data.Step1BankIndexDto?)
         val access = FirstAidAccess(0, activatedState.value == true)
         val actions = FirstAidActions(
-            onBookletClick = object : vn2 {
+            onBookletClick = object : Function2<Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?): Any? {
                     openBooklet(navState, scope, step1State, step2State, activatedState, showActivation, p1 as Int,
                         p2 as sy.medpro.watani.data.FirstAidBookletDto)
@@ -1115,7 +1116,7 @@ class FirstAidBodyContent(
         val next = remainingUnits(index, finished)
         val width = LocalConfiguration.current.screenWidthDp
         val content = FirstAidListContent(index, width >= 600, width >= 840, step, units, index.units.orEmpty().mapNotNull { it.id }, finished,
-            "", w52(false, emptySet<String>()), openUnit, openUnit, next, object : fn2 { override fun invoke(): Any? { next.firstOrNull()?.let { open(step, it, false) }; return Unit } },
+            "", w52(false, emptySet<String>()), openUnit, openUnit, next, object : Function0<Any?> { override fun invoke(): Any? { next.firstOrNull()?.let { open(step, it, false) }; return Unit } },
             index.totals?.quiz ?: 0, "سؤال")
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) { content.invoke(this) }
     }
@@ -1202,7 +1203,7 @@ object ProfileAndQuizUi {
     /** A dawra's header (GuideListRenderer kind 5, GuideRows.kt). */
     @JvmStatic
     @Composable
-    fun DawraHeader(dawra: sy.medpro.watani.data.DawraInfo, onClick: fn2) = GuideRows.DawraHeader(dawra, onClick)
+    fun DawraHeader(dawra: sy.medpro.watani.data.DawraInfo, onClick: Function0<Any?>) = GuideRows.DawraHeader(dawra, onClick)
     /** A screen's load effect, run again when key changes (MainScreens' full dawra screens). */
     @JvmStatic
     fun launchEffect(composer: Composer, effect: Callback2, key: Any?) = runIn(composer) {
@@ -1223,12 +1224,12 @@ object ProfileAndQuizUi {
     @JvmStatic @Composable
     fun QuizHeader(title: String, index: Int, count: Int, animated: Boolean) = QuizHeaderContent(title, index, count, animated)
     /** A book chapter's actions (CaptureLambda kind 15). */
-    @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: fn2) = ChapterActionsRow(open, state, index, onBack)
+    @JvmStatic @Composable fun ChapterActions(open: StepClickHandler, state: ChapterState, index: Int, onBack: Function0<Any?>) = ChapterActionsRow(open, state, index, onBack)
     /** StepContent kind 15's hint (StepContentParts.kt). */
     @JvmStatic fun ChooseHint(composer: Composer, changed: Int) = chooseHint(composer)
     @JvmStatic fun LoadingView(composer: Composer, changed: Int) = CommonScreens.ShowLoadingSpinner(composer, changed)
     @JvmStatic @Composable fun EmptyView(noItems: Boolean) = EmptyListText(noItems)
-    @JvmStatic @Composable fun DavidsonDrillEntry(store: sy.medpro.watani.data.DavidsonStore, title: String, count: Int?, onOpen: fn2) = DavidsonDrillRow(store, title, count, onOpen)
+    @JvmStatic @Composable fun DavidsonDrillEntry(store: sy.medpro.watani.data.DavidsonStore, title: String, count: Int?, onOpen: Function0<Any?>) = DavidsonDrillRow(store, title, count, onOpen)
     /** LaunchedEffect(key1, key2) { block } (EcgStripRenderer's saved step; CalcFields'). */
     @JvmStatic fun rememberEffectB(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = CalcFields.rememberEffectB(key1, key2, block, composer)
     /** UiLambdaWrapper kind 12: a stats row, its position numbered. */
@@ -1306,7 +1307,7 @@ class SectionCardItem(private val state: FirstAidScreenState, private val sectio
 class BankCardItem(private val sections: FirstAidSections, private val colors: FirstAidColors, private val kind: Byte) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runIn(composer) {
-        val open = object : fn2 { override fun invoke(): Any { colors.onOpenBank(kind.toInt()); return Unit } }
+        val open = object : Function0<Any?> { override fun invoke(): Any { colors.onOpenBank(kind.toInt()); return Unit } }
         when (kind.toInt()) {
             1 -> ExamUiHelpers.Step1BankSection(sections.step1Bank!!, open, currentComposer, 0)
             2 -> ExamUiHelpers.BanksSection(sections.banks!!, open, currentComposer, 0)
@@ -1322,7 +1323,7 @@ class BankCardItem(private val sections: FirstAidSections, private val colors: F
 
 /** The booklet rows: item i is booklets[i], a (step, booklet) pair, opened through onBookletClick(step, booklet). */
 class BookletItems(private val booklets: List<*>, private val primary: sy.medpro.watani.data.FirstAidIndexDto?,
-    private val fallback: sy.medpro.watani.data.FirstAidIndexDto?, private val onBookletClick: vn2, private val kind: Byte) :
+    private val fallback: sy.medpro.watani.data.FirstAidIndexDto?, private val onBookletClick: Function2<Any?, Any?, Any?>, private val kind: Byte) :
     Function4<Any?, Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
         val i = index as Int

@@ -16,8 +16,12 @@ import sy.medpro.watani.data.FirstAidBookletDto;
 import sy.medpro.watani.data.FirstAidIndexDto;
 import sy.medpro.watani.data.FirstAidIntegrationDto;
 import sy.medpro.watani.data.Step1BankIndexDto;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FirstAidContentBuilder implements hn2 {
+public final class FirstAidContentBuilder implements Function1 {
     public final FirstAidScreenState hasSections;
     public final FirstAidIndexDto primaryIndex;
     public final FirstAidIndexDto fallbackIndex;
@@ -104,11 +108,11 @@ public final class FirstAidContentBuilder implements hn2 {
             BankCardItem banksCard = new BankCardItem(sections, colors, (byte) 2);
             rp3.b(content, null, new sq0(1001845832, true, banksCard), 3);
         }
-        vn2 onBookletClick = firstAidActions.onBookletClick;
+        Function2 onBookletClick = firstAidActions.onBookletClick;
         // Acts as an early null check: a missing click handler throws before any booklet item is
         // built.
         onBookletClick.getClass();
-        List emptyList = ay1.a;
+        List emptyList = CollectionsKt.emptyList();
         List<FirstAidBookletDto> primaryBooklets = primaryDto != null ? primaryDto.getBooklets() : null;
         if (primaryBooklets == null) {
             primaryBooklets = emptyList;
@@ -141,6 +145,6 @@ public final class FirstAidContentBuilder implements hn2 {
             rp3.a(content, size, null, new sq0(149070193, true, bookletItems), 6);
         }
         rp3.b(content, null, ProfileAndQuizUi.trailingItem, 3);
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs as a suspending block over a gm6 pointer scope, with kind choosing one of three bodies.
  * invoke calls create for a fresh instance holding the scope in receiver, then starts
- * invokeSuspend with f97.a. invokeSuspend is a resumable state machine: label records the last
+ * invokeSuspend with Unit.INSTANCE. invokeSuspend is a resumable state machine: label records the last
  * suspension point, and receiver and pending keep values across it. Each call that returns
  * COROUTINE_SUSPENDED makes the method return, and the next call re-enters at the saved label.
  * Body 0 waits for a down and hands everything to xp1.j0. Body 1 waits for a down, runs xp1.B and
@@ -10,10 +10,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Suspending block run against a pointer scope; {@code kind} picks one of three bodies.
  */
-public final class GestureBlock extends vt5 implements vn2 {
+public final class GestureBlock extends vt5 implements Function2 {
     /**
      * Zero before the first run, then the number of the suspension point last passed; a value the
      * body does not expect reaches the resume-before-invoke error.
@@ -35,7 +41,7 @@ public final class GestureBlock extends vt5 implements vn2 {
     public final wn2 followUp;
     public final Object extra;
 
-    public GestureBlock(aa1 pending, mp1 target, vn2 handler, fn2 followUp, op extra, ww0 completion) {
+    public GestureBlock(aa1 pending, mp1 target, Function2 handler, Function0 followUp, op extra, ww0 completion) {
         super(2, completion);
         kind = 0;
         this.pending = pending;
@@ -62,19 +68,19 @@ public final class GestureBlock extends vt5 implements vn2 {
         switch (kind) {
             case 0:
                 {
-                    GestureBlock block = new GestureBlock((aa1) pending, (mp1) target, (vn2) handler, (fn2) followUp, (op) extra, completion);
+                    GestureBlock block = new GestureBlock((aa1) pending, (mp1) target, (Function2) handler, (Function0) followUp, (op) extra, completion);
                     block.receiver = value;
                     return block;
                 }
             case 1:
                 {
-                    GestureBlock block = new GestureBlock((hn2) target, (vn2) handler, (fn2) followUp, (fn2) extra, completion, (byte) 1);
+                    GestureBlock block = new GestureBlock((Function1) target, (Function2) handler, (Function0) followUp, (Function0) extra, completion, (byte) 1);
                     block.receiver = value;
                     return block;
                 }
             default:
                 {
-                    GestureBlock block = new GestureBlock((fy0) target, (xn2) handler, (hn2) followUp, (xb5) extra, completion, (byte) 2);
+                    GestureBlock block = new GestureBlock((fy0) target, (Function3) handler, (Function1) followUp, (xb5) extra, completion, (byte) 2);
                     block.receiver = value;
                     return block;
                 }
@@ -85,12 +91,12 @@ public final class GestureBlock extends vt5 implements vn2 {
     public final Object invoke(Object scope, Object completion) {
         // The scope is cast to gm6 before create, so a scope of another type throws
         // ClassCastException here instead of inside a body.
-        return ((GestureBlock) create((gm6) scope, (ww0) completion)).invokeSuspend(f97.a);
+        return ((GestureBlock) create((gm6) scope, (ww0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object unit = f97.a;
+        Object unit = Unit.INSTANCE;
         gy0 suspended = gy0.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
@@ -124,8 +130,8 @@ public final class GestureBlock extends vt5 implements vn2 {
                     l95 change = (l95) down;
                     aa1 state = (aa1) pending;
                     mp1 config = (mp1) target;
-                    vn2 onEvent = (vn2) handler;
-                    fn2 onDone = (fn2) followUp;
+                    Function2 onEvent = (Function2) handler;
+                    Function0 onDone = (Function0) followUp;
                     op options = (op) extra;
                     // Cleared before the final suspension since nothing after label 2 reads it.
                     receiver = null;
@@ -139,7 +145,7 @@ public final class GestureBlock extends vt5 implements vn2 {
                 }
             case 1:
                 {
-                    vn2 onDrag = (vn2) handler;
+                    Function2 onDrag = (Function2) handler;
                     gm6 scope = (gm6) receiver;
                     Object outcome;
                     // The labeled blocks let a resumed run skip the steps it already passed: label
@@ -197,7 +203,7 @@ public final class GestureBlock extends vt5 implements vn2 {
                         if (change == null) {
                             return unit;
                         }
-                        hn2 onStart = (hn2) target;
+                        Function1 onStart = (Function1) target;
                         long position = change.c;
                         onStart.invoke(new yn4(position));
                         // Read only after xp1.B returns, so it carries whatever the fk0 built over
@@ -220,10 +226,10 @@ public final class GestureBlock extends vt5 implements vn2 {
                     // A true outcome runs followUp and a false one runs extra, so exactly one of
                     // the two runs once xp1.W completes.
                     if ((Boolean) outcome) {
-                        ((fn2) followUp).invoke();
+                        ((Function0) followUp).invoke();
                         return unit;
                     }
-                    ((fn2) extra).invoke();
+                    ((Function0) extra).invoke();
                     return unit;
                 }
             default:
@@ -264,7 +270,7 @@ public final class GestureBlock extends vt5 implements vn2 {
                         }
                         l95 first = (l95) down;
                         first.a();
-                        xn2 onPress = (xn2) handler;
+                        Function3 onPress = (Function3) handler;
                         // A handler identical to dp6.a is skipped, and then no wo6 is launched for
                         // the down.
                         if (onPress != dp6.a) {
@@ -287,7 +293,7 @@ public final class GestureBlock extends vt5 implements vn2 {
                     }
                     up.a();
                     dp6.f(launchScope, pressJob, new xo6(state, null, (byte) 1));
-                    hn2 onTap = (hn2) followUp;
+                    Function1 onTap = (Function1) followUp;
                     // The position from up.c goes to followUp wrapped in yn4, the same way body 1
                     // passes change.c to target.
                     long position = up.c;

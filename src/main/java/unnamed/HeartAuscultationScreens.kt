@@ -122,6 +122,7 @@ private fun EcgGuidePart(onOpen: (GuideDestination) -> Unit) {
     val context = LocalContext.current.applicationContext
     val model = rememberEcgModel()
     val envelope = model.ecgEnvelope
+    val pack by PackDownloadManager.state.collectAsState()
     val preferences = remember { StripPreferences(context) }
     val navigator = remember(onOpen) {
         object : ComposeFunction1 {
@@ -133,7 +134,7 @@ private fun EcgGuidePart(onOpen: (GuideDestination) -> Unit) {
     }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         item { Text("القلب والإصغاء", fontWeight = FontWeight.Bold, fontSize = 18.sp) }
-        if (envelope == null) item { Text(if (model.loading) "جارٍ تحميل القسم…" else "تعذّر تحميل القسم.") }
+        if (envelope == null) item { Text(if (model.loading || pack.downloading.contains("ecg.json")) "جارٍ تحميل القسم…" else "تعذّر تحميل القسم.") }
         val course = envelope ?: EcgEnvelope(null, null, null, null, null, null)
         val strips = course.strips.orEmpty()
         val read = ArrayList(strips.mapNotNull { it.id }.filter { preferences.prefs.getBoolean("guided_$it", false) })
@@ -160,7 +161,7 @@ private fun EcgLessonsPart(method: Boolean) {
     }
     lesson.value?.let { open ->
         androidx.activity.compose.BackHandler { lesson.value = null }
-        val onBack = object : fn2 { override fun invoke(): Any? { lesson.value = null; return Unit } }
+        val onBack = object : Function0<Any?> { override fun invoke(): Any? { lesson.value = null; return Unit } }
         val onSelect = object : ComposeFunction1 {
             override fun invoke(id: Any?): Any? { strip.value = envelope.strips.orEmpty().firstOrNull { it.id == id }; return Unit }
         }
@@ -205,7 +206,7 @@ private fun EcgPatternsPart(strips: Boolean = false) {
         // The first commit's pattern page, UiActionLambda kind 0 over ProcedureRenderer kind 0: the patterns beside it are those of its category.
         val page = remember(p, model.ecgEnvelope) {
             val beside = ArrayList(model.ecgEnvelope?.patterns.orEmpty().filter { it.category == p.category && it != p })
-            val back = object : fn2 { override fun invoke(): Any? { open.value = null; return Unit } }
+            val back = object : Function0<Any?> { override fun invoke(): Any? { open.value = null; return Unit } }
             val select = object : ComposeFunction1 { override fun invoke(pattern: Any?): Any? { open.value = pattern as EcgPatternDto; return Unit } }
             UiActionLambda(p, true, beside, back, select)
         }

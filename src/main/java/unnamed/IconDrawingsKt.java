@@ -21,6 +21,9 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IconDrawingsKt {
     /**
@@ -81,11 +84,11 @@ public abstract class IconDrawingsKt {
         // skip the body and W is called instead.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == js0.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new FrameDrawLambda((byte) 22);
                 composerImpl.updateRememberedValue(remembered);
             }
-            s36.e(modifier, (hn2) remembered, composerImpl, (dirty & 14) | 48);
+            s36.e(modifier, (Function1) remembered, composerImpl, (dirty & 14) | 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -110,7 +113,7 @@ public abstract class IconDrawingsKt {
         int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object rememberedProgress = composerImpl.rememberedValue();
-            Object empty = js0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The progress animatable starts at 0 and is created once. Every later pass reads it
             // back from the same slot.
             if (rememberedProgress == empty) {
@@ -134,7 +137,7 @@ public abstract class IconDrawingsKt {
                 rememberedEffect = new SyncCoroutine(visible, progress, shownState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            fn7.w(composerImpl, (vn2) rememberedEffect, key);
+            fn7.w(composerImpl, (Function2) rememberedEffect, key);
             // Until the coroutine marks the bar shown, this call draws nothing. It attaches its
             // own re-run lambda and returns before the one at the end is reached.
             if (!((Boolean) shownState.getValue()).booleanValue()) {
@@ -156,7 +159,7 @@ public abstract class IconDrawingsKt {
             }
             // Shifting by 3 moves the modifier's 32/16 bits into the 14 slot the callee expects
             // for its first parameter.
-            s36.e(modifier, (hn2) rememberedDraw, composerImpl, (dirty >> 3) & 14);
+            s36.e(modifier, (Function1) rememberedDraw, composerImpl, (dirty >> 3) & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -207,11 +210,11 @@ public abstract class IconDrawingsKt {
             Object remembered = composerImpl.rememberedValue();
             // The lambda captures the animated value holder, not a number. It is rebuilt only when
             // that holder object changes, not on every frame.
-            if (progressChanged || remembered == js0.a) {
+            if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextMenuActionLambda(progress, (byte) 11);
                 composerImpl.updateRememberedValue(remembered);
             }
-            s36.e(modifier, (hn2) remembered, composerImpl, 6);
+            s36.e(modifier, (Function1) remembered, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -245,11 +248,11 @@ public abstract class IconDrawingsKt {
             // 112 equals 32, so the lambda is rebuilt with the new value.
             boolean selectedChanged = (dirty & 112) == 32;
             Object remembered = composerImpl.rememberedValue();
-            if (selectedChanged || remembered == js0.a) {
+            if (selectedChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleDrawLambda((byte) 0, selected);
                 composerImpl.updateRememberedValue(remembered);
             }
-            s36.e(modifier, (hn2) remembered, composerImpl, dirty & 14);
+            s36.e(modifier, (Function1) remembered, composerImpl, dirty & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -274,7 +277,7 @@ public abstract class IconDrawingsKt {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f16.i0(composerImpl, modifier);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the row node, then sets its measure policy, locals, key and modifier.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -291,7 +294,7 @@ public abstract class IconDrawingsKt {
             // Both bars share the same size modifier. Their two gradient stops are swapped in the
             // second bar, so the bars mirror each other around the frame.
             x30.a(a77.x(ib6.e(bx5.a(1.0f), 1.5f), cl6.C(pn0.u0(new vn0[]{new vn0(0L), new vn0(-9102049312505856L)})), null, 6), composerImpl, 0);
-            Modifier modifierCompanion = fc4.a;
+            Modifier modifierCompanion = Modifier.Companion;
             ur4.s(composerImpl, ib6.q(modifierCompanion, 10.0f));
             drawCardFrame(ib6.m(modifierCompanion, 24.0f), composerImpl, 6);
             ur4.s(composerImpl, ib6.q(modifierCompanion, 10.0f));

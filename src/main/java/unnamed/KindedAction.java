@@ -1,21 +1,23 @@
 /*
  * Two-argument callable that dispatches on kind to one of six UI helpers. It passes the stored
  * index, flags and block, plus the first argument and the second argument cast to Integer. Kinds 0
- * and 1 return whatever the AnkiPickerPartsKt helper returns, and every other kind returns f97.a.
+ * and 1 return whatever the AnkiPickerPartsKt helper returns, and every other kind returns Unit.INSTANCE.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 import sy.medpro.watani.ui.anki.AnkiPickerPartsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class KindedAction implements SuspendFunction2 {
     public final byte kind;
     public final int index;
-    public final fn2 block;
+    public final Function0 block;
     public final int flags;
 
-    public KindedAction(byte b, int i, int i2, fn2 block) {
+    public KindedAction(byte b, int i, int i2, Function0 block) {
         this.kind = b;
         this.index = i;
         this.block = block;
@@ -25,8 +27,8 @@ public final class KindedAction implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Object unit = f97.a;
-        fn2 block = this.block;
+        Object unit = Unit.INSTANCE;
+        Function0 block = this.block;
         int i = this.flags;
         int i2 = this.index;
         Composer composer = (Composer) obj;
@@ -63,7 +65,7 @@ public final class KindedAction implements SuspendFunction2 {
      * Alternative constructor that takes index and flags first and kind last. The resulting fields
      * match those set by the first constructor.
      */
-    public KindedAction(int i, int i2, fn2 block, int unused, byte b) {
+    public KindedAction(int i, int i2, Function0 block, int unused, byte b) {
         this.kind = b;
         this.index = i;
         this.flags = i2;

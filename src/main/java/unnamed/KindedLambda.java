@@ -3,7 +3,7 @@
  * each using the two captured objects first and second plus the invoke argument. Each branch casts
  * first, second and the argument to the types that kind expects, so whoever builds the object must
  * pair the kind with matching objects or invoke throws ClassCastException. Most branches return
- * f97.a. Others return a new u33 or cq3, a list of yy4 pairs, or the result of a delegated static
+ * Unit.INSTANCE. Others return a new u33 or cq3, a list of yy4 pairs, or the result of a delegated static
  * call. The only shared state is whatever the captured objects hold; this class never writes its
  * own fields after construction.
  */
@@ -41,12 +41,15 @@ import sy.medpro.watani.data.OsceStation;
 import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteRecorder;
 import sy.medpro.watani.ui.viewmodel.MainViewModelDownloadsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All three fields are final, so a given instance always runs the same branch against the same two
  * captured objects.
  */
-public final class KindedLambda implements hn2 {
+public final class KindedLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -101,7 +104,7 @@ public final class KindedLambda implements hn2 {
                     // false or null. When j returns false, the loop reads the value again and
                     // rebuilds the map from it.
                     if (stateFlow.compareAndSet(value, current.copy(current.getLoading(), current.getLibrary(), current.getLoadError(), current.getDownloaded(), updated, current.getCatalog()))) {
-                        return f97.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 12:
@@ -124,7 +127,7 @@ public final class KindedLambda implements hn2 {
                 vf0 itemContent = new vf0(questions, store, (byte) 6);
                 ComposableLambda item = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                 ((jp3) listScope).c0(itemCount, keys, contentType, item);
-                return f97.a;
+                return Unit.INSTANCE;
             case 15:
                 List questions2 = (List) this.first;
                 MutableIntState currentIndex = (MutableIntState) this.second;
@@ -136,7 +139,7 @@ public final class KindedLambda implements hn2 {
                 vf0 itemContent2 = new vf0(questions2, currentIndex, (byte) 7);
                 ComposableLambda item2 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent2);
                 ((jp3) listScope2).c0(itemCount2, null, contentType2, item2);
-                return f97.a;
+                return Unit.INSTANCE;
             case 16:
                 ArrayList screens = (ArrayList) this.first;
                 MutableState showTabRow = (MutableState) this.second;
@@ -150,10 +153,10 @@ public final class KindedLambda implements hn2 {
                 vt0 itemContent3 = new vt0(screens, (byte) 4);
                 ComposableLambda item3 = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent3);
                 ((jp3) listScope3).c0(itemCount3, null, contentType3, item3);
-                return f97.a;
+                return Unit.INSTANCE;
             case 17:
                 EcgCase selectedCase = (EcgCase) this.first;
-                hn2 onSelect = (hn2) this.second;
+                Function1 onSelect = (Function1) this.second;
                 rp3 listScope4 = (rp3) obj;
                 // Reads the static ecgCases list at each call; selectedCase and onSelect are
                 // handed to every item's content lambda.
@@ -165,10 +168,10 @@ public final class KindedLambda implements hn2 {
                 ContentSlotLambda contentSlotLambda = new ContentSlotLambda((byte) 9, selectedCase, onSelect, ecgCases);
                 ComposableLambda item4 = ComposableLambdaKt.composableLambdaInstance(802480018, true, contentSlotLambda);
                 ((jp3) listScope4).c0(itemCount4, keys2, contentType4, item4);
-                return f97.a;
+                return Unit.INSTANCE;
             case 20:
                 OsceStationScore stationState = (OsceStationScore) this.first;
-                fn2 onDone = (fn2) this.second;
+                Function0 onDone = (Function0) this.second;
                 rp3 listScope5 = (rp3) obj;
                 // While the stored flag in stationState.d is false, the list shows the checklist
                 // with its header and footer. Otherwise it shows a summary whose key-point and
@@ -180,8 +183,8 @@ public final class KindedLambda implements hn2 {
                     StateDispatcher checklistHeader = new StateDispatcher(stationState, (byte) 0);
                     rp3.b(listScope5, null, ComposableLambdaKt.composableLambdaInstance(-796000, true, checklistHeader), 3);
                     List<OsceChecklistItem> checklist = station.getChecklist();
-                    // A null checklist is replaced by ay1.a before being handed to kf.P.
-                    kf.P(listScope5, checklist == null ? ay1.a : checklist, stationState.getCheckedIds(), new os4(stationState, (byte) 2));
+                    // A null checklist is replaced by CollectionsKt.emptyList() before being handed to kf.P.
+                    kf.P(listScope5, checklist == null ? CollectionsKt.emptyList() : checklist, stationState.getCheckedIds(), new os4(stationState, (byte) 2));
                     StateDispatcher checklistFooter = new StateDispatcher(stationState, (byte) 1);
                     rp3.b(listScope5, null, ComposableLambdaKt.composableLambdaInstance(-104251369, true, checklistFooter), 3);
                 } else {
@@ -210,7 +213,7 @@ public final class KindedLambda implements hn2 {
                     zj0 doneItem = new zj0(onDone, (byte) 7);
                     rp3.b(listScope5, null, ComposableLambdaKt.composableLambdaInstance(1224118304, true, doneItem), 3);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 22:
                 // Delegates entirely to PdfPageU.a with both rectangles and the matrix argument.
                 return PdfPageU.a((RectF) this.first, (RectF) this.second, (Matrix) obj);
@@ -225,7 +228,7 @@ public final class KindedLambda implements hn2 {
                 disposeScheduled.setValue(null);
                 MutableIntState counterState = counter;
                 counterState.setIntValue(counterState.getIntValue() + 1);
-                return f97.a;
+                return Unit.INSTANCE;
             case 26:
                 VoiceNoteRecorder voiceNoteRecorder = (VoiceNoteRecorder) this.first;
                 VoiceNotePlayer voiceNotePlayer = (VoiceNotePlayer) this.second;
@@ -233,6 +236,6 @@ public final class KindedLambda implements hn2 {
         }
         // Kinds 0-8, 11, 14, 18, 19, 21, 24, 27, 28 and the default kind (served libraries' own
         // lambdas) stand aside in KindedLambdaLibraryCopy; no kind constructed here reaches this line.
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class KindedLambdaLibraryCopy {
 
     /**
@@ -50,7 +54,7 @@ public abstract class KindedLambdaLibraryCopy {
                 colorState.getClass();
                 long color = ((vn0) colorState.d()).a;
                 wq1.b0(contentScope, path, new xe6(color), 0.0F, null, 60);
-                return f97.a;
+                return Unit.INSTANCE;
             case 1:
                 // Registers lifecycleObserver through effectOwner.a, sets effectOwner.b to TRUE,
                 // then returns a u33 tagged 0 that carries both objects.
@@ -64,7 +68,7 @@ public abstract class KindedLambdaLibraryCopy {
                 vo3 prefetchScope = (vo3) obj;
                 // read the first index without registering state reads
                 vd6 snapshot = ar5.q();
-                hn2 readObserver = snapshot != null ? snapshot.e() : null;
+                Function1 readObserver = snapshot != null ? snapshot.e() : null;
                 vd6 previous = ar5.r(snapshot);
                 int firstIndex;
                 try {
@@ -84,7 +88,7 @@ public abstract class KindedLambdaLibraryCopy {
                 for (int offset = 0; offset < prefetchCount; offset++) {
                     prefetchScope.a(firstIndex + offset);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 3:
                 // Turns a line index into one yy4 per span, pairing consecutive item indexes from
                 // line.a with constraints for that span's start and width. Example: line.a 5 and
@@ -126,7 +130,7 @@ public abstract class KindedLambdaLibraryCopy {
                 vo3 prefetchScope2 = (vo3) obj;
                 // read the first index without registering state reads
                 vd6 snapshot2 = ar5.q();
-                hn2 readObserver2 = snapshot2 != null ? snapshot2.e() : null;
+                Function1 readObserver2 = snapshot2 != null ? snapshot2.e() : null;
                 vd6 previous2 = ar5.r(snapshot2);
                 int firstIndex2;
                 try {
@@ -141,9 +145,9 @@ public abstract class KindedLambdaLibraryCopy {
                 for (int offset2 = 0; offset2 < prefetchCount2; offset2++) {
                     prefetchScope2.a(firstIndex2 + offset2);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 6:
-                f97 unit = f97.a;
+                Unit unit = Unit.INSTANCE;
                 jb0 listener = (jb0) this.first;
                 op3 layoutInfo = (op3) this.second;
                 sb5 measureResult = (sb5) obj;
@@ -183,22 +187,22 @@ public abstract class KindedLambdaLibraryCopy {
                 q55 placementScope = (q55) obj;
                 // kz5.Y may return null, and then nothing is placed. A pair with no position
                 // function is placed at 0L.
-                ArrayList placeables = kz5.Y(nodes, (fn2) measurePolicy.b);
+                ArrayList placeables = kz5.Y(nodes, (Function0) measurePolicy.b);
                 if (placeables != null) {
                     int placeableCount = placeables.size();
                     for (int j = 0; j < placeableCount; j++) {
                         yy4 pair = (yy4) placeables.get(j);
                         r55 placeable = (r55) pair.a;
-                        fn2 position = (fn2) pair.b;
+                        Function0 position = (Function0) pair.b;
                         q55.i(placementScope, placeable, position != null ? ((w53) position.invoke()).a : 0L);
                     }
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 14:
                 xe4 sink = (xe4) this.first;
                 gh0 event = (gh0) this.second;
                 sink.d.add(new ue4(obj, event));
-                return f97.a;
+                return Unit.INSTANCE;
             case 18:
                 co4 offsetNode = (co4) this.first;
                 r55 placeable2 = (r55) this.second;
@@ -210,7 +214,7 @@ public abstract class KindedLambdaLibraryCopy {
                 } else {
                     scope.f(placeable2, scope.B0(offsetX), scope.B0(offsetNode.H), 0.0F);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 19:
                 fo4 offsetNode2 = (fo4) this.first;
                 r55 placeable3 = (r55) this.second;
@@ -226,7 +230,7 @@ public abstract class KindedLambdaLibraryCopy {
                 } else {
                     q55.n(scope2, placeable3, x, y, null, 12);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 21:
                 qy4 offsetNode3 = (qy4) this.first;
                 r55 placeable4 = (r55) this.second;
@@ -239,7 +243,7 @@ public abstract class KindedLambdaLibraryCopy {
                 } else {
                     scope3.f(placeable4, scope3.B0(offsetX2), scope3.B0(offsetNode3.H), 0.0F);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 24:
                 y60 dispatcherState = (y60) this.first;
                 r95 callbackState = (r95) this.second;
@@ -253,7 +257,7 @@ public abstract class KindedLambdaLibraryCopy {
                 } else {
                     ((wj) callbackState.a()).invoke(motionEvent);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 27:
                 sh6 glassColor = (sh6) this.first;
                 vk strokeWidth = (vk) this.second;
@@ -272,7 +276,7 @@ public abstract class KindedLambdaLibraryCopy {
                 if (lo1.a(((lo1) strokeWidth.getValue()).a, 0.0f) > 0) {
                     wq1.m0(drawScope, ((vn0) glassColor.getValue()).a, drawScope.k0(((lo1) strokeWidth.getValue()).a) - halfStroke, 0L, j82.a, 0, 108);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 28:
                 et0 stack = (et0) this.first;
                 lg4 nodeSet = (lg4) this.second;
@@ -281,7 +285,7 @@ public abstract class KindedLambdaLibraryCopy {
                 if (nodeSet != null) {
                     nodeSet.a(obj);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             default:
                 jn5 stateOwner = (jn5) this.first;
                 Throwable cause = (Throwable) this.second;
@@ -309,7 +313,7 @@ public abstract class KindedLambdaLibraryCopy {
                     stateFlow2.getClass();
                     stateFlow2.l(null, shutDown);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@
  * in the slots that the matching case of invoke casts them back from. Most cases take input as a
  * composer and extra as an Integer flag word, then either forward to a screen function or build UI
  * inline, caching callbacks in the composer's slots. Cases 4 and 8 take a data item with an index
- * or a flag instead. Every case except 2 returns f97.a.
+ * or a flag instead. Every case except 2 returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -36,11 +36,14 @@ import sy.medpro.watani.data.WataniRepository;
 import sy.medpro.watani.data.WorkerActivationApi;
 import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda shared by many screens; the opcode selects which body runs.
  */
-public final class LambdaDispatcher implements vn2 {
+public final class LambdaDispatcher implements Function2 {
     /**
      * Selects the branch of invoke. Any value outside 0 to 28, including a negative byte, runs the
      * default first-aid screen branch.
@@ -71,7 +74,7 @@ public final class LambdaDispatcher implements vn2 {
      * Fixes opcode 4: the context goes to first, the open callback to third, the activated state
      * to second and the locked state to fourth.
      */
-    public LambdaDispatcher(Context context, hn2 callback, MutableState state, MutableState state2) {
+    public LambdaDispatcher(Context context, Function1 callback, MutableState state, MutableState state2) {
         this.opcode = (byte) 4;
         this.first = context;
         this.third = callback;
@@ -95,7 +98,7 @@ public final class LambdaDispatcher implements vn2 {
      * Fixes opcode 13. The label goes to second and the two lists to first and fourth, matching
      * the argument order of case 13's call.
      */
-    public LambdaDispatcher(String str, List list, List list2, hn2 callback, int changed) {
+    public LambdaDispatcher(String str, List list, List list2, Function1 callback, int changed) {
         this.opcode = (byte) 13;
         this.second = str;
         this.first = list;
@@ -107,7 +110,7 @@ public final class LambdaDispatcher implements vn2 {
      * The opcode comes from kind. The Integer lands in fourth and the callback in third, which is
      * the layout that cases 14 and 17 read.
      */
-    public LambdaDispatcher(Object obj, StepClickHandler stepClickHandler, Integer num, hn2 callback, int changed, byte kind) {
+    public LambdaDispatcher(Object obj, StepClickHandler stepClickHandler, Integer num, Function1 callback, int changed, byte kind) {
         this.opcode = kind;
         this.first = obj;
         this.second = stepClickHandler;
@@ -118,7 +121,7 @@ public final class LambdaDispatcher implements vn2 {
     /**
      * Fixes opcode 15. The state sits in fourth and the callback in third, as case 15 reads them.
      */
-    public LambdaDispatcher(ErrorInfo errorInfo, DavidsonStore davidsonStore, MutableState state, hn2 callback) {
+    public LambdaDispatcher(ErrorInfo errorInfo, DavidsonStore davidsonStore, MutableState state, Function1 callback) {
         this.opcode = (byte) 15;
         this.first = errorInfo;
         this.second = davidsonStore;
@@ -170,13 +173,13 @@ public final class LambdaDispatcher implements vn2 {
             case 0: {
                 List list = (List) this.first;
                 LinkedHashMap map = (LinkedHashMap) this.second;
-                hn2 onSelect = (hn2) this.third;
+                Function1 onSelect = (Function1) this.third;
                 StripPreferences preferences = (StripPreferences) this.fourth;
                 Composer composer = (Composer) input;
                 int flags = (Integer) extra;
                 // T receives the low flag bit and whether the two low bits differ from 2. For
                 // flags 2, that is 0 and false. When T returns false the body is skipped through
-                // W, and f97.a is still returned.
+                // W, and Unit.INSTANCE is still returned.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The padding uses 16 for three values and 32 for the fourth, and items are
                     // spaced 10 apart.
@@ -184,19 +187,19 @@ public final class LambdaDispatcher implements vn2 {
                     uq spacing = new uq(10.0F, new ge());
                     // The non-short-circuiting | compares every input on each pass. The content
                     // lambda is rebuilt and stored with m0 when any input differs or the slot
-                    // holds the sentinel js0.a; otherwise the stored lambda is reused.
+                    // holds the sentinel Composer.Companion.getEmpty(); otherwise the stored lambda is reused.
                     boolean changed = composer.changedInstance(list) | composer.changedInstance(map) | composer.changed(onSelect) | composer.changedInstance(preferences);
                     Object content = composer.rememberedValue();
-                    if (changed || content == js0.a) {
+                    if (changed || content == Composer.Companion.getEmpty()) {
                         ItemsContentLambda lambda = new ItemsContentLambda(list, map, onSelect, preferences, (byte) 6);
                         composer.updateRememberedValue(lambda);
                         content = lambda;
                     }
-                    xp1.i(ib6.c, null, padding, spacing, null, null, false, null, null, (hn2) content, composer, 24582, 0, 1002);
+                    xp1.i(ib6.c, null, padding, spacing, null, null, false, null, null, (Function1) content, composer, 24582, 0, 1002);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.first;
@@ -237,11 +240,11 @@ public final class LambdaDispatcher implements vn2 {
                     Set visited = (Set) visitedState.getValue();
                     boolean changed = composer.changedInstance(list) | composer.changedInstance(preferences);
                     Object onGroupClick = composer.rememberedValue();
-                    if (changed || onGroupClick == js0.a) {
+                    if (changed || onGroupClick == Composer.Companion.getEmpty()) {
                         onGroupClick = new ItemsContentLambda(list, preferences, selectedState, visitedState);
                         composer.updateRememberedValue(onGroupClick);
                     }
-                    LeadGroupsKt.LeadGroups(list, selected, visited, (hn2) onGroupClick, composer, 0);
+                    LeadGroupsKt.LeadGroups(list, selected, visited, (Function1) onGroupClick, composer, 0);
                     // every group visited: show the completion line
                     if (!list.isEmpty() && ((Set) visitedState.getValue()).size() >= list.size()) {
                         composer.startReplaceGroup(-922105590);
@@ -262,15 +265,15 @@ public final class LambdaDispatcher implements vn2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 2:
-                // The only branch that returns the callee's result instead of f97.a. It passes
+                // The only branch that returns the callee's result instead of Unit.INSTANCE. It passes
                 // input and extra through unchanged.
                 return AuscultationTrainerScreenKt.AuscultationTrainerContent((AuscTrainerState) this.first, (CoroutineScope) this.second, (Context) this.third, (WataniRepository) this.fourth, (Composer) input, (Integer) extra);
             case 4: {
                 Context context = (Context) this.first;
-                hn2 onOpen = (hn2) this.third;
+                Function1 onOpen = (Function1) this.third;
                 MutableState activatedState = (MutableState) this.second;
                 MutableState lockedState = (MutableState) this.fourth;
                 ClinicalCaseDto dto = (ClinicalCaseDto) input;
@@ -285,21 +288,21 @@ public final class LambdaDispatcher implements vn2 {
                 } else {
                     onOpen.invoke(dto);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 // extra is ignored here and in the other forwarding cases. Each callee gets a
                 // fixed flag value from bt4.o0, which is 1 in most cases and 3505 here.
-                ActivationControlsExtensions.ActivationControls((ActivationControlsState) this.first, (fn2) this.second, (ComposableLambda) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(3505));
-                return f97.a;
+                ActivationControlsExtensions.ActivationControls((ActivationControlsState) this.first, (Function0) this.second, (ComposableLambda) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(3505));
+                return Unit.INSTANCE;
             case 6:
                 // The label is read from second and the list from first, the layout of the
                 // kind-taking list constructor.
-                dz5.SectionCardHeader((String) this.second, (List) this.first, (hn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                dz5.SectionCardHeader((String) this.second, (List) this.first, (Function1) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 7:
-                SectionTabsRenderingKt.SectionTabs((SectionTabsState) this.first, (fn2) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                SectionTabsRenderingKt.SectionTabs((SectionTabsState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 8: {
                 LibraryController controller = (LibraryController) this.second;
                 LibraryItem item = (LibraryItem) input;
@@ -307,29 +310,29 @@ public final class LambdaDispatcher implements vn2 {
                 // The item, its Boolean, the controller and both states go into a new
                 // LibraryItemUpdateLambda, which is handed to f16.g0 together with first.
                 f16.g0((CoroutineScope) this.first, null, new LibraryItemUpdateLambda(controller, item, booleanValue, (MutableState) this.third, (MutableState) this.fourth, null), 3);
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 DavidsonChapterKt.DavidsonChapterList((ActionHolder) this.third, (DavChapterState) this.fourth, (LinkedHashMap) this.second, (List) this.first, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 11:
                 MedProScreens.DavidsonTrackContent((ActionHolder) this.first, (DavChapterState) this.second, (ErrorInfo) this.third, (String) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 12:
-                ProfileAndQuizUi.DavidsonDrillEntry((DavidsonStore) this.first, (String) this.second, (Integer) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                ProfileAndQuizUi.DavidsonDrillEntry((DavidsonStore) this.first, (String) this.second, (Integer) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 13:
                 // Uses 3073 instead of 1 as the fixed flag value.
-                FlowExtensionsKt.OptionList((String) this.second, (List) this.first, (List) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(3073));
-                return f97.a;
+                FlowExtensionsKt.OptionList((String) this.second, (List) this.first, (List) this.fourth, (Function1) this.third, (Composer) input, bt4.o0(3073));
+                return Unit.INSTANCE;
             case 14:
-                FlowExtensionsKt.DavidsonCheckCard((DavidsonCheckDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(1));
-                return f97.a;
+                FlowExtensionsKt.DavidsonCheckCard((DavidsonCheckDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (Function1) this.third, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 15: {
                 ErrorInfo errorInfo = (ErrorInfo) this.first;
                 DavidsonStore store = (DavidsonStore) this.second;
                 MutableState state = (MutableState) this.fourth;
-                hn2 callback = (hn2) this.third;
+                Function1 callback = (Function1) this.third;
                 Composer composer = (Composer) input;
                 int flags = (Integer) extra;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -337,66 +340,66 @@ public final class LambdaDispatcher implements vn2 {
                     // rebuilds them.
                     boolean changed = composer.changed(state);
                     Object onSelect = composer.rememberedValue();
-                    if (changed || onSelect == js0.a) {
+                    if (changed || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new StateUpdateLambda(state, (byte) 1);
                         composer.updateRememberedValue(onSelect);
                     }
-                    hn2 selectCallback = (hn2) onSelect;
+                    Function1 selectCallback = (Function1) onSelect;
                     boolean changed1 = composer.changed(state);
                     Object onDismiss = composer.rememberedValue();
-                    if (changed1 || onDismiss == js0.a) {
+                    if (changed1 || onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new qb(state, (byte) 24);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    DavidsonUnitKt.DavidsonUnitPage(errorInfo, store, selectCallback, (fn2) onDismiss, callback, composer, 0);
+                    DavidsonUnitKt.DavidsonUnitPage(errorInfo, store, selectCallback, (Function0) onDismiss, callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 qb1.DavidsonUnitScreen((DavidsonStore) this.first, (String) this.second, (DavidsonUnitDto) this.third, (StepClickHandler) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 17:
-                qb1.DavidsonCaseStep((DavidsonCaseStepDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (hn2) this.third, (Composer) input, bt4.o0(1));
-                return f97.a;
+                qb1.DavidsonCaseStep((DavidsonCaseStepDto) this.first, (StepClickHandler) this.second, (Integer) this.fourth, (Function1) this.third, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 18:
-                WataniScreens2.DavidsonSectionTitle((StepClickHandler) this.first, (String) this.second, (String) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                WataniScreens2.DavidsonSectionTitle((StepClickHandler) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 19:
                 // second is passed before first, so the state slot comes ahead of the list in the
                 // call.
                 ComposeUtils2.renderConfirmation((DdxConfirmationState) this.second, (List) this.first, (Set) this.third, (DdxConfirmationActions) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 20:
-                m73.ReportSection((DdxPlayColumnState) this.first, (DdxReportData) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                m73.ReportSection((DdxPlayColumnState) this.first, (DdxReportData) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 21:
                 NumberUtils.EntryTable((List) this.first, (Map) this.second, (DdxTableState) this.third, (DdxTableActions) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
             case 22:
-                GlossaryKt.GlossaryEntry((GlossaryTerm) this.first, (String) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                GlossaryKt.GlossaryEntry((GlossaryTerm) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 23:
-                FlowExtensionsKt.GroupedEntries((EntryGroupState) this.first, (LinkedHashMap) this.second, (fn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                FlowExtensionsKt.GroupedEntries((EntryGroupState) this.first, (LinkedHashMap) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 24:
                 // The fixed flag value here is 27655.
-                DrawerMenu.DrawerItem((String) this.first, (String) this.second, (hn2) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(27655));
-                return f97.a;
+                DrawerMenu.DrawerItem((String) this.first, (String) this.second, (Function1) this.third, (ComposableLambda) this.fourth, (Composer) input, bt4.o0(27655));
+                return Unit.INSTANCE;
             case 25:
-                TextRenderers.renderFieldPair((String) this.first, (String) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                TextRenderers.renderFieldPair((String) this.first, (String) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 26:
-                OptionGroupKt.OptionGroupSelector((OptionGroup) this.first, (Integer) this.second, (hn2) this.third, (fn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                OptionGroupKt.OptionGroupSelector((OptionGroup) this.first, (Integer) this.second, (Function1) this.third, (Function0) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 27:
-                TextRenderers.renderMarkdown((String) this.first, (Modifier) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                TextRenderers.renderMarkdown((String) this.first, (Modifier) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) input, bt4.o0(1));
+                return Unit.INSTANCE;
             case 28:
                 // The fixed flag value here is 49.
-                MedProScreens.FirstAidSystemsPanel((FirstAidListState) this.first, (fn2) this.second, (hn2) this.third, (hn2) this.fourth, (Composer) input, bt4.o0(49));
-                return f97.a;
+                MedProScreens.FirstAidSystemsPanel((FirstAidListState) this.first, (Function0) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) input, bt4.o0(49));
+                return Unit.INSTANCE;
             default:
                 // Reached by opcode 29 and every other value not matched above. The four slots are
                 // cast to the first-aid path types.
@@ -404,7 +407,7 @@ public final class LambdaDispatcher implements vn2 {
                 FaPathContext faPathContext = (FaPathContext) this.first;
                 FirstAidSystemDto firstAidSystemDto = (FirstAidSystemDto) this.third;
                 MedProScreens.FirstAidSystemScreen(faPathContext, pathState, firstAidSystemDto, (FaPathActions) this.fourth, (Composer) input, bt4.o0(1));
-                return f97.a;
+                return Unit.INSTANCE;
         }
     }
 }

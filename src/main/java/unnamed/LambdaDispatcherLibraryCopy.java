@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LambdaDispatcherLibraryCopy {
     public final Object invoke(Object input, Object extra) {
         switch (this.opcode) {
@@ -20,15 +27,15 @@ public abstract class LambdaDispatcherLibraryCopy {
                 Composer composer = (Composer) input;
                 int flags = (Integer) extra;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Both callbacks here are cached only when the slot holds js0.a, with no
+                    // Both callbacks here are cached only when the slot holds Composer.Companion.getEmpty(), with no
                     // inputs compared, so the instances built around the first state are kept on
                     // later passes.
                     Object onPositioned = composer.rememberedValue();
-                    if (onPositioned == js0.a) {
+                    if (onPositioned == Composer.Companion.getEmpty()) {
                         onPositioned = new yb(state, (byte) 10);
                         composer.updateRememberedValue(onPositioned);
                     }
-                    Modifier positioned = j87.A(modifier, (hn2) onPositioned);
+                    Modifier positioned = j87.A(modifier, (Function1) onPositioned);
                     MeasurePolicy measurePolicy = x30.c(p4.d, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -49,16 +56,16 @@ public abstract class LambdaDispatcherLibraryCopy {
                     // dismiss callback, so the menu follows the content inside the node.
                     content.invoke(composer, Integer.valueOf(0));
                     Object onDismiss = composer.rememberedValue();
-                    if (onDismiss == js0.a) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new qb(state, (byte) 6);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    menu.b((fn2) onDismiss, composer, 6);
+                    menu.b((Function0) onDismiss, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 g47 transition = (g47) this.first;
@@ -78,10 +85,10 @@ public abstract class LambdaDispatcherLibraryCopy {
                         composer.startReplaceGroup(1666573488);
                         boolean changed = composer.changed(transition);
                         current = composer.rememberedValue();
-                        if (changed || current == js0.a) {
+                        if (changed || current == Composer.Companion.getEmpty()) {
                             // read the current state without recording it in the active snapshot
                             vd6 snapshot = ar5.q();
-                            hn2 readObserver = null;
+                            Function1 readObserver = null;
                             if (snapshot != null) {
                                 readObserver = snapshot.e();
                             }
@@ -102,15 +109,15 @@ public abstract class LambdaDispatcherLibraryCopy {
                         current = transition.c();
                     }
                     composer.startReplaceGroup(1378811975);
-                    // Maps the current state to a float: 1 when m73.H holds for it and third, else
+                    // Maps the current state to a float: 1 when Intrinsics.areEqual holds for it and third, else
                     // 0. If H holds for the current state but not for the target, the child
                     // transition runs from 1 to 0.
-                    float initial = m73.H(current, this.third) ? 1.0F : 0.0F;
+                    float initial = Intrinsics.areEqual(current, this.third) ? 1.0F : 0.0F;
                     composer.endReplaceGroup();
                     Float initialValue = initial;
                     boolean changed1 = composer.changed(transition);
                     Object targetState = composer.rememberedValue();
-                    if (changed1 || targetState == js0.a) {
+                    if (changed1 || targetState == Composer.Companion.getEmpty()) {
                         // The target and phase come from objects built by ke6.a around transition.
                         // These objects are cached until transition changes, and their values are
                         // read on every pass.
@@ -119,12 +126,12 @@ public abstract class LambdaDispatcherLibraryCopy {
                     }
                     Object target = ((sh6) targetState).getValue();
                     composer.startReplaceGroup(1378811975);
-                    float targetFloat = m73.H(target, this.third) ? 1.0F : 0.0F;
+                    float targetFloat = Intrinsics.areEqual(target, this.third) ? 1.0F : 0.0F;
                     composer.endReplaceGroup();
                     Float targetValue = targetFloat;
                     boolean changed2 = composer.changed(transition);
                     Object phaseState = composer.rememberedValue();
-                    if (changed2 || phaseState == js0.a) {
+                    if (changed2 || phaseState == Composer.Companion.getEmpty()) {
                         phaseState = ke6.a(new ti0(transition, (byte) 5));
                         composer.updateRememberedValue(phaseState);
                     }
@@ -137,12 +144,12 @@ public abstract class LambdaDispatcherLibraryCopy {
                     c47 childTransition = jt4.R(transition, initialValue, targetValue, spec, label, composer, 0);
                     boolean changed3 = composer.changed(childTransition);
                     Object layer = composer.rememberedValue();
-                    if (changed3 || layer == js0.a) {
+                    if (changed3 || layer == Composer.Companion.getEmpty()) {
                         layer = new n1(childTransition, (byte) 22);
                         composer.updateRememberedValue(layer);
                     }
-                    hn2 layerBlock = (hn2) layer;
-                    Modifier modifier = qb1.V(fc4.a, layerBlock);
+                    Function1 layerBlock = (Function1) layer;
+                    Modifier modifier = qb1.V(Modifier.Companion, layerBlock);
                     MeasurePolicy measurePolicy = x30.c(p4.d, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -172,8 +179,9 @@ public abstract class LambdaDispatcherLibraryCopy {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException();
     }
 }

@@ -35,6 +35,7 @@ import sy.medpro.watani.data.TextNoteStore;
 import sy.medpro.watani.ui.anki.AnkiGrade;
 import sy.medpro.watani.ui.anki.UserCard;
 import sy.medpro.watani.ui.anki.UserCardsScreenKt;
+import kotlin.jvm.functions.Function2;
 
 // Several small function bodies share this class; kind selects the body and
 // first..fifth hold the values each body captured.
@@ -233,7 +234,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
           FolderScreenState state = (FolderScreenState) first;
           BundleListState actions = (BundleListState) second;
           FolderInfo info = (FolderInfo) third;
-          vn2 callback = (vn2) fourth;
+          Function2 callback = (Function2) fourth;
           Function0 action = (Function0) fifth;
           LazyListScope scope = (LazyListScope) argument;
           scope.getClass();
@@ -344,7 +345,7 @@ public final class LessonListBuilder implements ComposeFunction1 {
               int largest = Integer.MIN_VALUE;
               for (int index = 0; index < size; index++) {
                 int value = ((Number) sizes.get(index)).intValue();
-                largest = IntMath.maxOf(new int[0], value);
+                largest = Math.max(largest, value);
               }
               // With sizes empty the loop never runs and largest keeps the MIN_VALUE sentinel, so
               // the callback is skipped. It is also skipped when holder or sizes is null.

@@ -4,7 +4,7 @@
  * in LessonListBuilder's own lines instead (DispatchLambda8's ECG lesson line, MedicalItemRenderer's
  * rows, ContentLambda4's strip and bundle rows, ContentSlotLambda's checklist row and
  * ScreenContentLambda6's set toggle, CardContentRenderer's first-aid cards, the runtime's
- * MutableIntState and State, kotlin's Function0, ContentLambda4's BundleListState, vn2); a list's
+ * MutableIntState and State, kotlin's Function0, ContentLambda4's BundleListState, Function2); a list's
  * content types are PageListLambda's, its keys LazyItemHolder's. Kind 8 is the ECG course's method
  * lesson (EcgLessonViews.MethodLessonBody); nothing in the first commit constructs the other kinds, whose
  * pieces are the plainest reading of their lines.
@@ -207,10 +207,13 @@ class TripleSection(private val first: Any?, private val second: Any?, private v
         } else {
             val state = third as SearchState
             Column(Modifier.padding(horizontal = 16.dp)) {
+                var offset = 0
                 for (group in listOf(second as List<*>, first as List<*>)) {
+                    val base = offset
                     androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        group.forEachIndexed { i, item -> FilterChip(state.selectedIndex.intValue == i, { state.selectedIndex.intValue = i }, { Text(item.toString()) }) }
+                        group.forEachIndexed { i, item -> FilterChip(state.selectedIndex.intValue == base + i, { state.selectedIndex.intValue = base + i }, { Text(item.toString()) }) }
                     }
+                    offset += group.size
                 }
             }
         }
@@ -307,7 +310,7 @@ class FolderScreenState(@JvmField val files: List<*>, @JvmField val listing: Fol
 class FolderInfo(@JvmField val attributes: Map<*, *>, @JvmField val path: String)
 
 /** Opens a bundle: hands its path and manifest entry to the callback (content), then runs the action. */
-class OpenHandler(private val action: Function0<*>, @JvmField val content: vn2) : vn2 {
+class OpenHandler(private val action: Function0<*>, @JvmField val content: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(path: Any?, entry: Any?): Any? {
         content.invoke(path, entry)
         action.invoke()
@@ -323,7 +326,7 @@ class LabeledSection(private val first: Any?, private val second: Any?, private 
             1 -> {
                 val state = first as FolderScreenState
                 val entry = state.download.entry
-                TextButton({ (second as vn2).invoke(null, entry) }, enabled = entry != null && state.download.finished) { Text("فتح") }
+                TextButton({ (second as Function2<Any?, Any?, Any?>).invoke(null, entry) }, enabled = entry != null && state.download.finished) { Text("فتح") }
             }
             else -> {
                 val filter = second as MutableState<Any?>
@@ -365,10 +368,6 @@ class SizeList(private val packed: LongArray) {
     fun packedSizeAt(index: Int): Long = packed[index]
 }
 class MeasuredItems(@JvmField val sizes: SizeList?)
-
-object IntMath {
-    @JvmStatic fun maxOf(others: IntArray, value: Int): Int = others.fold(value) { a, b -> kotlin.math.max(a, b) }
-}
 
 // ─── Kinds 10, 11 and 13: notes and cards ───────────────────────────────────────────────────
 

@@ -1,5 +1,5 @@
 /*
- * Bundles three composable bodies behind one three-argument xn2, and the constructor used decides
+ * Bundles three composable bodies behind one three-argument Function3, and the constructor used decides
  * which one invoke runs. Each constructor records a selector and fills the generic slots, and
  * invoke casts them back for its branch. Branch 0 hands everything to
  * MainActivity.composeScreenState, 1 lays out a reminder card with a switch and an action button,
@@ -19,8 +19,12 @@ import android.content.Context;
 
 import sy.medpro.watani.MainActivity;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class MainScreenLambda implements xn2 {
+public final class MainScreenLambda implements Function3 {
     /**
      * Set only by the constructors to 0, 1 or 2.
      */
@@ -40,9 +44,9 @@ public final class MainScreenLambda implements xn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = f97.a;
-        Object empty = js0.a;
-        Modifier modifier = fc4.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         switch (this.selector) {
             case 0:
                 return MainActivity.composeScreenState(this.flag, (MainActivity) this.primary, this.secondary, this.tertiary, this.quaternary, this.quinary, this.senary, this.septenary, (ScreenState) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -69,7 +73,7 @@ public final class MainScreenLambda implements xn2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = f16.i0(composer, padded);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every layout node follows the same sequence: start it, create a node through
                     // wk3.k0 while the composer is inserting or reuse the existing one, then write
                     // the measure policy, locals, compound hash and materialized modifier.
@@ -109,14 +113,14 @@ public final class MainScreenLambda implements xn2 {
                     cw6.b(this.flag ? "مفعّل" : "معطّل", null, 0L, jr4.W(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     // The toggle lambda stays in the composer slot and is rebuilt only when
                     // reminderController, context or toggleKey changes or the slot still holds the
-                    // empty marker js0.a.
+                    // empty marker Composer.Companion.getEmpty().
                     boolean g = composer.changed(reminderController) | composer.changedInstance(context) | composer.changed(toggleKey);
                     Object toggle = composer.rememberedValue();
                     if (g || toggle == empty) {
                         toggle = new SwitchedLambda(reminderController, context, toggleKey, (byte) 29);
                         composer.updateRememberedValue(toggle);
                     }
-                    v06.D(this.flag, (hn2) toggle, null, false, js4.F(((f54) composer.consume(h54.a)).a.a, 0L, 0L, 0L, composer, 65534), composer, 0, 92);
+                    v06.D(this.flag, (Function1) toggle, null, false, js4.F(((f54) composer.consume(h54.a)).a.a, 0L, 0L, 0L, composer, 65534), composer, 0, 92);
                     u47.d(composer, true, modifier, 4.0f, composer);
                     Modifier fullWidth = ib6.d(modifier, 1.0f);
                     MeasurePolicy rowPolicy2 = zw5.a(q74.l, p4.F, composer, 54);
@@ -144,7 +148,7 @@ public final class MainScreenLambda implements xn2 {
                         action = new DeferredActionRunner(reminderController, actionKey, (byte) 6);
                         composer.updateRememberedValue(action);
                     }
-                    ry5.B((fn2) action, null, false, null, null, null, WataniUiScreens.composableLambdaII, composer, 805306368, 510);
+                    ry5.B((Function0) action, null, false, null, null, null, WataniUiScreens.composableLambdaII, composer, 805306368, 510);
                     // These two calls end the groups still open at this point, and each start
                     // above needs its matching end.
                     composer.endNode();

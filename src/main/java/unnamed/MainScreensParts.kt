@@ -220,8 +220,8 @@ object TopicSelectionUi {
         var years by remember(selection.path) { mutableStateOf<YearsEnvelope?>(null) }
         var yearsKey by remember(selection.path) { mutableStateOf<String?>(null) }
         val yearsPath = if (selection.startInYears) selection.path else state.subjectYearsPath
-        val onYears = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { years = p1 as YearsEnvelope?; return Unit } } }
-        val onLoaded = remember { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { yearsKey = p1 as String?; return Unit } } }
+        val onYears = remember(selection.path) { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { years = p1 as YearsEnvelope?; return Unit } } }
+        val onLoaded = remember(selection.path) { object : ComposeFunction1 { override fun invoke(p1: Any?): Any { yearsKey = p1 as String?; return Unit } } }
         LaunchedEffect(yearsPath, data.items) {
             @Suppress("UNCHECKED_CAST")
             (YearsEnvelopeCoroutine(yearsPath != null, yearsPath, YearsSelection(yearsKey), YearsCallbacks(onYears, onLoaded), model, null) as suspend CoroutineScope.() -> Any?).invoke(this)
@@ -296,7 +296,7 @@ object UniversitySubjectsUi {
 }
 
 /** A file's card tapped: its path handed on. */
-class PathPick(private val onPath: Callback2) : vn2 {
+class PathPick(private val onPath: Callback2) : Function2<Any?, Any?, Any?> {
     override fun invoke(path: Any?, title: Any?): Any? = onPath.invoke(path)
 }
 
@@ -423,7 +423,7 @@ fun BankSections(model: MainViewModel) {
             }
         }, model::downloadSection, model::fetchManifest)
     }
-    val onSelect = remember { object : hn2 { override fun invoke(p1: Any?): Any { pick(p1 as jy); return Unit } } }
+    val onSelect = remember { object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any { pick(p1 as jy); return Unit } } }
     PackContext.download = remember(model) { { path: String -> model.redownloadSection(path) } }
     val state = fy2(SectionData(data.uiState.files, data.uiState.manifestVersion, SectionDownloads(data.items, data.uiState.downloadingPaths)), callbacks, cases, source)
     Column { if (source == jy.WATANI) FullDawraEntry(model)

@@ -38,6 +38,8 @@ import sy.medpro.watani.data.WataniRepository
 import sy.medpro.watani.data.isSectionUpToDate
 import sy.medpro.watani.ui.viewmodel.AppTab
 import unnamed.RowWeights as bx5
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 object MedProScreens {
     /** DispatchLambda7 kind 25: a tab of a tab row; kind 9: its button's label. */
@@ -236,7 +238,7 @@ object MedProScreens {
      * with changed.
      */
     @JvmStatic
-    fun StatusBanner(message: String?, onAction: fn2, onDismiss: fn2, composer: ks0, changed: Int) {
+    fun StatusBanner(message: String?, onAction: Function0<Any?>, onDismiss: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1738495099)
         val dirty = (if (impl.g(message)) 4 else 2) or changed or (if (impl.i(onAction)) 32 else 16) or
@@ -254,7 +256,7 @@ object MedProScreens {
                 // returns, so both follow the same theme value. The ay2 content receives all three
                 // arguments.
                 val containerColor = (impl.k(theme) as f54).a.y
-                wl6.a(qb1.f0(ib6.d(fc4.a, 1.0f), 16.0f, 8.0f), (impl.k(theme) as f54).c.b, containerColor, 0L, 0.0f,
+                wl6.a(qb1.f0(ib6.d(Modifier, 1.0f), 16.0f, 8.0f), (impl.k(theme) as f54).c.b, containerColor, 0L, 0.0f,
                     0.0f, null, ry5.f0(-940593787, ay2(message, onAction, onDismiss), impl), impl, 12582918, 120)
                 impl.q(false)
             } else {
@@ -279,7 +281,7 @@ object MedProScreens {
      * state, onSelect and that holder.
      */
     @JvmStatic
-    fun RtlSection(state: fy2, onSelect: hn2, composer: ks0, changed: Int) {
+    fun RtlSection(state: fy2, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-392651633)
         var dirty: Int
@@ -296,9 +298,9 @@ object MedProScreens {
         }
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
             var expandedSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             // The expanded holder is created with ut4.b0(false) only when the stored slot equals
-            // the js0.a marker. Later calls reuse the same holder, so its value is not reset when
+            // the Composer.Empty marker. Later calls reuse the same holder, so its value is not reset when
             // state changes.
             if (expandedSlot === empty) {
                 expandedSlot = ut4.b0(false)
@@ -315,7 +317,7 @@ object MedProScreens {
                 effectSlot = yb0(state, expanded, null, 12.toByte())
                 impl.m0(effectSlot)
             }
-            fn7.w(impl, effectSlot as vn2, effectKey)
+            fn7.w(impl, effectSlot as Function2<Any?, Any?, Any?>, effectKey)
             n36.l(kt0.i.a(ek3.Rtl), ry5.f0(902324175, pu1(state, onSelect, expanded, 1.toByte()), impl), impl, 56)
         } else {
             impl.W()
@@ -368,13 +370,13 @@ object MedProScreens {
             val invalid = ((dirty and 0x70) == 32) or impl.i(state) or impl.i(packs) or impl.i(sections) or
                 impl.e(tab.ordinal) or impl.h(wide)
             var contentSlot = impl.Q()
-            if (invalid || contentSlot === js0.a) {
+            if (invalid || contentSlot === Composer.Empty) {
                 contentSlot = ix0(1.toByte(), source, packs, state, sections, tab, wide)
                 impl.m0(contentSlot)
             }
             // xp1.i receives the padded full-size modifier, the spacing and the cached content.
             // false is passed in the same position that PdfPageList fills with scrollEnabled.
-            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582, 0,
+            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582, 0,
                 1006)
         } else {
             impl.W()
@@ -391,7 +393,7 @@ object MedProScreens {
      * wired to onRetry, and a closing note. All texts pass aq6(3) in the same argument position.
      */
     @JvmStatic
-    fun MaintenanceScreen(onRetry: fn2, composer: ks0, changed: Int) {
+    fun MaintenanceScreen(onRetry: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-2043422783)
         val dirty = changed or (if (impl.i(onRetry)) 4 else 2)
@@ -449,7 +451,7 @@ object MedProScreens {
                 l06.j = buildIcon
             }
             val primary = oy5.z(impl)
-            val base = fc4.a
+            val base = Modifier
             c03.a(buildIcon, null, ib6.m(base, 72.0f), primary, impl, 432, 0)
             ur4.s(impl, ib6.e(base, 24.0f))
             val bold = wj2.z
@@ -537,7 +539,7 @@ object MedProScreens {
             val pageBits = (dirty and 0x70) xor 0x30
             val pageChanged = (pageBits > 32 && impl.e(page)) || (dirty and 0x30) == 32
             var failedSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             // The failed holder is recreated as false whenever the page test passes, so a failure
             // recorded for one page index does not carry over to a different index.
             if (pageChanged || failedSlot === empty) {
@@ -557,7 +559,7 @@ object MedProScreens {
                 renderSlot = o51(bitmap, reader, page, failed, null)
                 impl.m0(renderSlot)
             }
-            fn7.y(page, missing, pageKey, renderSlot as vn2, impl)
+            fn7.y(page, missing, pageKey, renderSlot as Function2<Any?, Any?, Any?>, impl)
             val renderFailed = failed.value as Boolean
             val widthPx: Int
             if (width != null) {
@@ -597,7 +599,7 @@ object MedProScreens {
             // The aspect ratio is width over height in points: 595 / 842 ≈ 0.707 for the fallback
             // size. A non-positive heightPt uses 1.0, which keeps the division from running with a
             // zero divisor.
-            val modifier = ci5.U(ib6.d(fc4.a, 1.0f),
+            val modifier = ci5.U(ib6.d(Modifier, 1.0f),
                 if (points.heightPt > 0) points.widthPt.toFloat() / points.heightPt else 1.0f)
             val measurePolicy = x30.c(p4.d, false)
             val hashCode = impl.U.hashCode()
@@ -687,12 +689,12 @@ object MedProScreens {
             // impl.Q reads happen in this fixed order on every run.
             val readerChanged = impl.i(reader)
             var layoutSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (readerChanged || layoutSlot === empty) {
                 layoutSlot = z25(reader, 14.toByte())
                 impl.m0(layoutSlot)
             }
-            val modifier = fn7.K(fill, layoutSlot as hn2)
+            val modifier = fn7.K(fill, layoutSlot as Function1<Any?, Any?>)
             val readerChanged1 = impl.i(reader)
             var gestureSlot = impl.Q()
             if (readerChanged1 || gestureSlot === empty) {
@@ -700,9 +702,9 @@ object MedProScreens {
                 impl.m0(gestureSlot)
             }
             val handler = gestureSlot as PointerInputEventHandler
-            // cm6.b attaches the t35 handler under the f97.a key on top of the layout modifier.
+            // cm6.b attaches the t35 handler under the Unit key on top of the layout modifier.
             // The list therefore receives both the z25 layout and the gesture handling.
-            val gestureModifier = cm6.b(modifier, f97.a, handler)
+            val gestureModifier = cm6.b(modifier, Unit, handler)
             val readerChanged2 = impl.i(reader)
             var contentSlot = impl.Q()
             if (readerChanged2 || contentSlot === empty) {
@@ -710,7 +712,7 @@ object MedProScreens {
                 impl.m0(contentSlot)
             }
             xp1.i(gestureModifier, listState, null, spacing, null, null, scrollEnabled, null, null,
-                contentSlot as hn2, impl, 24576, 0, 876)
+                contentSlot as Function1<Any?, Any?>, impl, 24576, 0, 876)
         } else {
             impl.W()
         }
@@ -757,11 +759,11 @@ object MedProScreens {
             val sized = ib6.r(ib6.d(ib6.b, 1.0f), maxWidth, 1)
             val readerChanged = impl.i(reader)
             var layoutSlot = impl.Q()
-            if (readerChanged || layoutSlot === js0.a) {
+            if (readerChanged || layoutSlot === Composer.Empty) {
                 layoutSlot = z25(reader, 12.toByte())
                 impl.m0(layoutSlot)
             }
-            val innerModifier = fn7.K(sized, layoutSlot as hn2)
+            val innerModifier = fn7.K(sized, layoutSlot as Function1<Any?, Any?>)
             val innerPolicy = x30.c(p4.d, false)
             val innerHashCode = impl.U.hashCode()
             val innerLocals = impl.m()
@@ -815,23 +817,23 @@ object MedProScreens {
                 val pages: List<PageText>? = index.pages
                 if (pages != null) {
                     // A missing index, a missing pages list, or no PageText whose page matches all
-                    // leave words null. The next step replaces null with the ay1.a list.
+                    // leave words null. The next step replaces null with the empty list.
                     val text = pages.firstOrNull { it.page == page }
                     if (text != null) {
                         words = text.words
                     }
                 }
             }
-            var paragraphs: List<*> = ay1.a
+            var paragraphs: List<*> = emptyList<Any?>()
             if (words == null) {
                 words = paragraphs
             }
             val wordsChanged = impl.g(words)
             var paragraphSlot = impl.Q()
-            // reflowParagraphs runs only for a non-empty word list. An empty list stores ay1.a
+            // reflowParagraphs runs only for a non-empty word list. An empty list stores the empty list
             // itself, and the slot is recomputed only when impl.g(words) reports change or the
-            // slot still holds js0.a.
-            if (wordsChanged || paragraphSlot === js0.a) {
+            // slot still holds Composer.Empty.
+            if (wordsChanged || paragraphSlot === Composer.Empty) {
                 if (!words.isEmpty()) {
                     paragraphs = PdfTextEngine.reflowParagraphs(words as List<Nothing>)
                 }
@@ -864,7 +866,7 @@ object MedProScreens {
             // readerFlags (dirty and 0xe) goes to both i54.C and i54.B. The bounded page number
             // goes to the header and the cached paragraphs to the body.
             i54.C(reader, page, impl, readerFlags)
-            ur4.s(impl, ib6.e(fc4.a, 8.0f))
+            ur4.s(impl, ib6.e(Modifier, 8.0f))
             i54.B(reader, reflowed, impl, readerFlags)
             impl.q(true)
         } else {
@@ -890,12 +892,12 @@ object MedProScreens {
             val fill = ib6.c
             val readerChanged = impl.i(reader)
             var transformSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (readerChanged || transformSlot === empty) {
                 transformSlot = z25(reader, 13.toByte())
                 impl.m0(transformSlot)
             }
-            val modifier = qb1.V(fill, transformSlot as hn2)
+            val modifier = qb1.V(fill, transformSlot as Function1<Any?, Any?>)
             val readerChanged1 = impl.i(reader)
             var gestureSlot = impl.Q()
             if (readerChanged1 || gestureSlot === empty) {
@@ -903,7 +905,7 @@ object MedProScreens {
                 impl.m0(gestureSlot)
             }
             val handler = gestureSlot as PointerInputEventHandler
-            val gestureModifier = cm6.b(modifier, f97.a, handler)
+            val gestureModifier = cm6.b(modifier, Unit, handler)
             val measurePolicy = x30.c(p4.d, false)
             val hashCode = impl.U.hashCode()
             val locals = impl.m()
@@ -975,7 +977,7 @@ object MedProScreens {
      * procedure and index.
      */
     @JvmStatic
-    fun ProcedureCard(procedure: ProcedureDto, index: Int, onClick: fn2, composer: ks0, changed: Int) {
+    fun ProcedureCard(procedure: ProcedureDto, index: Int, onClick: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1106026831)
         val dirty = (if (impl.i(procedure)) 4 else 2) or changed or (if (impl.e(index)) 32 else 16) or
@@ -985,16 +987,16 @@ object MedProScreens {
             val colors = kz5.A((impl.k(h54.a) as f54).a.p, impl, 0)
             val elevation = kz5.B(2.0f)
             val border = k16.a(1.0f, oy5.h0(impl))
-            val modifier = ib6.d(fc4.a, 1.0f)
+            val modifier = ib6.d(Modifier, 1.0f)
             // The click object depends only on onClick. It is rebuilt when onClick's bits under
-            // mask 0x380 equal 256, or on the first run when the slot still holds js0.a.
+            // mask 0x380 equal 256, or on the first run when the slot still holds Composer.Empty.
             val clickChanged = (dirty and 0x380) == 256
             var clickSlot = impl.Q()
-            if (clickChanged || clickSlot === js0.a) {
+            if (clickChanged || clickSlot === Composer.Empty) {
                 clickSlot = ld5(onClick, 0.toByte())
                 impl.m0(clickSlot)
             }
-            l06.j(ci5.W(modifier, false, null, clickSlot as fn2, 15), shape, colors, elevation, border,
+            l06.j(ci5.W(modifier, false, null, clickSlot as Function0<Any?>, 15), shape, colors, elevation, border,
                 ry5.f0(-1046049245, un1(procedure, index, 8.toByte()), impl), impl, 196608, 0)
         } else {
             impl.W()
@@ -1010,7 +1012,7 @@ object MedProScreens {
      * detail line and a retry button wired to onRetry.
      */
     @JvmStatic
-    fun ProceduresError(message: String?, onRetry: fn2, composer: ks0, changed: Int) {
+    fun ProceduresError(message: String?, onRetry: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(558430291)
         val dirty = (if (impl.g(message)) 4 else 2) or changed or (if (impl.i(onRetry)) 32 else 16)
@@ -1034,7 +1036,7 @@ object MedProScreens {
             as4.V(impl, p4.b0, nodeModifier)
             val icon = it4.F()
             val iconColor = oy5.a0(impl)
-            val base = fc4.a
+            val base = Modifier
             c03.a(icon, null, ib6.m(base, 56.0f), iconColor, impl, 432, 0)
             ur4.s(impl, ib6.e(base, 14.0f))
             val bold = wj2.z
@@ -1076,7 +1078,7 @@ object MedProScreens {
         if (impl.T(changed and 1, changed != 0)) {
             val colors = kz5.A(-57413117063200768L, impl, 6)
             val shape = tw5.b(16.0f)
-            l06.j(ib6.d(fc4.a, 1.0f), shape, colors, null, null, l73.X, impl, 196614, 24)
+            l06.j(ib6.d(Modifier, 1.0f), shape, colors, null, null, l73.X, impl, 196614, 24)
         } else {
             impl.W()
         }
@@ -1113,7 +1115,7 @@ object MedProScreens {
             as4.S(impl)
             as4.V(impl, p4.b0, nodeModifier)
             re5.a(null, oy5.z(impl), 0.0f, 0, 0.0f, impl, 0, 61)
-            ur4.s(impl, ib6.e(fc4.a, 12.0f))
+            ur4.s(impl, ib6.e(Modifier, 12.0f))
             val bold = wj2.z
             cw6.b("\u062c\u0627\u0631\u064a \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0625\u062c\u0631\u0627\u0621\u0627\u062a...",
                 null, oy5.z(impl), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0,
@@ -1146,12 +1148,12 @@ object MedProScreens {
             val completedRun = (downloadState.value as PackDownloadState).completedRuns.get("osce_procedures.json")
             val completedChanged = impl.i(viewModel) or impl.g(downloadState)
             var completedSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (completedChanged || completedSlot === empty) {
                 completedSlot = md5(viewModel, downloadState, null, 0.toByte())
                 impl.m0(completedSlot)
             }
-            fn7.w(impl, completedSlot as vn2, completedRun)
+            fn7.w(impl, completedSlot as Function2<Any?, Any?, Any?>, completedRun)
             val failed: Set<String> = (downloadState.value as PackDownloadState).failed
             val downloading: Set<String> = (downloadState.value as PackDownloadState).downloading
             val progressChanged = impl.g(downloadState) or impl.i(viewModel)
@@ -1162,7 +1164,7 @@ object MedProScreens {
             }
             // fn7.x receives both sets as keys. A change in either one, for any pack, arrives with
             // the same progress effect object unless viewModel or the holder changed.
-            fn7.x(failed, downloading, progressSlot as vn2, impl)
+            fn7.x(failed, downloading, progressSlot as Function2<Any?, Any?, Any?>, impl)
         } else {
             impl.W()
         }
@@ -1179,7 +1181,7 @@ object MedProScreens {
      * qx6.e.
      */
     @JvmStatic
-    fun SectionDownloadButton(status: n26, onDownload: fn2, onOpen: fn2, composer: ks0, changed: Int) {
+    fun SectionDownloadButton(status: n26, onDownload: Function0<Any?>, onOpen: Function0<Any?>, composer: ks0, changed: Int) {
         val setModifier = p4.b0
         val setKeyHash = p4.e0
         val setLocals = p4.c0
@@ -1192,7 +1194,7 @@ object MedProScreens {
             (if (impl.i(onOpen)) 256 else 128)
         if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
             val downloading = status.b
-            val base = fc4.a
+            val base = Modifier
             val nodeFactory = wk3.k0
             val arrangement = topArrangement
             var spinnerColor = -45579000399003648L
@@ -1305,7 +1307,7 @@ object MedProScreens {
         val dirty = (if (impl.g(name)) 4 else 2) or changed
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             val drawable = gk6.e(name)
-            val base = fc4.a
+            val base = Modifier
             if (drawable != null) {
                 impl.c0(2123753486)
                 ls1.p(jt4.g0(impl, drawable), null, ib6.m(base, 44.0f), null, null, 0.0f, null, impl, 440, 120)
@@ -1336,7 +1338,7 @@ object MedProScreens {
      * guide.json, and a retry button wired to onRetry through (dirty and 0xe).
      */
     @JvmStatic
-    fun GuideMissing(onRetry: fn2, composer: ks0, changed: Int) {
+    fun GuideMissing(onRetry: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(319615021)
         val dirty = changed or (if (impl.i(onRetry)) 4 else 2)
@@ -1360,7 +1362,7 @@ object MedProScreens {
             as4.V(impl, p4.b0, nodeModifier)
             val icon = rt1.H()
             val primary = oy5.z(impl)
-            val base = fc4.a
+            val base = Modifier
             c03.a(icon, null, ib6.m(base, 64.0f), primary, impl, 432, 0)
             ur4.s(impl, ib6.e(base, 12.0f))
             val bold = wj2.z
@@ -1414,7 +1416,7 @@ object MedProScreens {
             val titleLineHeight = jr4.W(30)
             cw6.b(heading, null, oy5.z(impl), titleSize, null, bold, null, 0L, null, null, titleLineHeight, 0, false,
                 0, 0, null, impl, 1597440, 48, 260010)
-            ur4.s(impl, ib6.e(fc4.a, 16.0f))
+            ur4.s(impl, ib6.e(Modifier, 16.0f))
             // Body precedence: group.content when non-null, otherwise group.items passed to on0.h1
             // with a bullet before each item, otherwise the empty string. The items are used only
             // when content is null, so a group with both shows content alone.
@@ -1446,10 +1448,10 @@ object MedProScreens {
 
     /**
      * Padded list with 10-unit spacing whose ju0 content holds onSelect and items. The content
-     * object is rebuilt when impl.i(items) reports change or the slot still holds js0.a.
+     * object is rebuilt when impl.i(items) reports change or the slot still holds Composer.Empty.
      */
     @JvmStatic
-    fun ItemList(items: List<*>, onSelect: hn2, composer: ks0, changed: Int) {
+    fun ItemList(items: List<*>, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-418754702)
         val dirty = (if (impl.i(items)) 4 else 2) or changed
@@ -1458,11 +1460,11 @@ object MedProScreens {
             val spacing = uq(10.0f, ge())
             val itemsChanged = impl.i(items)
             var contentSlot = impl.Q()
-            if (itemsChanged || contentSlot === js0.a) {
+            if (itemsChanged || contentSlot === Composer.Empty) {
                 contentSlot = ju0(1.toByte(), onSelect, items)
                 impl.m0(contentSlot)
             }
-            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582, 0,
+            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582, 0,
                 1006)
         } else {
             impl.W()
@@ -1532,7 +1534,7 @@ object MedProScreens {
      * passed in is left as it was.
      */
     @JvmStatic
-    fun withHandlerModifier(modifier: ic4, handler: hn2): ic4 {
+    fun withHandlerModifier(modifier: ic4, handler: Function1<Any?, Any?>): ic4 {
         return modifier.A(bh2(dh2(handler)))
     }
 
@@ -1603,7 +1605,7 @@ object MedProScreens {
         val dirty = changed or (if (impl.g(state)) 4 else 2)
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             val spacing = uq(8.0f, ge())
-            val modifier = ib6.d(fc4.a, 1.0f)
+            val modifier = ib6.d(Modifier, 1.0f)
             val measurePolicy = zw5.a(spacing, p4.E, impl, 6)
             val hashCode = impl.U.hashCode()
             val locals = impl.m()
@@ -1627,12 +1629,12 @@ object MedProScreens {
             // guards all three slots.
             val stateChanged = stateFlags == 4
             var phSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (stateChanged || phSlot === empty) {
                 phSlot = zm4(state, 0.toByte())
                 impl.m0(phSlot)
             }
-            ut4.f(ph, phSlot as hn2, phModifier, false, null, i54.f0, null, null, null, null, false, null, null, null,
+            ut4.f(ph, phSlot as Function1<Any?, Any?>, phModifier, false, null, i54.f0, null, null, null, null, false, null, null, null,
                 true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             val pco2 = state.b.value as String
             val pco2Modifier = bx5.a(1.0f)
@@ -1641,7 +1643,7 @@ object MedProScreens {
                 pco2Slot = zm4(state, 1.toByte())
                 impl.m0(pco2Slot)
             }
-            ut4.f(pco2, pco2Slot as hn2, pco2Modifier, false, null, i54.g0, null, null, null, null, false, null,
+            ut4.f(pco2, pco2Slot as Function1<Any?, Any?>, pco2Modifier, false, null, i54.g0, null, null, null, null, false, null,
                 null, null, true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             val bicarbonate = state.c.value as String
             val bicarbonateModifier = bx5.a(1.0f)
@@ -1650,7 +1652,7 @@ object MedProScreens {
                 bicarbonateSlot = zm4(state, 2.toByte())
                 impl.m0(bicarbonateSlot)
             }
-            ut4.f(bicarbonate, bicarbonateSlot as hn2, bicarbonateModifier, false, null, i54.h0, null, null, null,
+            ut4.f(bicarbonate, bicarbonateSlot as Function1<Any?, Any?>, bicarbonateModifier, false, null, i54.h0, null, null, null,
                 null, false, null, null, null, true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             impl.q(true)
         } else {
@@ -1696,7 +1698,7 @@ object MedProScreens {
         val dirty = changed or (if (impl.g(state)) 4 else 2)
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             val spacing = uq(8.0f, ge())
-            val modifier = ib6.d(fc4.a, 1.0f)
+            val modifier = ib6.d(Modifier, 1.0f)
             val measurePolicy = zw5.a(spacing, p4.E, impl, 6)
             val hashCode = impl.U.hashCode()
             val locals = impl.m()
@@ -1716,12 +1718,12 @@ object MedProScreens {
             val sodiumModifier = bx5.a(1.0f)
             val stateFlags = dirty and 0xe
             var sodiumSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (stateFlags == 4 || sodiumSlot === empty) {
                 sodiumSlot = zm4(state, 3.toByte())
                 impl.m0(sodiumSlot)
             }
-            ut4.f(sodium, sodiumSlot as hn2, sodiumModifier, false, null, i54.i0, null, null, null, null, false, null,
+            ut4.f(sodium, sodiumSlot as Function1<Any?, Any?>, sodiumModifier, false, null, i54.i0, null, null, null, null, false, null,
                 null, null, true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             val chloride = state.e.value as String
             val chlorideModifier = bx5.a(1.0f)
@@ -1730,7 +1732,7 @@ object MedProScreens {
                 chlorideSlot = zm4(state, 4.toByte())
                 impl.m0(chlorideSlot)
             }
-            ut4.f(chloride, chlorideSlot as hn2, chlorideModifier, false, null, i54.j0, null, null, null, null, false,
+            ut4.f(chloride, chlorideSlot as Function1<Any?, Any?>, chlorideModifier, false, null, i54.j0, null, null, null, null, false,
                 null, null, null, true, 0, 0, null, null, impl, 1572864, 12582912, 8257464)
             impl.q(true)
         } else {
@@ -1790,7 +1792,7 @@ object MedProScreens {
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
             val shape = tw5.b(16.0f)
             val colors = kz5.A(-57413117063200768L, impl, 6)
-            l06.j(ib6.d(fc4.a, 1.0f), shape, colors, null, null,
+            l06.j(ib6.d(Modifier, 1.0f), shape, colors, null, null,
                 ry5.f0(1889399215, cn4(label, value, 1.toByte()), impl), impl, 196614, 24)
         } else {
             impl.W()
@@ -1889,11 +1891,11 @@ object MedProScreens {
             // new result.
             val invalid = impl.g(assessment) or impl.d(anionGap) or ((dirty and 0xe) == 4)
             var contentSlot = impl.Q()
-            if (invalid || contentSlot === js0.a) {
+            if (invalid || contentSlot === Composer.Empty) {
                 contentSlot = vf(assessment, anionGap, state, 2.toByte())
                 impl.m0(contentSlot)
             }
-            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582, 0,
+            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582, 0,
                 1006)
         } else {
             impl.W()
@@ -1968,7 +1970,7 @@ object MedProScreens {
                     }
                     else -> description = ""
                 }
-                val base = fc4.a
+                val base = Modifier
                 val alignment = p4.f
                 val shaped = ry5.I(a77.G(h40.a.a(base, alignment), 8.0f, -3.0f), tw5.a)
                 val color: Long
@@ -1980,14 +1982,14 @@ object MedProScreens {
                 val background = a77.y(shaped, color, l73.v0)
                 val descriptionChanged = impl.g(description)
                 var semanticsSlot = impl.Q()
-                if (descriptionChanged || semanticsSlot === js0.a) {
+                if (descriptionChanged || semanticsSlot === Composer.Empty) {
                     semanticsSlot = eb(description, 4.toByte())
                     impl.m0(semanticsSlot)
                 }
                 // The semantics object eb is rebuilt only when impl.g(description) reports change,
                 // which happens when the count or the tab's prefix changes the string. Padding is
                 // 4 and 1.
-                val modifier = qb1.f0(i56.b(background, true, semanticsSlot as hn2), 4.0f, 1.0f)
+                val modifier = qb1.f0(i56.b(background, true, semanticsSlot as Function1<Any?, Any?>), 4.0f, 1.0f)
                 val measurePolicy = x30.c(p4.d, false)
                 val hashCode = impl.U.hashCode()
                 val locals = impl.m()
@@ -2076,7 +2078,7 @@ object MedProScreens {
      * over it, followed by the label.
      */
     @JvmStatic
-    fun NavTabItem(item: z20, onClick: fn2, composer: ks0, changed: Int) {
+    fun NavTabItem(item: z20, onClick: Function0<Any?>, composer: ks0, changed: Int) {
         val tab = item.a
         val accent = item.e
         val impl = composer as dp2
@@ -2087,14 +2089,14 @@ object MedProScreens {
             val selected = item.c
             val role = cw5(4)
             // The click object is rebuilt when onClick's bits under 0x380 equal 256 or the slot
-            // still holds js0.a. item does not take part in that test.
+            // still holds Composer.Empty. item does not take part in that test.
             val clickChanged = (dirty and 0x380) == 256
             var clickSlot = impl.Q()
-            if (clickChanged || clickSlot === js0.a) {
+            if (clickChanged || clickSlot === Composer.Empty) {
                 clickSlot = p6(onClick, 8.toByte())
                 impl.m0(clickSlot)
             }
-            val modifier = s36.S0(weighted, selected, role, clickSlot as fn2)
+            val modifier = s36.S0(weighted, selected, role, clickSlot as Function0<Any?>)
             val measurePolicy = x30.c(p4.z, false)
             val hashCode = impl.U.hashCode()
             val locals = impl.m()
@@ -2116,7 +2118,7 @@ object MedProScreens {
             as4.S(impl)
             val setModifier = p4.b0
             as4.V(impl, setModifier, nodeModifier)
-            val base = fc4.a
+            val base = Modifier
             if (accent && selected) {
                 impl.c0(1441836475)
                 val box = h40.a
@@ -2252,7 +2254,7 @@ object MedProScreens {
      * and elevation 0 instead of 4.
      */
     @JvmStatic
-    fun BottomNavBar(state: a30, onSelect: hn2, composer: ks0, changed: Int) {
+    fun BottomNavBar(state: a30, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val accent = state.e
         val impl = composer as dp2
         impl.e0(-1537848343)
@@ -2279,7 +2281,7 @@ object MedProScreens {
             }
             impl.c0(376372409)
             impl.q(false)
-            var decoration: ic4 = fc4.a
+            var decoration: ic4 = Modifier
             // pn0.O0 applies pn0.k to the padded full-width modifier before the outer node is
             // built.
             val modifier = pn0.O0(qb1.i0(ib6.d(decoration, 1.0f), 16.0f, 0.0f, 16.0f, 8.0f, 2), pn0.k)
@@ -2301,7 +2303,7 @@ object MedProScreens {
             val sized = ib6.r(ib6.d(decoration, 1.0f), 640.0f, 1)
             // Only accent mode replaces decoration with ur4.b0, using radius 10, the theme's c.e
             // shape and two 0.35-alpha colours. Without accent, the bar's modifier is the capped
-            // width combined with the original fc4.a.
+            // width combined with the original Modifier.
             if (accent) {
                 impl.c0(-1546994131)
                 decoration = ur4.b0(decoration, 10.0f, (impl.k(h54.a) as f54).c.e, vn0.b(0.35f, -7447383096950784L),
@@ -2367,7 +2369,7 @@ object MedProScreens {
      * otherwise. Its content is wj0(state, onSelect, 0).
      */
     @JvmStatic
-    fun SideNavBar(state: a30, onSelect: hn2, composer: ks0, changed: Int) {
+    fun SideNavBar(state: a30, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1272492115)
         val dirty = (if (impl.g(state)) 4 else 2) or changed or (if (impl.i(onSelect)) 32 else 16)
@@ -2401,7 +2403,7 @@ object MedProScreens {
      * count from state.c.
      */
     @JvmStatic
-    fun NavTabRow(tabs: List<*>, tabWidth: Float, state: a30, onSelect: hn2, composer: ks0, changed: Int) {
+    fun NavTabRow(tabs: List<*>, tabWidth: Float, state: a30, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val selectedTab = state.f as AppTab
         val impl = composer as dp2
         impl.e0(-1772980883)
@@ -2433,7 +2435,7 @@ object MedProScreens {
                 // The indicator sits at the current offset, 6 units down, and is 28 by 3.5 with a
                 // 99-radius rounded clip.
                 val offset = (indicatorOffset.value as lo1).a
-                val indicator = ry5.I(ib6.e(ib6.q(a77.G(fc4.a, offset, 6.0f), 28.0f), 3.5f), tw5.b(99.0f))
+                val indicator = ry5.I(ib6.e(ib6.q(a77.G(Modifier, offset, 6.0f), 28.0f), 3.5f), tw5.b(99.0f))
                 x30.a(a77.y(indicator, -17275144443527168L, l73.v0), impl, 0)
                 impl.q(false)
             } else {
@@ -2475,11 +2477,11 @@ object MedProScreens {
                 // or impl.e(tab.ordinal) reports change. It captures onSelect and this tab.
                 val clickChanged = ((dirty and 0x1c00) == 2048) or impl.e(tab.ordinal)
                 var clickSlot = impl.Q()
-                if (clickChanged || clickSlot === js0.a) {
+                if (clickChanged || clickSlot === Composer.Empty) {
                     clickSlot = yj0(onSelect, tab, 1.toByte())
                     impl.m0(clickSlot)
                 }
-                NavTabItem(item, clickSlot as fn2, impl, 6)
+                NavTabItem(item, clickSlot as Function0<Any?>, impl, 6)
             }
             impl.q(false)
             impl.q(true)
@@ -2497,7 +2499,7 @@ object MedProScreens {
      * (dirty and 0xe) forwards the index bits to ut4.o's first slot.
      */
     @JvmStatic
-    fun IndexedTabRow(selectedIndex: Int, onSelect: hn2, composer: ks0, changed: Int) {
+    fun IndexedTabRow(selectedIndex: Int, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1111217191)
         val dirty = (if (impl.e(selectedIndex)) 4 else 2) or changed
@@ -2520,7 +2522,7 @@ object MedProScreens {
      * state, content, navigation and wide.
      */
     @JvmStatic
-    fun MainScaffold(state: ik0, onClick: fn2, navigation: sq0, content: sq0, composer: ks0, changed: Int) {
+    fun MainScaffold(state: ik0, onClick: Function0<Any?>, navigation: sq0, content: sq0, composer: ks0, changed: Int) {
         val gradient = state.a
         val impl = composer as dp2
         impl.e0(-1474973444)
@@ -2529,7 +2531,7 @@ object MedProScreens {
         val dirty = changed or (if (impl.g(state)) 4 else 2)
         if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
             val wide = rd7.d(impl)
-            var background: ic4 = fc4.a
+            var background: ic4 = Modifier
             val containerColor: Long
             if (gradient) {
                 val stops = arrayOfNulls<yy4>(4)
@@ -2581,11 +2583,11 @@ object MedProScreens {
             // ticking one box updates the displayed score.
             val invalid = impl.e(score) or ((dirty and 0xe) == 4)
             var contentSlot = impl.Q()
-            if (invalid || contentSlot === js0.a) {
+            if (invalid || contentSlot === Composer.Empty) {
                 contentSlot = DispatchFunction(score, state, 1.toByte())
                 impl.m0(contentSlot)
             }
-            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582, 0,
+            xp1.i(modifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582, 0,
                 1006)
         } else {
             impl.W()
@@ -2601,7 +2603,7 @@ object MedProScreens {
      * j07 body receives checked, onCheckedChange and label.
      */
     @JvmStatic
-    fun ToggleCard(label: String, checked: Boolean, onCheckedChange: hn2, composer: ks0, changed: Int) {
+    fun ToggleCard(label: String, checked: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1800558518)
         val dirty = (if (impl.g(label)) 4 else 2) or changed or (if (impl.h(checked)) 32 else 16) or
@@ -2609,17 +2611,17 @@ object MedProScreens {
         if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = tw5.b(12.0f)
             val colors = kz5.A((impl.k(h54.a) as f54).a.p, impl, 0)
-            val modifier = ib6.d(fc4.a, 1.0f)
+            val modifier = ib6.d(Modifier, 1.0f)
             // The click object ob0 captures onCheckedChange and checked. It is rebuilt when the
             // callback's bits equal 256 or checked's bits equal 32, so each new checked value gets
             // a new click object.
             val clickChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
             var clickSlot = impl.Q()
-            if (clickChanged || clickSlot === js0.a) {
+            if (clickChanged || clickSlot === Composer.Empty) {
                 clickSlot = ob0(onCheckedChange, checked, 3.toByte())
                 impl.m0(clickSlot)
             }
-            l06.j(ci5.W(modifier, false, null, clickSlot as fn2, 15), shape, colors, null, null,
+            l06.j(ci5.W(modifier, false, null, clickSlot as Function0<Any?>, 15), shape, colors, null, null,
                 ry5.f0(-1027607256, j07(checked, onCheckedChange, label, 9.toByte()), impl), impl, 196608, 24)
         } else {
             impl.W()
@@ -2641,7 +2643,7 @@ object MedProScreens {
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
             val shape = tw5.b(16.0f)
             val colors = kz5.A(-57413117063200768L, impl, 6)
-            l06.j(ib6.d(fc4.a, 1.0f), shape, colors, null, null, ry5.f0(-53113624, AnkiScreenLambda(count, 11.toByte()), impl),
+            l06.j(ib6.d(Modifier, 1.0f), shape, colors, null, null, ry5.f0(-53113624, AnkiScreenLambda(count, 11.toByte()), impl),
                 impl, 196614, 24)
         } else {
             impl.W()
@@ -2657,23 +2659,23 @@ object MedProScreens {
      * rf7.c with 5.0. It carries a gk0 pointer handler built from onSwipe and attached by cm6.b.
      */
     @JvmStatic
-    fun EdgeGestureArea(hidden: Boolean, onSwipe: fn2, composer: ks0, changed: Int) {
+    fun EdgeGestureArea(hidden: Boolean, onSwipe: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1539216020)
         val dirty = (if (impl.h(hidden)) 32 else 16) or changed
         if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
             if (!hidden) {
                 impl.c0(-1713281941)
-                val base = fc4.a
+                val base = Modifier
                 val alignment = p4.y
                 val modifier = rf7.c(ib6.q(h40.a.a(base, alignment).A(ib6.b), 24.0f), 5.0f)
                 var gestureSlot = impl.Q()
-                if (gestureSlot === js0.a) {
+                if (gestureSlot === Composer.Empty) {
                     gestureSlot = gk0(onSwipe, 0.toByte())
                     impl.m0(gestureSlot)
                 }
                 val handler = gestureSlot as PointerInputEventHandler
-                x30.a(cm6.b(modifier, f97.a, handler), impl, 0)
+                x30.a(cm6.b(modifier, Unit, handler), impl, 0)
                 impl.q(false)
             } else {
                 impl.c0(-1712594826)
@@ -2693,12 +2695,12 @@ object MedProScreens {
      * content. visible's bits go to l73.c's first slot through (dirty and 0xe).
      */
     @JvmStatic
-    fun AnimatedOverlay(visible: Boolean, onDismiss: fn2, composer: ks0, changed: Int) {
+    fun AnimatedOverlay(visible: Boolean, onDismiss: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1124678154)
         val dirty = (if (impl.h(visible)) 4 else 2) or changed
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-            l73.c(visible, rf7.c(fc4.a, 9.0f), ez1.d(null, 0.0f, 3), ez1.e(null, 0.0f, 3), null,
+            l73.c(visible, rf7.c(Modifier, 9.0f), ez1.d(null, 0.0f, 3), ez1.e(null, 0.0f, 3), null,
                 ry5.f0(457177138, zj0(onDismiss, 0.toByte()), impl), impl, (dirty and 0xe) or 0x30db0, 16)
         } else {
             impl.W()
@@ -2720,7 +2722,7 @@ object MedProScreens {
         impl.e0(-2114005298)
         val dirty = changed or (if (impl.g(card)) 4 else 2)
         if (impl.T(dirty and 1, (dirty and 3) != 2)) {
-            val base = fc4.a
+            val base = Modifier
             val modifier = ib6.d(base, 1.0f)
             val measurePolicy = x30.c(p4.e, false)
             val hashCode = impl.U.hashCode()
@@ -2785,7 +2787,7 @@ object MedProScreens {
                 val unknownModifier = bx5.a(1.0f)
                 val cardFlags = dirty and 0xe
                 var unknownSlot = impl.Q()
-                val empty = js0.a
+                val empty = Composer.Empty
                 // Both answer click objects are rebuilt only when card's bits equal 4. Each button
                 // takes half the row through bx5.a(1.0f), with 10-unit spacing between them.
                 if (cardFlags == 4 || unknownSlot === empty) {
@@ -2793,7 +2795,7 @@ object MedProScreens {
                     impl.m0(unknownSlot)
                 }
                 AnswerButton("\u0644\u0627 \u0623\u0639\u0631\u0641\u0647\u0627", unknownContainer, unknownContent,
-                    unknownModifier, unknownSlot as fn2, impl, 6)
+                    unknownModifier, unknownSlot as Function0<Any?>, impl, 6)
                 val knownContainer = xo1.F(impl)
                 val knownContent = xo1.E(impl)
                 val knownModifier = bx5.a(1.0f)
@@ -2803,7 +2805,7 @@ object MedProScreens {
                     impl.m0(knownSlot)
                 }
                 AnswerButton("\u0623\u0639\u0631\u0641\u0647\u0627", knownContainer, knownContent, knownModifier,
-                    knownSlot as fn2, impl, 6)
+                    knownSlot as Function0<Any?>, impl, 6)
                 impl.q(true)
                 impl.q(false)
             } else {
@@ -2826,7 +2828,7 @@ object MedProScreens {
      * a fixed label wired to onBack.
      */
     @JvmStatic
-    fun FlashcardsFinished(total: Int, onBack: fn2, composer: ks0, changed: Int) {
+    fun FlashcardsFinished(total: Int, onBack: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1221098648)
         var dirty: Int
@@ -2839,7 +2841,7 @@ object MedProScreens {
             dirty = dirty or (if (impl.i(onBack)) 32 else 16)
         }
         if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val base = fc4.a
+            val base = Modifier
             t92.a(qb1.i0(ib6.d(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), null,
                 ry5.f0(-448002002, om(total, 4.toByte()), impl), impl, 390, 2)
             // (dirty shl 3) and 0x380 moves onBack's bits from 0x70 to t92.d's third-argument
@@ -2861,7 +2863,7 @@ object MedProScreens {
      * own.
      */
     @JvmStatic
-    fun AnswerButton(label: String, containerColor: Long, contentColor: Long, modifier: ic4, onClick: fn2,
+    fun AnswerButton(label: String, containerColor: Long, contentColor: Long, modifier: ic4, onClick: Function0<Any?>,
                      composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(276821436)
@@ -2872,13 +2874,13 @@ object MedProScreens {
             // the first run.
             val clickChanged = (0xe000 and dirty) == 16384
             var clickSlot = impl.Q()
-            if (clickChanged || clickSlot === js0.a) {
+            if (clickChanged || clickSlot === Composer.Empty) {
                 clickSlot = ib1(onClick, 11.toByte())
                 impl.m0(clickSlot)
             }
             // (dirty shl 3) and 0x380 moves containerColor's bits from 0x70 to wl6.a's 0x380 slot:
             // 32 becomes 256.
-            wl6.a(ci5.W(modifier, false, null, clickSlot as fn2, 15), tw5.b(14.0f), containerColor, 0L, 0.0f, 0.0f,
+            wl6.a(ci5.W(modifier, false, null, clickSlot as Function0<Any?>, 15), tw5.b(14.0f), containerColor, 0L, 0.0f, 0.0f,
                 null, ry5.f0(-238696127, wf(label, contentColor, 1.toByte()), impl), impl,
                 ((dirty shl 3) and 0x380) or 0xc00000, 120)
         } else {
@@ -2898,7 +2900,7 @@ object MedProScreens {
      * flipped and finished.
      */
     @JvmStatic
-    fun FlashcardSession(title: String?, cards: List<*>, progressKey: String?, onBack: fn2, onFinished: fn2?,
+    fun FlashcardSession(title: String?, cards: List<*>, progressKey: String?, onBack: Function0<Any?>, onFinished: Function0<Any?>?,
                          composer: ks0, changed: Int, defaults: Int) {
         val impl = composer as dp2
         impl.e0(-350807410)
@@ -2928,14 +2930,14 @@ object MedProScreens {
             if (keyDefault != 0) {
                 key = null
             }
-            val empty = js0.a
+            val empty = Composer.Empty
             if (finishDefault != 0) {
                 var finishSlot = impl.Q()
                 if (finishSlot === empty) {
                     finishSlot = aa1(7.toByte())
                     impl.m0(finishSlot)
                 }
-                finish = finishSlot as fn2
+                finish = finishSlot as Function0<Any?>
             }
             val context = impl.k(LocalContext) as Context
             val keyChanged = (dirty and 0x380) == 256
@@ -3025,7 +3027,7 @@ object MedProScreens {
                 val textSize = jr4.V(13.5)
                 val textColor = bs1.V(impl)
                 cw6.b("\u0644\u0627 \u0628\u0637\u0627\u0642\u0627\u062a \u0645\u0633\u062a\u062d\u0642\u0629 \u0627\u0644\u0622\u0646 \u2014 \u0623\u062d\u0633\u0646\u062a. \u0633\u062a\u0638\u0647\u0631 \u0647\u0646\u0627 \u0627\u0644\u0628\u0637\u0627\u0642\u0627\u062a \u0639\u0646\u062f \u0627\u0633\u062a\u062d\u0642\u0627\u0642\u0647\u0627.",
-                    qb1.i0(fc4.a, 0.0f, 12.0f, 0.0f, 0.0f, 13), textColor, textSize, null, null, fontFamily, 0L, null,
+                    qb1.i0(Modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), textColor, textSize, null, null, fontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, impl, 12607542, 0, 261992)
                 impl.q(false)
             } else if (!(finished.value as Boolean)) {
@@ -3045,7 +3047,7 @@ object MedProScreens {
                     flipSlot = x81(flipped, 8.toByte())
                     impl.m0(flipSlot)
                 }
-                val onFlip = flipSlot as fn2
+                val onFlip = flipSlot as Function0<Any?>
                 // The answer handler depends on almost every input, including onFinished's bits
                 // under 0xe000 equal to 16384. It is rebuilt whenever any of them reports change.
                 val answerChanged = impl.i(cards) or impl.g(index) or impl.i(context) or impl.g(flipped) or keyChanged or
@@ -3055,7 +3057,7 @@ object MedProScreens {
                     answerSlot = i71(cards, context, key, finish, index, flipped, finished)
                     impl.m0(answerSlot)
                 }
-                val onAnswer = answerSlot as hn2
+                val onAnswer = answerSlot as Function1<Any?, Any?>
                 FlashcardView(k42(card, position, size, isFlipped, onFlip, onAnswer), impl, 0)
                 impl.q(false)
             } else {
@@ -3080,7 +3082,7 @@ object MedProScreens {
      * onBack, followed by a full-width list of terms with 8-unit spacing rendered by hu0.
      */
     @JvmStatic
-    fun GlossaryScreen(subtitle: String?, terms: List<*>, onBack: fn2, composer: ks0, changed: Int) {
+    fun GlossaryScreen(subtitle: String?, terms: List<*>, onBack: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-1852021117)
         val dirty = changed or (if (impl.g(subtitle)) 4 else 2) or (if (impl.i(terms)) 32 else 16) or
@@ -3106,15 +3108,15 @@ object MedProScreens {
             // second, so 4 becomes 32. dirty and 0x380 keeps onBack's bits in the third slot.
             t92.g("\u0642\u0627\u0645\u0648\u0633 \u0627\u0644\u0648\u062d\u062f\u0629", subtitle, onBack, impl,
                 ((dirty shl 3) and 0x70) or 6 or (dirty and 0x380), 0)
-            val listModifier = ib6.d(fc4.a, 1.0f)
+            val listModifier = ib6.d(Modifier, 1.0f)
             val spacing = uq(8.0f, ge())
             val termsChanged = impl.i(terms)
             var contentSlot = impl.Q()
-            if (termsChanged || contentSlot === js0.a) {
+            if (termsChanged || contentSlot === Composer.Empty) {
                 contentSlot = hu0(terms, 1.toByte())
                 impl.m0(contentSlot)
             }
-            xp1.i(listModifier, null, null, spacing, null, null, false, null, null, contentSlot as hn2, impl, 24582,
+            xp1.i(listModifier, null, null, spacing, null, null, false, null, null, contentSlot as Function1<Any?, Any?>, impl, 24582,
                 0, 1006)
             impl.q(true)
         } else {
@@ -3140,7 +3142,7 @@ object MedProScreens {
                 impl.c0(891269848)
                 val topAlignment = l73.a
                 val box = h40.a
-                val base = fc4.a
+                val base = Modifier
                 val offset = a77.G(box.a(base, topAlignment), -24.0f, -16.0f)
                 nw5.d(dz5.o(ib6.m(offset, 146.0f), 0.85f), false, impl, 0, 2)
                 nw5.d(dz5.o(ib6.m(a77.G(box.a(base, l73.c), 16.0f, 10.0f), 108.0f), 0.45f), true, impl, 48, 0)
@@ -3165,7 +3167,7 @@ object MedProScreens {
      * with onProgress.
      */
     @JvmStatic
-    fun GuidePackObserver(active: Boolean, onCompleted: fn2, onProgress: fn2, composer: ks0, changed: Int) {
+    fun GuidePackObserver(active: Boolean, onCompleted: Function0<Any?>, onProgress: Function0<Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(1165360283)
         val partialDirty = (if (impl.h(active)) 4 else 2) or changed or (if (impl.i(onCompleted)) 32 else 16)
@@ -3181,12 +3183,12 @@ object MedProScreens {
             val activeChanged = (dirty and 0xe) == 4
             val completedChanged = activeChanged or impl.g(downloadState) or ((dirty and 0x70) == 32)
             var completedSlot = impl.Q()
-            val empty = js0.a
+            val empty = Composer.Empty
             if (completedChanged || completedSlot === empty) {
                 completedSlot = ir1(active, onCompleted, downloadState, null, 0.toByte())
                 impl.m0(completedSlot)
             }
-            fn7.w(impl, completedSlot as vn2, completedRun)
+            fn7.w(impl, completedSlot as Function2<Any?, Any?, Any?>, completedRun)
             val failed: Set<String> = (downloadState.value as PackDownloadState).failed
             val downloading: Set<String> = (downloadState.value as PackDownloadState).downloading
             val progressChanged = impl.g(downloadState) or activeChanged or ((dirty and 0x380) == 256)
@@ -3195,7 +3197,7 @@ object MedProScreens {
                 progressSlot = ir1(active, onProgress, downloadState, null, 1.toByte())
                 impl.m0(progressSlot)
             }
-            fn7.x(failed, downloading, progressSlot as vn2, impl)
+            fn7.x(failed, downloading, progressSlot as Function2<Any?, Any?, Any?>, impl)
         } else {
             impl.W()
         }
@@ -3266,7 +3268,7 @@ object MedProScreens {
      * and oy5.z colours, and dy2 content holding source and onSelect.
      */
     @JvmStatic
-    fun SourceTabs(source: jy, onSelect: hn2, composer: ks0, changed: Int) {
+    fun SourceTabs(source: jy, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) {
         val impl = composer as dp2
         impl.e0(-581898831)
         val dirty = (if (impl.e(source.ordinal)) 4 else 2) or changed or (if (impl.i(onSelect)) 32 else 16)
@@ -3345,19 +3347,19 @@ object MedProScreens {
                     // open click is rebuilt only when state does.
                     val downloadChanged = impl.i(state) or impl.g(entry)
                     var downloadSlot = impl.Q()
-                    val empty = js0.a
+                    val empty = Composer.Empty
                     if (downloadChanged || downloadSlot === empty) {
                         downloadSlot = lk1(state, entry, 22.toByte())
                         impl.m0(downloadSlot)
                     }
-                    val onDownload = downloadSlot as fn2
+                    val onDownload = downloadSlot as Function0<Any?>
                     val stateChanged = impl.i(state)
                     var openSlot = impl.Q()
                     if (stateChanged || openSlot === empty) {
                         openSlot = c8(state, 28.toByte())
                         impl.m0(openSlot)
                     }
-                    zx2.b(section, onDownload, openSlot as fn2, impl, 0)
+                    zx2.b(section, onDownload, openSlot as Function0<Any?>, impl, 0)
                     impl.q(false)
                 } else {
                     impl.c0(-561604535)
@@ -3387,11 +3389,11 @@ object MedProScreens {
     @JvmStatic
     fun ShowEmptyLoading(composer: ks0, changed: Int) = LoadingBox(composer, changed)
     @JvmStatic
-    fun ShowChipList(items: List<*>, onSelect: hn2, composer: ks0, changed: Int) = ItemList(items, onSelect, composer, changed)
+    fun ShowChipList(items: List<*>, onSelect: Function1<Any?, Any?>, composer: ks0, changed: Int) = ItemList(items, onSelect, composer, changed)
     @JvmStatic
     fun ShowGuideGroup(group: GuideGroupDto, composer: ks0, changed: Int) = GuideGroupContent(group, composer, changed)
     @JvmStatic
-    fun ShowGuideSkeleton(onRetry: fn2, composer: ks0, changed: Int) = GuideMissing(onRetry, composer, changed)
+    fun ShowGuideSkeleton(onRetry: Function0<Any?>, composer: ks0, changed: Int) = GuideMissing(onRetry, composer, changed)
 
     // MedicalItemRenderer kind 10 (DispatchFunction's CURB-65 checklist): a criterion's row
     @JvmStatic
@@ -3400,7 +3402,7 @@ object MedProScreens {
     @JvmField val rowStart: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val columnTop: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmStatic @androidx.compose.runtime.Composable fun DavidsonTrackContent(holder: ActionHolder, state: DavChapterState, place: ErrorInfo, lang: String) = DavidsonActionsContent(holder, state, place, lang, 1).Content()
-    @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemsPanel(state: FirstAidListState, onBack: fn2, onOpen: hn2, onSearch: hn2) = FirstAidSystemsPanelView(state, onBack, onOpen, onSearch)
+    @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemsPanel(state: FirstAidListState, onBack: Function0<Any?>, onOpen: Function1<Any?, Any?>, onSearch: Function1<Any?, Any?>) = FirstAidSystemsPanelView(state, onBack, onOpen, onSearch)
     @JvmStatic @androidx.compose.runtime.Composable fun FirstAidSystemScreen(path: FaPathContext, state: FaPathState, system: sy.medpro.watani.data.FirstAidSystemDto, actions: FaPathActions) = FirstAidSystemView(path, state, system, actions)
 
     // ComposeSwitchLambda kind 17: a column's default arrangement
@@ -3408,7 +3410,7 @@ object MedProScreens {
 
     // UniversityScreens.ShowUniversityTabContent: the universities tab's body (UniversityScreensParts.kt)
     @JvmStatic
-    fun ShowDirectionalContent(tab: TabContent, onSegmentSelected: hn2, composer: ks0, changed: Int) = composeWith(composer) { UniversityTab(tab, onSegmentSelected) }
+    fun ShowDirectionalContent(tab: TabContent, onSegmentSelected: Function1<Any?, Any?>, composer: ks0, changed: Int) = composeWith(composer) { UniversityTab(tab, onSegmentSelected) }
     /** ComposeSwitchLambda kind 11: the sessions with their question counts. */
     @JvmStatic fun SectionList(index: SectionIndex, counts: java.util.LinkedHashMap<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeWith(composer) { SessionCountList(index, counts) }

@@ -1,14 +1,18 @@
 /*
- * Chains two instances with andThen; passing fc4.a returns this unchanged.
+ * Chains two instances with andThen; passing Modifier.Companion returns this unchanged.
  */
 package unnamed;
 
-public interface Modifier2 {
-   Object foldIn(Object initial, vn2 operation);
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-   boolean test(hn2 predicate);
+public interface Modifier2 {
+   Object foldIn(Object initial, Function2 operation);
+
+   boolean test(Function1 predicate);
 
    default Modifier2 andThen(Modifier2 other) {
-      return other == fc4.a ? this : new uo0(this, other);
+      return other == Modifier.Companion ? this : new uo0(this, other);
    }
 }

@@ -300,7 +300,7 @@ public abstract class MoodPickerKt {
     * selection changes the circle background, icon tint, label colour and label weight; onClick is
     * attached to the outer column.
     */
-   public static final void MoodOptionItem(MoodOption option, boolean selected, fn2 onClick, Composer composer, int changed) {
+   public static final void MoodOptionItem(MoodOption option, boolean selected, Function0 onClick, Composer composer, int changed) {
       String label = option.label;
       long color = option.color;
       Composer composerImpl = (Composer) composer;
@@ -312,7 +312,7 @@ public abstract class MoodPickerKt {
       int dirty = changed | (composerImpl.changed(option) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Alignment.Horizontal horizontalAlignment = p4.I;
-         Modifier modifier = fc4.a;
+         Modifier modifier = Modifier.Companion;
          // Click handling wraps the bare modifier first, and the 4.0F padding is applied on top of
          // that.
          Modifier clickableModifier = qb1.e0(ci5.W(modifier, false, null, onClick, 15), 4.0F);
@@ -420,7 +420,7 @@ public abstract class MoodPickerKt {
       // changed has bit 1 clear, and then the row is not redrawn.
       int dirty = (composerImpl.changedInstance(history) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Modifier modifier = fc4.a;
+         Modifier modifier = Modifier.Companion;
          // The row modifier is built once, while each entry's column uses the bare modifier.
          Modifier rowModifier = ib6.d(modifier, 1.0F);
          MeasurePolicy rowPolicy = zw5.a(q74.k, p4.F, composerImpl, 54);
@@ -530,10 +530,10 @@ public abstract class MoodPickerKt {
          LocalDate today = js4.rememberToday(composerImpl);
          // Both f and g are called and combined with a non-short-circuit |, so both keys are
          // checked on every pass; a recompute happens when either reports a change or the slot
-         // still holds the js0.a empty marker.
+         // still holds the Composer.Companion.getEmpty() empty marker.
          boolean moodInvalid = composerImpl.changed(((Number) revisionState.getValue()).longValue()) | composerImpl.changed(today);
          Object rememberedMood = composerImpl.rememberedValue();
-         Object empty = js0.a;
+         Object empty = Composer.Companion.getEmpty();
          if (moodInvalid || rememberedMood == empty) {
             // getMood returns a nullable Integer; null passes through into MoodCheckInContent
             // unchanged, and is stored through m0 like any other result.

@@ -14,9 +14,9 @@ class OpenSubjectCoroutine(
     val subjectId: String,
     val selection: ScreenState.TopicSelection,
     completion: ww0?,
-) : am6(2, completion), vn2 {
+) : am6(2, completion), Function2<Any?, Any?, Any?> {
 
-    var onResult: hn2? = null
+    var onResult: Function1<Any?, Any?>? = null
     var started = false
 
     override fun create(value: Any?, completion: ww0): ww0 {
@@ -30,11 +30,11 @@ class OpenSubjectCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as ww0) as OpenSubjectCoroutine).invokeSuspend(f97.a)
+        return (create(scope, completion as ww0) as OpenSubjectCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val alpha: hn2
+        val alpha: Function1<Any?, Any?>
         var result = outcome
         val beta = this.subjectId
         if (this.started) {
@@ -62,6 +62,6 @@ class OpenSubjectCoroutine(
         alpha.invoke(result)
         val subjectName = this.selection.subjectName
         this.viewModel.openSubject(beta, subjectName)
-        return f97.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Renders one of many reader-screen pieces, chosen by the kind byte, as a two-argument callable
- * that takes a composer and an Integer of change flags and always returns f97.a. Both fields are
+ * that takes a composer and an Integer of change flags and always returns Unit.INSTANCE. Both fields are
  * fixed at construction, and every branch reads the same ReaderState. Kinds 0, 1, 4, 6 and 9 share
  * one pattern: build a ViewerAction for the state once, reuse it on later passes, and pass it to
  * showCardWithDefaults with a branch-specific lambda. Kinds 2, 7 and 10 build the go-to-page row,
@@ -16,12 +16,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Implements vn2 so an instance can be handed on as a lambda, as kind 2 does when it nests a
+ * Implements Function2 so an instance can be handed on as a lambda, as kind 2 does when it nests a
  * kind-7 instance inside the page field.
  */
-public final class PaginationContent implements vn2 {
+public final class PaginationContent implements Function2 {
     /**
      * Kind picks the branch in invoke and never changes afterwards.
      */
@@ -37,7 +39,7 @@ public final class PaginationContent implements vn2 {
         byte kind = this.kind;
         Modifier spacing = ModifierCompanion.Spacing;
         Object sentinel = DefaultSpecHolder.DEFAULT;
-        Unit unitValue = f97.a;
+        Unit unitValue = Unit.INSTANCE;
         ReaderState viewModel = this.viewModel;
         switch (kind) {
             case 0: {
@@ -62,7 +64,7 @@ public final class PaginationContent implements vn2 {
                     }
                     // Kinds 1, 4, 6 and 9 make this same call; only the ViewerAction code (18
                     // here) and the composable lambda differ.
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaS, composerImpl0, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaS, composerImpl0, 805306368, 510);
                 } else {
                     composerImpl0.skipToGroupEnd();
                 }
@@ -83,7 +85,7 @@ public final class PaginationContent implements vn2 {
                         slotValue = new ViewerAction(viewModel, (byte) 23);
                         composerImpl1.updateRememberedValue(slotValue);
                     }
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaT, composerImpl1, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaT, composerImpl1, 805306368, 510);
                 } else {
                     composerImpl1.skipToGroupEnd();
                 }
@@ -121,7 +123,7 @@ public final class PaginationContent implements vn2 {
                     ComposeUiUtils.setComposableValue(composerImpl2, ComposeKeys.setCompositeKeyHash, Integer.valueOf(hashCode));
                     ComposeUiUtils.provideNoOpCallback(composerImpl2);
                     ComposeUiUtils.setComposableValue(composerImpl2, ComposeKeys.setModifier, modifier);
-                    fn2 goToPageText = viewModel.getGoToPageText;
+                    Function0 goToPageText = viewModel.getGoToPageText;
                     // getGoToPageText must be assigned on the state before this branch runs; when
                     // it is null, throwUninitialized is called and the branch ends with an
                     // exception.
@@ -187,7 +189,7 @@ public final class PaginationContent implements vn2 {
                         slotValue = new ViewerAction(viewModel, (byte) 19);
                         composerImpl3.updateRememberedValue(slotValue);
                     }
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaYY, composerImpl3, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaYY, composerImpl3, 805306368, 510);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -213,7 +215,7 @@ public final class PaginationContent implements vn2 {
                         slotValue = new ViewerAction(viewModel, (byte) 22);
                         composerImpl4.updateRememberedValue(slotValue);
                     }
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaK, composerImpl4, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaK, composerImpl4, 805306368, 510);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -256,7 +258,7 @@ public final class PaginationContent implements vn2 {
                         slotValue = new ViewerAction(viewModel, (byte) 20);
                         composerImpl6.updateRememberedValue(slotValue);
                     }
-                    ComposeScreens.showCardWithDefaults((fn2) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaQQ, composerImpl6, 805306368, 510);
+                    ComposeScreens.showCardWithDefaults((Function0) slotValue, null, false, null, null, null, ReaderUiScreens.composableLambdaQQ, composerImpl6, 805306368, 510);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -271,7 +273,7 @@ public final class PaginationContent implements vn2 {
                 if (composerImpl7.shouldExecute(shouldRun, masked)) {
                     // getRecents must be set on the state; a null provider ends in
                     // throwUninitialized.
-                    fn2 recentsProvider = viewModel.getRecents;
+                    Function0 recentsProvider = viewModel.getRecents;
                     if (recentsProvider == null) {
                         ReaderUiScreens.throwUninitialized("getRecents");
                         throw null;

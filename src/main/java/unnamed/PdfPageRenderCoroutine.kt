@@ -21,7 +21,7 @@ class PdfPageRenderCoroutine(
     val targetWidth: Int,
     val scale: Float,
     completion: ww0?,
-) : am6(2, completion), vn2 {
+) : am6(2, completion), Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: ww0): ww0 {
         return PdfPageRenderCoroutine(
             renderer,
@@ -35,7 +35,7 @@ class PdfPageRenderCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as ww0) as PdfPageRenderCoroutine).invokeSuspend(f97.a)
+        return (create(scope, completion as ww0) as PdfPageRenderCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -22,8 +22,12 @@ import java.util.ListIterator;
 import sy.medpro.watani.data.PdfLink;
 import sy.medpro.watani.data.WordBox;
 import sy.medpro.watani.ui.library.TextHighlightDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PdfTapHandler implements hn2 {
+public final class PdfTapHandler implements Function1 {
     public final ReaderState viewer;
     public final Bitmap bitmap;
     /**
@@ -75,9 +79,9 @@ public final class PdfTapHandler implements hn2 {
                     // high 32 bits and y in the low 32 bits.
                     float tx = Float.intBitsToFloat((int) (sel.getPackedValue() >> 32));
                     float ty = Float.intBitsToFloat((int) (sel.getPackedValue() & 0xFFFFFFFFL));
-                    fn2 linksGetter = readerState.getPdfLinks;
+                    Function0 linksGetter = readerState.getPdfLinks;
                     if (linksGetter == null) {
-                        m73.S("getPdfLinks");
+                        Intrinsics.throwUninitializedPropertyAccessException("getPdfLinks");
                         throw null;
                     }
                     List<PdfLink> links = (List<PdfLink>) linksGetter.invoke();
@@ -103,7 +107,7 @@ public final class PdfTapHandler implements hn2 {
                             readerState.getContext().startActivity(intent);
                         } catch (Throwable th) {}
                     }
-                    return f97.a;
+                    return Unit.INSTANCE;
                 }
 
                 // If no link, and we are in highlight mode, try to delete highlight
@@ -147,9 +151,9 @@ public final class PdfTapHandler implements hn2 {
                     // timer. When the bars are visible, a tap hides highlights.
                     if (!readerState.getShowBars()) {
                         readerState.setShowTextHighlights(true);
-                        fn2 hideBarTimer = readerState.resetHideBarTimer;
+                        Function0 hideBarTimer = readerState.resetHideBarTimer;
                         if (hideBarTimer == null) {
-                            m73.S("resetHideBarTimer");
+                            Intrinsics.throwUninitializedPropertyAccessException("resetHideBarTimer");
                             throw null;
                         }
                         hideBarTimer.invoke();
@@ -157,7 +161,7 @@ public final class PdfTapHandler implements hn2 {
                         readerState.setShowTextHighlights(false);
                     }
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             default:
                 Offset tap = (Offset) obj;
                 ReaderState reader = this.viewer;
@@ -167,7 +171,7 @@ public final class PdfTapHandler implements hn2 {
                 reader.setSelectionPage(this.page);
                 reader.setSelectionStart(new PackedOffset(convertedPoint));
                 reader.setSelectionEnd(new PackedOffset(convertedPoint));
-                return f97.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ class PreferenceScanCoroutine(
     @JvmField val items: List<*>,
     @JvmField val results: ArrayList<Any?>,
     continuation: ww0?
-) : am6(2, continuation), vn2 {
+) : am6(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var iterator: Iterator<*>? = null
 
@@ -119,6 +119,6 @@ class PreferenceScanCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ww0) as PreferenceScanCoroutine).invokeSuspend(f97.a)
+        return (create(p1, p2 as ww0) as PreferenceScanCoroutine).invokeSuspend(Unit)
     }
 }

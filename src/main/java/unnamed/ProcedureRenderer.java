@@ -26,6 +26,9 @@ import java.util.Set;
 import sy.medpro.watani.MainActivity;
 import sy.medpro.watani.data.EcgPatternDto;
 import sy.medpro.watani.data.ProcedureDto;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ProcedureRenderer implements ComposeFunction1 {
     /**
@@ -48,7 +51,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
      * Builds the case-5 renderer. procedureDto goes into fourth and callback into third, matching
      * the casts in case 5.
      */
-    public ProcedureRenderer(ReferralButtons referralButtons, boolean flag, Context context, ProcedureDto procedureDto, fn2 callback) {
+    public ProcedureRenderer(ReferralButtons referralButtons, boolean flag, Context context, ProcedureDto procedureDto, Function0 callback) {
         this.switchId = 5;
         this.first = referralButtons;
         this.flag = flag;
@@ -66,7 +69,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
             case 0: {
                 EcgPatternDto ecgPatternDto = (EcgPatternDto) this.first;
                 ArrayList list = (ArrayList) this.second;
-                fn2 callback = (fn2) this.third;
+                Function0 callback = (Function0) this.third;
                 ComposeFunction1 callback2 = (ComposeFunction1) this.fourth;
                 LazyListScope LazyColumn = (LazyListScope) input;
                 LazyColumn.getClass();
@@ -75,8 +78,8 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-681829782, true, headerContent), 3);
 
                 List hooks_ = ecgPatternDto.getHooks();
-                List emptyList_ = ay1.a;
-                // A null hooks list is replaced by ay1.a so the isEmpty check works; criteria and
+                List emptyList_ = CollectionsKt.emptyList();
+                // A null hooks list is replaced by CollectionsKt.emptyList() so the isEmpty check works; criteria and
                 // pitfalls below follow the same rule.
                 List listOrEmpty = hooks_ == null ? emptyList_ : hooks_;
 
@@ -141,8 +144,8 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     zu1 listContent = new zu1(list, callback2, (byte) 0);
                     ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1062398066, true, listContent), 3);
                 }
-                // Every list-building case returns f97.a after adding its entries.
-                return f97.a;
+                // Every list-building case returns Unit.INSTANCE after adding its entries.
+                return Unit.INSTANCE;
             }
 
             // Adds one header built from optionData, flag and surveyData, then one entry for each
@@ -164,7 +167,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 ContentLambda4 itemContent = new ContentLambda4(list2, selectedIndex, set, surveyData, (byte) 3);
                 ComposableLambda themeSlot1 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                 LazyListScopeImpl.items(LazyColumn2, size, null, contentTypeProvider, themeSlot1);
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             // Forwards the String input and all four slots to MainActivity.onDrawerAction and
@@ -228,7 +231,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     }
                 }
 
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             // If referralButtons.f holds no selection, shows either a flag-specific pair of
@@ -239,7 +242,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                 ReferralButtons referralButtons = (ReferralButtons) this.first;
                 Context context = (Context) this.second;
                 ProcedureDto procedureDto = (ProcedureDto) this.fourth;
-                fn2 callback = (fn2) this.third;
+                Function0 callback = (Function0) this.third;
                 LazyListScope LazyColumn = (LazyListScope) input;
                 LazyColumn.getClass();
 
@@ -279,7 +282,7 @@ public final class ProcedureRenderer implements ComposeFunction1 {
                     sm2 actionContent = new sm2(referralButtons, callback, (byte) 17);
                     ContentScope.b(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1909463301, true, actionContent), 3);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
         // Kinds 3, 6 and the default are served libraries' own lambdas (ProcedureRendererLibraryCopy.java).

@@ -16,6 +16,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProcedureRendererLibraryCopy {
     public final Object invoke(Object input) {
@@ -25,7 +27,7 @@ public abstract class ProcedureRendererLibraryCopy {
             // scaleAnimation and alphaAnimation are read instead.
             case 3: {
                 MutableState mutableState = ((tg4) this.first).c;
-                fn2 originProvider = (fn2) this.third;
+                Function0 originProvider = (Function0) this.third;
                 c47 scaleAnimation = (c47) this.second;
                 c47 alphaAnimation = (c47) this.fourth;
                 lu5 layerScope = (lu5) input;
@@ -37,7 +39,7 @@ public abstract class ProcedureRendererLibraryCopy {
                 layerScope.c(!this.flag ? ((Number) alphaAnimation.z.getValue()).floatValue() : ((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f);
                 // The origin is read from originProvider each time this runs, not cached.
                 layerScope.n(((m37) originProvider.invoke()).a);
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             // Handles a tap at offset. An unfocused field gets focus through hh2.a; a focused one
@@ -90,7 +92,7 @@ public abstract class ProcedureRendererLibraryCopy {
                     }
                 }
 
-                return f97.a;
+                return Unit.INSTANCE;
             }
 
             // Stores g46.a of textState.p(flag) in currentOffsetRef and passes it with anchor to
@@ -108,7 +110,7 @@ public abstract class ProcedureRendererLibraryCopy {
                 textState.C(anchor, currentOffsetRef.a = g46.a(textState.p(this.flag)));
                 lastOffsetRef.a = 0L;
                 textState.v = -1;
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -117,7 +119,7 @@ public abstract class ProcedureRendererLibraryCopy {
      * Builds the case-3 renderer. scaleAnimation goes into second and originProvider into third,
      * matching the casts in case 3.
      */
-    public ProcedureRenderer(boolean flag, tg4 visibility, fn2 originProvider, c47 scaleAnimation, c47 alphaAnimation) {
+    public ProcedureRenderer(boolean flag, tg4 visibility, Function0 originProvider, c47 scaleAnimation, c47 alphaAnimation) {
         this.switchId = 3;
         this.flag = flag;
         this.first = visibility;

@@ -1,5 +1,5 @@
 /*
- * ProcedureRenderer's names (issue 22), written from its lines. Kind 0 is an ECG pattern's page: its header,
+ * ProcedureRenderer's names, written from its lines. Kind 0 is an ECG pattern's page: its header,
  * hooks, criteria (MedicalItemRenderer kind 1) and pitfalls under their headings, its source line
  * (ContentBlockLambda kind 8), the way back to the patterns and the patterns beside it. Kind 5 is a procedure's
  * ordering drill over ReferralButtons (the steps in their order b, the steps left d, the order given b(), the
@@ -167,7 +167,7 @@ class sm2(private val first: Any, private val second: Any, private val kind: Byt
             val drill = first as ReferralButtons
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button({ drill.update() }) { ScreenRenderer(25).invoke(this, currentComposer, 0) }
-                TextButton({ (second as fn2).invoke() }) { ScreenRenderer(26).invoke(this, currentComposer, 0) }
+                TextButton({ (second as Function0<Any?>).invoke() }) { ScreenRenderer(26).invoke(this, currentComposer, 0) }
             }
         }
     }

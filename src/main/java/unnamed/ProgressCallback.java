@@ -1,14 +1,15 @@
 /*
  * Callback that draws a first-aid stage screen: invoke casts its first argument to the composer
  * ks0 and passes it, with the stored item, key and listener, to ComposeEcgHelpers.stageScreen,
- * then returns f97.a.
+ * then returns Unit.INSTANCE.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressCallback implements vn2 {
+public final class ProgressCallback implements Function2 {
     public final byte kind;
     public final String key;
     public final StageListener listener;
@@ -24,7 +25,7 @@ public final class ProgressCallback implements vn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.kind;
-        Unit unitValue = f97.a;
+        Unit unitValue = Unit.INSTANCE;
         FirstAidItem item = this.stage;
         String str = this.key;
         StageListener stageListener = this.listener;

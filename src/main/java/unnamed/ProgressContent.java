@@ -17,8 +17,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-public final class ProgressContent implements vn2 {
+public final class ProgressContent implements Function2 {
     // Selects which composable body invoke renders.
     public final byte variant;
     public final int total;
@@ -39,7 +40,7 @@ public final class ProgressContent implements vn2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         String label = this.label;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         int completed = this.completed;
         int total = this.total;
         switch (variant) {
@@ -52,14 +53,14 @@ public final class ProgressContent implements vn2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, force)) {
-                    Modifier modifier = fc4.a;
+                    Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = qb1.f0(modifier, 15.0F, 11.0F);
                     Vertical verticalAlignment = p4.F;
                     MeasurePolicy rowPolicy = zw5.a(new uq(13.0F, new ge()), verticalAlignment, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = f16.i0(composerImpl, paddedModifier);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
                     Function0 nodeFactory = wk3.k0;

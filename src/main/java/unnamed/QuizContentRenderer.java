@@ -4,7 +4,7 @@
  * button label. Each invoke call receives a scope, a composer and an int flag word, and checks
  * composer.T with bits of that word. When that check passes, it emits text through cw6.b using
  * state read from the shared view model. The view model owns the counters, states and preferences;
- * this class only reads them and returns f97.a on every path.
+ * this class only reads them and returns Unit.INSTANCE on every path.
  */
 package unnamed;
 
@@ -16,8 +16,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
-public final class QuizContentRenderer implements xn2 {
+public final class QuizContentRenderer implements Function3 {
     public final byte variant;
     public final AuscultationQuizViewModel viewModel;
 
@@ -29,7 +31,7 @@ public final class QuizContentRenderer implements xn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         AuscultationQuizViewModel auscultationQuizViewModel = this.viewModel;
         // Shared by the play and next label cases, which set it true when the flags masked by 17
         // differ from 16; for example flags 16 keep it false and flags 17 make it true.
@@ -47,12 +49,12 @@ public final class QuizContentRenderer implements xn2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier paddedModifier = qb1.e0(fc4.a, 16.0f);
+                Modifier paddedModifier = qb1.e0(Modifier.Companion, 16.0f);
                 MeasurePolicy measurePolicy = lo0.a(q74.i, p4.H, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier withCompositionModifier = f16.i0(composer, paddedModifier);
-                ds0.m.getClass();
+                ComposeUiNode.Companion.getClass();
                 // The T field chooses between l and p0 here. The as4.V property writes that
                 // follow, and both texts, must come before the closing composer.q(true) call.
                 composer.startReusableNode();

@@ -1,17 +1,20 @@
 /*
  * Runs one reader UI command, selected by the byte action, against a ReaderState. Most codes
  * toggle panels, popups, zoom, the current search hit or the page position through the state's
- * setters and TextSize helpers, then return the unit value f97.a. Codes 1 and 0 instead return a
- * value read from the state. Callbacks held in hn2 and fn2 fields are checked before use: when one
- * is null, its name goes to m73.S and the method ends by throwing.
+ * setters and TextSize helpers, then return the unit value Unit.INSTANCE. Codes 1 and 0 instead return a
+ * value read from the state. Callbacks held in Function1 and Function0 fields are checked before use: when one
+ * is null, its name goes to Intrinsics.throwUninitializedPropertyAccessException and the method ends by throwing.
  */
 package unnamed;
 
 import kotlin.Unit;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReaderAction implements fn2 {
+public final class ReaderAction implements Function0 {
 
     public final ReaderState viewModel;
     public final byte action;
@@ -24,7 +27,7 @@ public final class ReaderAction implements fn2 {
     @Override
     public final Object invoke() {
         byte act = action;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         ReaderState vm = viewModel;
         switch (act) {
             // Reached for every code not listed below, including 29 and negative values.
@@ -47,16 +50,16 @@ public final class ReaderAction implements fn2 {
                 return unit;
             }
             case 26: {
-                hn2 setIsFullscreen = vm.setIsFullscreen;
+                Function1 setIsFullscreen = vm.setIsFullscreen;
                 if (setIsFullscreen == null) {
-                    m73.S("setIsFullscreen");
-                    // If m73.S returns, throw null raises a NullPointerException.
+                    Intrinsics.throwUninitializedPropertyAccessException("setIsFullscreen");
+                    // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException.
                     throw null;
                 }
                 setIsFullscreen.invoke(false);
-                hn2 setSystemBarsVisible = vm.setSystemBarsVisible;
+                Function1 setSystemBarsVisible = vm.setSystemBarsVisible;
                 if (setSystemBarsVisible == null) {
-                    m73.S("setSystemBarsVisible");
+                    Intrinsics.throwUninitializedPropertyAccessException("setSystemBarsVisible");
                     throw null;
                 }
                 setSystemBarsVisible.invoke(true);
@@ -111,9 +114,9 @@ public final class ReaderAction implements fn2 {
                 return unit;
             }
             case 16: {
-                hn2 setShowSearch = vm.setShowSearch;
+                Function1 setShowSearch = vm.setShowSearch;
                 if (setShowSearch == null) {
-                    m73.S("setShowSearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowSearch");
                     throw null;
                 }
                 setShowSearch.invoke(false);
@@ -143,32 +146,32 @@ public final class ReaderAction implements fn2 {
             case 12: {
                 // Closes zoom and then flips brightness, so this code never leaves both open; case
                 // 11 does the reverse.
-                hn2 setShowZoomPopup = vm.setShowZoomPopup;
+                Function1 setShowZoomPopup = vm.setShowZoomPopup;
                 if (setShowZoomPopup == null) {
-                    m73.S("setShowZoomPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowZoomPopup");
                     throw null;
                 }
                 setShowZoomPopup.invoke(false);
                 boolean z = !vm.getShowBrightnessPopup();
-                hn2 setShowBrightnessPopup = vm.setShowBrightnessPopup;
+                Function1 setShowBrightnessPopup = vm.setShowBrightnessPopup;
                 if (setShowBrightnessPopup == null) {
-                    m73.S("setShowBrightnessPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowBrightnessPopup");
                     throw null;
                 }
                 setShowBrightnessPopup.invoke(z);
                 return unit;
             }
             case 11: {
-                hn2 setShowBrightnessPopup2 = vm.setShowBrightnessPopup;
+                Function1 setShowBrightnessPopup2 = vm.setShowBrightnessPopup;
                 if (setShowBrightnessPopup2 == null) {
-                    m73.S("setShowBrightnessPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowBrightnessPopup");
                     throw null;
                 }
                 setShowBrightnessPopup2.invoke(false);
                 boolean z2 = !vm.getShowZoomPopup();
-                hn2 setShowZoomPopup2 = vm.setShowZoomPopup;
+                Function1 setShowZoomPopup2 = vm.setShowZoomPopup;
                 if (setShowZoomPopup2 == null) {
-                    m73.S("setShowZoomPopup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowZoomPopup");
                     throw null;
                 }
                 setShowZoomPopup2.invoke(z2);
@@ -182,9 +185,9 @@ public final class ReaderAction implements fn2 {
                 return unit;
             }
             case 9: {
-                hn2 setShowThumbnails = vm.setShowThumbnails;
+                Function1 setShowThumbnails = vm.setShowThumbnails;
                 if (setShowThumbnails == null) {
-                    m73.S("setShowThumbnails");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowThumbnails");
                     throw null;
                 }
                 setShowThumbnails.invoke(false);
@@ -195,9 +198,9 @@ public final class ReaderAction implements fn2 {
                 return unit;
             }
             case 7: {
-                fn2 getSliderPos = vm.getSliderPos;
+                Function0 getSliderPos = vm.getSliderPos;
                 if (getSliderPos == null) {
-                    m73.S("getSliderPos");
+                    Intrinsics.throwUninitializedPropertyAccessException("getSliderPos");
                     throw null;
                 }
                 // A null slider position skips navigation, but setSliderPos(null) below runs
@@ -209,9 +212,9 @@ public final class ReaderAction implements fn2 {
                     // codes.
                     TextSize.goToPage(vm, rr4.u(i54.L(((Number) f).floatValue()), 0, vm.getTotalPages() - 1), false);
                 }
-                hn2 setSliderPos = vm.setSliderPos;
+                Function1 setSliderPos = vm.setSliderPos;
                 if (setSliderPos == null) {
-                    m73.S("setSliderPos");
+                    Intrinsics.throwUninitializedPropertyAccessException("setSliderPos");
                     throw null;
                 }
                 setSliderPos.invoke(null);
@@ -223,9 +226,9 @@ public final class ReaderAction implements fn2 {
                 // "1".
                 String pageText = String.valueOf(vm.getCurrentPage() + 1);
                 pageText.getClass();
-                hn2 setGoToPageText = vm.setGoToPageText;
+                Function1 setGoToPageText = vm.setGoToPageText;
                 if (setGoToPageText == null) {
-                    m73.S("setGoToPageText");
+                    Intrinsics.throwUninitializedPropertyAccessException("setGoToPageText");
                     throw null;
                 }
                 setGoToPageText.invoke(pageText);
@@ -256,7 +259,7 @@ public final class ReaderAction implements fn2 {
                 return unit;
             }
             case 1: {
-                // Unlike the other codes, returns the current page index, boxed, instead of f97.a.
+                // Unlike the other codes, returns the current page index, boxed, instead of Unit.INSTANCE.
                 return vm.getCurrentPage();
             }
             case 0: {

@@ -32,6 +32,9 @@ import sy.medpro.watani.data.ConceptsModelsKt;
 import sy.medpro.watani.data.LibraryItem;
 import sy.medpro.watani.data.LibrarySubject;
 import sy.medpro.watani.data.ReadingStats;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReadingStatsScreenKt {
     /**
@@ -51,7 +54,7 @@ public abstract class ReadingStatsScreenKt {
         // false only when masking gives 1170; for example changed 0 with all four checks false
         // gives 2|16|128|1024 = 1170 and control takes the else branch.
         if (compose.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier cardModifier = a77.x(ry5.I(ur4.b0(ib6.d(modifier, 1.0F), 10.0F, tw5.b(24.0F), 0L, 0L, 24), tw5.b(24.0F)), KeyTables.primaryKeys, null, 6);
             // outer card box
             MeasurePolicy boxPolicy = x30.c(p4.d, false);
@@ -173,7 +176,7 @@ public abstract class ReadingStatsScreenKt {
      * showActionCard; onOpen is wired only into the first two kinds and onRefresh only into the
      * fourth.
      */
-    public static final void showConceptsCard(ConceptUnitsState conceptUnitsState, ConceptsCounts conceptsCounts, Boolean online, hn2 onOpen, fn2 onRefresh, Composer composer, int changed) {
+    public static final void showConceptsCard(ConceptUnitsState conceptUnitsState, ConceptsCounts conceptsCounts, Boolean online, Function1 onOpen, Function0 onRefresh, Composer composer, int changed) {
         // unitCount is read before any group starts, so conceptUnitsState must be non-null even on
         // a pass that takes the else branch.
         int unitCount = conceptUnitsState.unitCount;
@@ -200,11 +203,11 @@ public abstract class ReadingStatsScreenKt {
             // The kind depends on whether content exists, whether the server count is known,
             // whether an update is available, and on a value derived from online and
             // Boolean.FALSE.
-            ConceptsCardKind kind = ConceptsModelsKt.conceptsCardKind(conceptUnitsState.hasContent(), conceptUnitsState.serverKnown, conceptUnitsState.updateAvailable, !m73.H(online, Boolean.FALSE));
+            ConceptsCardKind kind = ConceptsModelsKt.conceptsCardKind(conceptUnitsState.hasContent(), conceptUnitsState.serverKnown, conceptUnitsState.updateAvailable, !Intrinsics.areEqual(online, Boolean.FALSE));
             // switchMap turns the kind's ordinal into 1 to 4; any other value reaches the default
             // branch, which throws the result of ColorHelper.unmatchedBranch.
             int branch = CardKindMap.switchMap[kind.ordinal()];
-            Object empty = js0.a;
+            Object empty = Composer.Companion.getEmpty();
             switch (branch) {
                 case 1:
                     {
@@ -217,7 +220,7 @@ public abstract class ReadingStatsScreenKt {
                         // 0x1c00 (7168) isolates onOpen's field, which reads 2048 when its check
                         // returned true; in that case, or when Q() returned empty, a new
                         // ClickAction around onOpen is made and passed to m0, and otherwise the
-                        // object Q() returned is cast to fn2 and reused.
+                        // object Q() returned is cast to Function0 and reused.
                         boolean openChanged = (flags & 0x1c00) == 2048;
                         Object rememberedValue = compose.rememberedValue();
                         if (openChanged || rememberedValue == empty) {
@@ -226,7 +229,7 @@ public abstract class ReadingStatsScreenKt {
                         }
                         // changed 3456 with defaults 0 keeps highlight equal to updateAvailable,
                         // and true makes the card actionable.
-                        showActionCard(text, (fn2) rememberedValue, true, ry5.f0(-1502269821, new CaptureLambda(countsLambda, count, conceptUnitsState, conceptsLambda), compose), updateAvailable, compose, 3456, 0);
+                        showActionCard(text, (Function0) rememberedValue, true, ry5.f0(-1502269821, new CaptureLambda(countsLambda, count, conceptUnitsState, conceptsLambda), compose), updateAvailable, compose, 3456, 0);
                         compose.endReplaceGroup();
                         break;
                     }
@@ -246,7 +249,7 @@ public abstract class ReadingStatsScreenKt {
                         }
                         // Defaults 16 makes showActionCard replace the false passed here with
                         // true.
-                        showActionCard(text, (fn2) rememberedValue, true, ry5.f0(2001344634, new ComposableContentLambda2(conceptsLambda, conceptsCounts, countsLambda, (byte) 10), compose), false, compose, 3456,
+                        showActionCard(text, (Function0) rememberedValue, true, ry5.f0(2001344634, new ComposableContentLambda2(conceptsLambda, conceptsCounts, countsLambda, (byte) 10), compose), false, compose, 3456,
                                 16);
                         compose.endReplaceGroup();
                         break;
@@ -291,7 +294,7 @@ public abstract class ReadingStatsScreenKt {
         // With no arguments the check uses changed directly: any nonzero changed makes the second
         // argument true, and changed 0 sends control to the else branch.
         if (compose.shouldExecute(changed != 0, changed & 1)) {
-            Modifier paddedModifier = qb1.e0(ib6.d(fc4.a, 1.0F), 32.0F);
+            Modifier paddedModifier = qb1.e0(ib6.d(Modifier.Companion, 1.0F), 32.0F);
             MeasurePolicy boxPolicy = x30.c(p4.z, false);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
@@ -338,7 +341,7 @@ public abstract class ReadingStatsScreenKt {
                 List<LibraryItem> videos = ((LibrarySubject) iterator.next()).getVideos();
                 videoCount += videos != null ? videos.size() : 0;
             }
-            // A second pass gathers every subject's videos into allVideos, substituting ay1.a for
+            // A second pass gathers every subject's videos into allVideos, substituting CollectionsKt.emptyList() for
             // a null list, and bookletCount is the size of what distinctBookletIds returns for
             // that combined list.
             ArrayList allVideos = new ArrayList<>();
@@ -346,12 +349,12 @@ public abstract class ReadingStatsScreenKt {
             while (subjectIterator.hasNext()) {
                 List videos = ((LibrarySubject) subjectIterator.next()).getVideos();
                 if (videos == null) {
-                    videos = ay1.a;
+                    videos = CollectionsKt.emptyList();
                 }
                 tn0.Q0(allVideos, (Iterable) videos);
             }
             int bookletCount = WataniScreens2.distinctBookletIds(allVideos).size();
-            Modifier modifier = fc4.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ib6.d(modifier, 1.0F);
             MeasurePolicy columnPolicy = lo0.a(new uq(8.0F, new ge()), p4.H, compose, 6);
             int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
@@ -404,7 +407,7 @@ public abstract class ReadingStatsScreenKt {
      * Renders a full-width card whose body is ContentLambda2 built from content, highlight,
      * actionable and label; the card is clickable only when onClick is non-null.
      */
-    public static final void showActionCard(String label, fn2 onClick, boolean actionable, ComposableLambda content, boolean highlight, Composer composer, int changed, int defaults) {
+    public static final void showActionCard(String label, Function0 onClick, boolean actionable, ComposableLambda content, boolean highlight, Composer composer, int changed, int defaults) {
         Composer compose = (Composer) composer;
         compose.startRestartGroup(-114063968);
         int flags = changed | (compose.changed(label) ? 4 : 2);
@@ -426,26 +429,26 @@ public abstract class ReadingStatsScreenKt {
             if (highlightDefault != 0) {
                 highlight = true;
             }
-            Modifier clickModifier = fc4.a;
+            Modifier clickModifier = Modifier.Companion;
             Modifier fillWidth = ib6.d(clickModifier, 1.0F);
             if (onClick != null) {
                 compose.startReplaceGroup(2053685847);
                 // 0x70 isolates onClick's field, and 32 means its check returned true; a new
-                // ModifierLambda is made then, or when Q() returned js0.a, and otherwise the
+                // ModifierLambda is made then, or when Q() returned Composer.Companion.getEmpty(), and otherwise the
                 // object Q() returned is reused.
                 boolean clickChanged = (allFlags & 0x70) == 32;
                 Object rememberedValue = compose.rememberedValue();
-                if (clickChanged || rememberedValue == js0.a) {
+                if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SwitchInvoker(onClick, (byte) 6);
                     compose.updateRememberedValue(rememberedValue);
                 }
-                clickModifier = ci5.W(clickModifier, false, null, (fn2) rememberedValue, 15);
+                clickModifier = ci5.W(clickModifier, false, null, (Function0) rememberedValue, 15);
             } else {
                 compose.startReplaceGroup(2053686760);
             }
             // Both branches open a group with c0, so this single q(false) serves either one.
             compose.endReplaceGroup();
-            // Without onClick, clickModifier is still fc4.a when it is combined with fillWidth.
+            // Without onClick, clickModifier is still Modifier.Companion when it is combined with fillWidth.
             Modifier cardModifier = fillWidth.then(clickModifier);
             androidx.compose.material3.CardColors containerColors = kz5.A(-57413117063200768L, compose, 6);
             Object elevation = kz5.B(2.0F);
@@ -475,7 +478,7 @@ public abstract class ReadingStatsScreenKt {
             androidx.compose.ui.graphics.Shape shape = tw5.b(16.0F);
             androidx.compose.material3.CardColors containerColors = kz5.A(((ThemeValues) compose.consume(ThemeKey.instance)).colors.bodyColor, compose, 0);
             Object elevation = kz5.B(2.0F);
-            l06.j(ib6.d(fc4.a, 1.0F), shape, containerColors, elevation, null, ry5.f0(1616004104, new ReportPageRenderer(firstCount, secondCount, (byte) 4), compose), compose, 196614, 16);
+            l06.j(ib6.d(Modifier.Companion, 1.0F), shape, containerColors, elevation, null, ry5.f0(1616004104, new ReportPageRenderer(firstCount, secondCount, (byte) 4), compose), compose, 196614, 16);
         } else {
             compose.skipToGroupEnd();
         }
@@ -489,21 +492,21 @@ public abstract class ReadingStatsScreenKt {
      * Same card as showPairCard, but with the fixed container colour, ReportPageRenderer byte 3,
      * and a click modifier made from ModifierLambda around onClick.
      */
-    public static final void showClickableCard(int firstCount, int secondCount, fn2 onClick, Composer composer, int changed) {
+    public static final void showClickableCard(int firstCount, int secondCount, Function0 onClick, Composer composer, int changed) {
         Composer compose = (Composer) composer;
         compose.startRestartGroup(-1008112527);
         int flags = (compose.changed(firstCount) ? 4 : 2) | changed | (compose.changed(secondCount) ? 32 : 16) | (compose.changedInstance(onClick) ? 256 : 128);
         if (compose.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier fillWidth = ib6.d(fc4.a, 1.0F);
+            Modifier fillWidth = ib6.d(Modifier.Companion, 1.0F);
             // 0x380 (896) isolates onClick's field, which reads 256 when its check returned true;
-            // only then, or when Q() returned js0.a, is a new ModifierLambda made.
+            // only then, or when Q() returned Composer.Companion.getEmpty(), is a new ModifierLambda made.
             boolean clickChanged = (flags & 0x380) == 256;
             Object rememberedValue = compose.rememberedValue();
-            if (clickChanged || rememberedValue == js0.a) {
+            if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SwitchInvoker(onClick, (byte) 5);
                 compose.updateRememberedValue(rememberedValue);
             }
-            Modifier cardModifier = ci5.W(fillWidth, false, null, (fn2) rememberedValue, 15);
+            Modifier cardModifier = ci5.W(fillWidth, false, null, (Function0) rememberedValue, 15);
             androidx.compose.material3.CardColors containerColors = kz5.A(-57413117063200768L, compose, 6);
             Object elevation = kz5.B(2.0F);
             l06.j(cardModifier, tw5.b(16.0F), containerColors, elevation, null, ry5.f0(-2137537985, new ReportPageRenderer(firstCount, secondCount, (byte) 3), compose), compose, 196608, 16);

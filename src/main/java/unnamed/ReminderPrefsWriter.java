@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
-public final class ReminderPrefsWriter implements vn2 {
+public final class ReminderPrefsWriter implements Function2 {
     public final byte kind;
 
     public ReminderPrefsWriter(Context context, byte kind) {
@@ -24,7 +25,7 @@ public final class ReminderPrefsWriter implements vn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (kind) {
             case 0:

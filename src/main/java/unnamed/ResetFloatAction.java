@@ -1,9 +1,12 @@
 /*
- * Sets the float field a of the target to zero when invoked and returns f97.a.
+ * Sets the float field a of the target to zero when invoked and returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class ResetFloatAction implements fn2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFloatAction implements Function0 {
 
     /**
      * Both kinds run the same reset, so this value never changes the result.
@@ -19,7 +22,7 @@ public final class ResetFloatAction implements fn2 {
 
     @Override
     public final Object invoke() {
-        f97 unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         to5 target = this.target;
         switch (this.kind) {
             case 0:

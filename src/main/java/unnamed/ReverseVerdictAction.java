@@ -12,8 +12,11 @@ import java.util.List;
 
 import sy.medpro.watani.data.ReverseOptionDto;
 import sy.medpro.watani.data.ReverseRoundDto;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ReverseVerdictAction implements fn2 {
+public final class ReverseVerdictAction implements Function0 {
     public final byte caseIndex;
     public final MutableState valueState;
     public final ReverseRoundDto round;
@@ -30,7 +33,7 @@ public final class ReverseVerdictAction implements fn2 {
         this.submittedFlag = submittedFlag;
     }
 
-    @Override // unnamed.fn2
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
@@ -41,9 +44,9 @@ public final class ReverseVerdictAction implements fn2 {
                     ReverseRoundDto reverseRoundDto = this.round;
                     List<ReverseOptionDto> options = reverseRoundDto.getOptions();
                     if (options == null) {
-                        // A round without options falls back to ay1.a, so the lookup below still
+                        // A round without options falls back to CollectionsKt.emptyList(), so the lookup below still
                         // runs.
-                        options = ay1.a;
+                        options = CollectionsKt.emptyList();
                     }
                     // A null option keeps the score at 0, but the submission below still happens.
                     ReverseOptionDto option = (ReverseOptionDto) on0.d1(selectedIndex, options);
@@ -64,7 +67,7 @@ public final class ReverseVerdictAction implements fn2 {
                     // with it equals the top score either case awards.
                     this.onSubmit.invoke(reverseRoundDto, pager.getInt(), 5);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer selected = (Integer) ((MutableState) this.valueState).getValue();
@@ -78,7 +81,7 @@ public final class ReverseVerdictAction implements fn2 {
                     this.submittedFlag.setValue(Boolean.TRUE);
                     this.onSubmit.invoke(this.round, pager.getInt(), 5);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,8 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RootFocusModifier extends hc4 implements s40, j56, vg3, nk3, r47 {
     public final af ownerView;
@@ -47,7 +49,7 @@ public final class RootFocusModifier extends hc4 implements s40, j56, vg3, nk3, 
     }
 
     @Override
-    public final Object E0(sk4 childCoords, v5 boundsProvider, xw0 continuation) {
+    public final Object E0(sk4 childCoords, v5 boundsProvider, ContinuationImpl continuation) {
         final long offset = childCoords.S(0L);
         pn5 rect = (pn5) boundsProvider.invoke();
         // When boundsProvider yields null nothing is requested; otherwise the rectangle, shifted
@@ -58,7 +60,7 @@ public final class RootFocusModifier extends hc4 implements s40, j56, vg3, nk3, 
             android.graphics.Rect rect2 = new android.graphics.Rect((int) bounds.a, (int) bounds.b, (int) bounds.c, (int) bounds.d);
             this.ownerView.requestRectangleOnScreen(rect2, false);
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,7 +4,7 @@
  * content. Those branches read the state, or hand it to a callback that is built only when
  * composer.Q() yields the empty marker and is then passed to composer.m0. Other branches write the
  * state from a File and name pair, an Integer and Boolean pair, or a position and duration pair.
- * Every branch but one returns the shared f97.a value.
+ * Every branch but one returns the shared Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -21,20 +21,22 @@ import java.util.List;
 import java.util.Set;
 
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What invoke expects depends entirely on index. Render branches take a dp2 and Integer flags,
  * branches 6 to 8 a File and String, 9 a ks0 and Integer, 10 an Integer and Boolean, and every
  * other index two Longs.
  */
-public final class ScreenContentLambda6 implements vn2 {
+public final class ScreenContentLambda6 implements Function2 {
     /**
      * Read once per call. Any value outside 0 to 19, negative bytes included, falls through to the
      * position and duration branch.
      */
     public final byte index;
     /**
-     * The value held here differs by branch: a vn2, an Integer, a Set, a Boolean, a String or a
+     * The value held here differs by branch: a Function2, an Integer, a Set, a Boolean, a String or a
      * float. Pairing a state with the wrong index fails at one of the casts or unboxings below.
      */
     public final MutableState state;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda6 implements vn2 {
         String stopListening = "إيقاف الاستماع";
         Modifier modifier = ModifierCompanion.a;
         Object empty = DefaultSpecHolder.DEFAULT;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         MutableState rg = this.state;
         switch(b) {
             case 0: {
@@ -79,8 +81,8 @@ public final class ScreenContentLambda6 implements vn2 {
                         composer.updateRememberedValue(callback);
                     }
                     // The cached mapper feeds the click modifier. The content shown is whatever
-                    // vn2 the state holds, read again on every call.
-                    ComposeScreens.showScrollableContent(ComposableLambdaFactory.b(modifier, false, ((ComposeFunction1) callback)), ((vn2) rg.getValue()), composer, 0);
+                    // Function2 the state holds, read again on every call.
+                    ComposeScreens.showScrollableContent(ComposableLambdaFactory.b(modifier, false, ((ComposeFunction1) callback)), ((Function2) rg.getValue()), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -98,7 +100,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new LazyActionLambda(rg, (byte) 5);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, MedProScreens.ThemeSlotN, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((Function0) callback), null, false, null, null, null, MedProScreens.ThemeSlotN, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -183,7 +185,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new SwitchCallback(rg, (byte) 5);
                         composer.updateRememberedValue(callback);
                     }
-                    CardHost.m(((fn2) callback), null, false, null, null, WataniUiScreens.composableLambdaI, composer, 0x180006, 62);
+                    CardHost.m(((Function0) callback), null, false, null, null, WataniUiScreens.composableLambdaI, composer, 0x180006, 62);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -253,14 +255,14 @@ public final class ScreenContentLambda6 implements vn2 {
                         composer.useNode();
                     }
                     // The setters run in a fixed order, after the node is created or reused and
-                    // before the state's vn2 is invoked. The content is therefore emitted with
+                    // before the state's Function2 is invoked. The content is therefore emitted with
                     // these values already set, and composer.q(true) must stay after that invoke.
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.d0, policy);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.c0, localMap);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.e0, Integer.valueOf(hashCode));
                     WataniUiUtils.provideNoOpCallback(composer);
                     WataniUiUtils.setComposableValue(composer, ComposeKeys.b0, materialized);
-                    ((vn2) rg.getValue()).invoke(composer, 0);
+                    ((Function2) rg.getValue()).invoke(composer, 0);
                     composer.endNode();
                 }
                 else {
@@ -392,7 +394,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new SaveCallback(rg, (byte) 26);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, ContentListKt.u0, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((Function0) callback), null, false, null, null, null, ContentListKt.u0, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -408,7 +410,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new SaveCallback(rg, (byte) 27);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, ContentListKt.x0, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((Function0) callback), null, false, null, null, null, ContentListKt.x0, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -424,7 +426,7 @@ public final class ScreenContentLambda6 implements vn2 {
                         callback = new SaveCallback(rg, (byte) 29);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeScreens.showCardWithDefaults(((fn2) callback), null, false, null, null, null, WataniScreens2.l0, composer, 0x30000006, 510);
+                    ComposeScreens.showCardWithDefaults(((Function0) callback), null, false, null, null, null, WataniScreens2.l0, composer, 0x30000006, 510);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -2,7 +2,7 @@
  * Emits a session summary as two nested groups: the inner one holds a summary line built by dy4.p
  * and an ry5.B element bound to a cached MistakeStoreAction, and the outer one then adds a smaller
  * note only for review sessions. invoke unboxes its three arguments and asks composer.T whether to
- * emit; if not, it calls composer.W() and returns f97.a. The numerator shown is correctCount for
+ * emit; if not, it calls composer.W() and returns Unit.INSTANCE. The numerator shown is correctCount for
  * review sessions and answeredCount otherwise, always over totalCount.
  */
 package unnamed;
@@ -15,8 +15,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
-public final class SessionResultContent implements xn2 {
+public final class SessionResultContent implements Function3 {
     public final boolean isReviewSession;
     /**
      * Used as the numerator only when isReviewSession is true.
@@ -55,14 +58,14 @@ public final class SessionResultContent implements xn2 {
         int changedLowBit = changed & 1;
         Composer composer = (Composer) composerHandle;
         if (composer.shouldExecute(mustCompose, changedLowBit)) {
-            Modifier modifierBase = fc4.a;
+            Modifier modifierBase = Modifier.Companion;
             Modifier paddedModifier = qb1.e0(modifierBase, 14.0F);
             MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
             // Each group's key is taken from composer.U just before that group is opened with g0.
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = f16.i0(composer, paddedModifier);
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             // Both groups are opened the same way: g0, then l(nodeFactory) when composer.T is set
             // or p0 otherwise, then the policy, locals, key and modifier values go through as4.V.
             composer.startReusableNode();
@@ -123,13 +126,13 @@ public final class SessionResultContent implements xn2 {
             MistakeStore store = this.store;
             boolean storeChanged = composer.changed(store);
             Object onClick = composer.rememberedValue();
-            // The action is rebuilt only when the store changed or composer.Q() returned js0.a;
+            // The action is rebuilt only when the store changed or composer.Q() returned Composer.Companion.getEmpty();
             // otherwise the saved instance is reused across calls.
-            if (storeChanged || onClick == js0.a) {
+            if (storeChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new MistakeStoreAction(store, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }
-            ry5.B((fn2) onClick, null, false, null, null, null,
+            ry5.B((Function0) onClick, null, false, null, null, null,
                     ry5.f0(-1600891989, new TrainingActionContent((byte) 10, reviewSession), composer), composer,
                     805306368, 510);
             composer.endNode();
@@ -152,6 +155,6 @@ public final class SessionResultContent implements xn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f97.a;
+        return Unit.INSTANCE;
     }
 }

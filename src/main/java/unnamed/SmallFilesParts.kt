@@ -1,5 +1,5 @@
 /*
- * Issue 23's small files: the composables and state their restart lambdas hand their arguments to, written
+ * The small files: the composables and state their restart lambdas hand their arguments to, written
  * from those calls (the first commit has no body for them): TextSizes.TextBlock (TextBlockRestarter) and
  * ScreenParts' two rows of a RowState (SelectionAction's lazy items, drawn as DispatchParts.kt's StatValue),
  * ChipComposables.Chip (PlaybackStarter) and ScreenComposables.screenContent (ScreenContentRestarter).
@@ -81,7 +81,7 @@ class RowState(@JvmField val label: String, @JvmField val value: String)
 
 object ScreenParts {
     /** KindedAction kind 2: the back arrow, its size in dp. */
-    @JvmStatic fun ShowBackButton(size: Int, onBack: fn2, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun ShowBackButton(size: Int, onBack: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) = composeWith(composer) {
         androidx.compose.material3.IconButton({ onBack.invoke() }, Modifier.size(size.dp)) {
             androidx.compose.material3.Icon(l06.R(), contentDescription = "رجوع")
         }

@@ -2,7 +2,7 @@
  * A composable-style callback that draws one OsceStation with its action: code 0 renders it as a
  * card through OsceStationCards.StationCard, and any other code renders it as a row through
  * OsceStationRows.StationRow. The first argument is cast to UiComposer, and both paths pass
- * ComposeFlags.changedFlags(1) and return the shared value f97.a.
+ * ComposeFlags.changedFlags(1) and return the shared value Unit.INSTANCE.
  */
 package unnamed;
 
@@ -10,13 +10,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import sy.medpro.watani.data.OsceStation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class StationActionHandler implements vn2 {
-    public final fn2 action;
+public final class StationActionHandler implements Function2 {
+    public final Function0 action;
     public final byte code;
     public final OsceStation station;
 
-    public StationActionHandler(OsceStation osceStation, fn2 action, int i, byte code) {
+    public StationActionHandler(OsceStation osceStation, Function0 action, int i, byte code) {
         this.code = code;
         this.station = osceStation;
         this.action = action;
@@ -25,8 +27,8 @@ public final class StationActionHandler implements vn2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte code = this.code;
-        Unit unit = f97.a;
-        fn2 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.action;
         OsceStation station = this.station;
         Composer composer = (Composer) composerArg;
         switch (code) {

@@ -1,5 +1,5 @@
 /*
- * SwitchLambda's names (issue 18): the small app pieces its forwarding kinds draw, written from its
+ * SwitchLambda's names: the small app pieces its forwarding kinds draw, written from its
  * lines (the first commit has no body for them), and the holders its node-building kinds (27, 28)
  * read, each handing on to the holder that already makes the same library call.
  */
@@ -168,11 +168,11 @@ class ZoomState
 class LibraryState(@JvmField val onItemClick: ComposeFunction1, @JvmField val content: ConceptUnitsState)
 
 /** Kinds 7 (retry) and 8 (back): the library's callback is told which. */
-class LibraryLambda private constructor(private val library: LibraryState?, private val open: fn2?, private val kind: Byte) : fn2 {
+class LibraryLambda private constructor(private val library: LibraryState?, private val open: Function0<Any?>?, private val kind: Byte) : Function0<Any?> {
     constructor(library: LibraryState, kind: Byte) : this(library, null, kind)
 
     /** ComposeLambda3 kind 22's videos card (kind 7): the videos open past their section switch (LibraryParts.kt's openVideos). */
-    constructor(context: android.content.Context, upload: FileUploadState, holder: ActionHolder, onResult: hn2, kind: Byte) :
+    constructor(context: android.content.Context, upload: FileUploadState, holder: ActionHolder, onResult: Function1<Any?, Any?>, kind: Byte) :
         this(null, openVideos(context, upload, holder, onResult), kind)
 
     override fun invoke(): Any? {
@@ -230,7 +230,9 @@ object SwitchLambdaParts {
     /** Kind 12's button: material3's Button, the colours at their defaults when the mask says so (bits 2, 4). */
     @JvmStatic fun actionButton(onClick: Function0<*>, containerColor: Long, contentColor: Long, modifier: Modifier?, content: Function3<RowScope, Composer, Int, Any?>,
                                 composer: Composer, changed: Int, mask: Int) = composeWith(composer) {
-        val colors = if (mask and 6 != 0) ButtonDefaults.buttonColors() else ButtonDefaults.buttonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
+        val colors = ButtonDefaults.buttonColors(
+            containerColor = if (mask and 2 != 0) androidx.compose.material3.MaterialTheme.colorScheme.primary else Color(containerColor.toULong()),
+            contentColor = if (mask and 4 != 0) androidx.compose.material3.MaterialTheme.colorScheme.onPrimary else Color(contentColor.toULong()))
         Button(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, colors = colors) { content.invoke(this, currentComposer, 0) }
     }
 }

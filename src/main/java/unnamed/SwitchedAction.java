@@ -2,7 +2,7 @@
  * Stores three untyped argument slots and a kind byte. invoke switches on the kind, casts the
  * slots to the types that case expects, and runs one UI action. These actions include saving list
  * input, scoring quiz and case answers, launching coroutines through f16.g0, updating composition
- * and scroll state, and storing exam dates and goals. Most cases return f97.a. Cases 1, 3, 27 and
+ * and scroll state, and storing exam dates and goals. Most cases return Unit.INSTANCE. Cases 1, 3, 27 and
  * 28 return their delegate's result, 7 returns TRUE, 8 returns bounds or null, and 24 returns a
  * new kp3. Any kind above 28 falls through to the default case.
  */
@@ -42,8 +42,12 @@ import sy.medpro.watani.ui.features.ErAction;
 import sy.medpro.watani.ui.features.ErCase;
 import sy.medpro.watani.ui.logbook.LogbookMainState;
 import sy.medpro.watani.ui.logbook.LogbookScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchedAction implements fn2 {
+public final class SwitchedAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -82,7 +86,7 @@ public final class SwitchedAction implements fn2 {
     @Override
     public final Object invoke() {
         Object result;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
@@ -101,7 +105,7 @@ public final class SwitchedAction implements fn2 {
                 result = unit;
                 break;
             case 1:
-                result = AnkiPickerPartsKt.ankiDropdownItemClick((hn2) this.first, (String) this.third, (MutableState) this.second);
+                result = AnkiPickerPartsKt.ankiDropdownItemClick((Function1) this.first, (String) this.third, (MutableState) this.second);
                 break;
             case 2:
                 AuscultationQuizViewModel quizViewModel = (AuscultationQuizViewModel) this.first;
@@ -157,14 +161,14 @@ public final class SwitchedAction implements fn2 {
                 DdxListCallbacks callbacks = (DdxListCallbacks) this.first;
                 DdxFilterState filterState = (DdxFilterState) this.second;
                 String system = (String) this.third;
-                // Passes null when m73.H holds for the active filter and this system, so tapping
+                // Passes null when Intrinsics.areEqual holds for the active filter and this system, so tapping
                 // the active system clears it; otherwise passes the system.
-                callbacks.onSystemFilterChange.invoke(!m73.H(filterState.systemFilter, system) ? system : null);
+                callbacks.onSystemFilterChange.invoke(!Intrinsics.areEqual(filterState.systemFilter, system) ? system : null);
                 result = unit;
                 break;
             case 12:
                 DdxCaseDto openCase = (DdxCaseDto) this.first;
-                fn2 onBack = (fn2) this.third;
+                Function0 onBack = (Function0) this.third;
                 MutableState openCaseState = (MutableState) this.second;
                 // Back first closes an open case; onBack runs only when no case is open.
                 if (openCase != null) {
@@ -239,7 +243,7 @@ public final class SwitchedAction implements fn2 {
                 result = unit;
                 break;
             case 18:
-                vn2 onManifestEntry = (vn2) this.first;
+                Function2 onManifestEntry = (Function2) this.first;
                 s91 row = (s91) this.second;
                 ManifestFileEntry entry = (ManifestFileEntry) this.third;
                 onManifestEntry.invoke((String) ((vs) row.f).c, entry);
@@ -254,7 +258,7 @@ public final class SwitchedAction implements fn2 {
                 break;
             case 21:
                 androidx.compose.material3.DatePickerState pickerState = (androidx.compose.material3.DatePickerState) this.first;
-                fn2 onExamDateSet = (fn2) this.second;
+                Function0 onExamDateSet = (Function0) this.second;
                 Context examContext = (Context) this.third;
                 Number selectedMillis = pickerState.getSelectedDateMillis();
                 if (selectedMillis != null) {
@@ -269,7 +273,7 @@ public final class SwitchedAction implements fn2 {
                 result = unit;
                 break;
             case 22:
-                fn2 onGoalSaved = (fn2) this.first;
+                Function0 onGoalSaved = (Function0) this.first;
                 MutableState goalInput = (MutableState) this.second;
                 Context goalContext = (Context) this.third;
                 // When ij6.u0 returns null, no goal is saved, but the callback still runs.
@@ -282,13 +286,13 @@ public final class SwitchedAction implements fn2 {
                 result = unit;
                 break;
             case 23:
-                vn2 onPair = (vn2) this.first;
+                Function2 onPair = (Function2) this.first;
                 onPair.invoke((String) this.second, (String) this.third);
                 result = unit;
                 break;
             case 25:
                 ConceptUnitsState conceptUnitsState = (ConceptUnitsState) this.first;
-                hn2 onSubject = (hn2) this.second;
+                Function1 onSubject = (Function1) this.second;
                 ConceptSelection selection = (ConceptSelection) this.third;
                 Iterator iterator = ((Iterable) conceptUnitsState.units).iterator();
                 Object match;
@@ -300,7 +304,7 @@ public final class SwitchedAction implements fn2 {
                         break;
                     }
                     match = iterator.next();
-                } while (!m73.H(((ConceptUnitDto) match).getId(), ((ConceptUnitSelection) selection).unitId));
+                } while (!Intrinsics.areEqual(((ConceptUnitDto) match).getId(), ((ConceptUnitSelection) selection).unitId));
                 ConceptUnitDto conceptUnit = (ConceptUnitDto) match;
                 String subject = null;
                 if (conceptUnit != null) {

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class SwitchingComposeLambda implements vn2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchingComposeLambda implements Function2 {
     /**
      * Set only by the constructors, to 0 or 1. It must agree with the slot types, or the casts in
      * invoke throw ClassCastException.
@@ -24,7 +28,7 @@ public final class SwitchingComposeLambda implements vn2 {
     public final sq0 content;
     public final int changed;
 
-    public SwitchingComposeLambda(g47 first, ic4 modifier, hn2 second, c10 fifth, hn2 third, hn2 fourth, sq0 content, int changed) {
+    public SwitchingComposeLambda(g47 first, ic4 modifier, Function1 second, c10 fifth, Function1 third, Function1 fourth, sq0 content, int changed) {
         this.kind = 0;
         this.first = first;
         this.modifier = modifier;
@@ -39,7 +43,7 @@ public final class SwitchingComposeLambda implements vn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        f97 unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -49,10 +53,10 @@ public final class SwitchingComposeLambda implements vn2 {
         switch (kind) {
             case 0: {
                 g47 state = (g47) first;
-                hn2 secondSlot = (hn2) second;
+                Function1 secondSlot = (Function1) second;
                 c10 fifthSlot = (c10) fifth;
-                hn2 thirdSlot = (hn2) third;
-                hn2 fourthSlot = (hn2) fourth;
+                Function1 thirdSlot = (Function1) third;
+                Function1 fourthSlot = (Function1) fourth;
                 ks0 composer = (ks0) obj;
                 ((Number) obj2).intValue();
                 // The low bit is forced on before bt4.o0: changed=4 becomes 5. The incoming obj2

@@ -1,10 +1,10 @@
 /*
  * Runs one of 30 fixed bodies, chosen by the byte classId given at construction, each time the
- * two-argument vn2 invoke is called. Values 0 to 28 have their own case, and every other byte,
+ * two-argument Function2 invoke is called. Values 0 to 28 have their own case, and every other byte,
  * negatives included, falls to default. Each call casts the first argument to a composer and
  * unboxes the second as an int of flags. The two low bits of that int give shouldRun, and impl.T
  * on the low bit and that flag decides between emitting the case's content and calling impl.W.
- * Nearly every case returns the shared f97.a; only cases 8 and 9 return whatever their delegate
+ * Nearly every case returns the shared Unit.INSTANCE; only cases 8 and 9 return whatever their delegate
  * returns.
  */
 package unnamed;
@@ -18,12 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import sy.medpro.watani.ui.clinical.SanfordRenalAntibioticsPaneKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state other than classId, so one instance always runs the same case, however many times
  * and with whatever composer and flags it is invoked.
  */
-public final class SwitchingContentLambda implements vn2 {
+public final class SwitchingContentLambda implements Function2 {
    // Selects which composable body invoke() renders.
    public final byte classId;
 
@@ -44,11 +45,11 @@ public final class SwitchingContentLambda implements vn2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte classId = this.classId;
-      // wk3.k0, fc4.a and f97.a are read on every call, whatever the case. Only cases 10, 11, 16,
+      // wk3.k0, Modifier.Companion and Unit.INSTANCE are read on every call, whatever the case. Only cases 10, 11, 16,
       // 17 and 26 use modifierCompanion, and only 11, 16 and 17 use nodeFactory.
       Function0 nodeFactory = wk3.k0;
-      Modifier modifierCompanion = fc4.a;
-      Unit unit = f97.a;
+      Modifier modifierCompanion = Modifier.Companion;
+      Unit unit = Unit.INSTANCE;
       // Dispatch is on the signed byte: 0 to 28 map to numbered cases, while 29 to 127 and -128 to
       // -1 all reach default, which makes the same call as cases 27 and 28.
       switch (classId) {

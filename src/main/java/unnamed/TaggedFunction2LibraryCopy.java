@@ -17,11 +17,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public abstract class TaggedFunction2LibraryCopy {
+    protected Object firstArg;
+    protected Object secondArg;
+    protected int caseIndex;
+
     public final Object invoke(Object first, Object second) {
         Object marker = DefaultSpecHolder.DEFAULT;
-        Object unit = f97.a;
+        Object unit = Unit.INSTANCE;
         Object firstArg = this.firstArg;
         Object secondArg = this.secondArg;
         switch (caseIndex) {

@@ -1,5 +1,5 @@
 /*
- * Packs one of eleven click or update actions into a single fn2 object: a byte tag picks the
+ * Packs one of eleven click or update actions into a single Function0 object: a byte tag picks the
  * action and six untyped slots hold what it captured. Each typed constructor fixes the tag and
  * files its arguments into the slots, and invoke casts the slots back by tag, so the slot each
  * constructor writes must match the slot its case reads. Most actions update MutableBooleanState
@@ -34,8 +34,11 @@ import sy.medpro.watani.data.TipsSyncEngine;
 import sy.medpro.watani.data.ToolDef;
 import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TaggedLambda implements fn2 {
+public final class TaggedLambda implements Function0 {
     /**
      * Fixed at construction. Values 0 to 9 have their own case; every other value, including the
      * 10 set by the OutboxTip constructor, runs the code after the switch.
@@ -62,7 +65,7 @@ public final class TaggedLambda implements fn2 {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope)this.first;
                 Context context = (Context)this.fourth;
-                fn2 composableLambda = (fn2)this.third;
+                Function0 composableLambda = (Function0)this.third;
                 MutableState mutableBooleanState = (MutableState)this.second;
                 MutableState mutableBooleanState2 = (MutableState)this.fifth;
                 MutableState mutableBooleanState3 = (MutableState)this.sixth;
@@ -86,10 +89,10 @@ public final class TaggedLambda implements fn2 {
                 Object threshold = this.fifth;
                 boolean bl = false;
                 Animatable animationRunner = animatedColor.runner;
-                // The runner is rebuilt when its owner is no longer valueConverter or when m73.H
+                // The runner is rebuilt when its owner is no longer valueConverter or when Intrinsics.areEqual
                 // rejects its key against string2. The new runner starts from the old runner's
                 // current value and takes threshold.
-                if (animationRunner.getTypeConverter() != valueConverter || !m73.H(animationRunner.getLabel(), string2)) {
+                if (animationRunner.getTypeConverter() != valueConverter || !Intrinsics.areEqual(animationRunner.getLabel(), string2)) {
                     Object currentValue = animatedColor.runner.getValue();
                     animatedColor.runner = new Animatable(currentValue, valueConverter, threshold, string2);
                     bl = true;
@@ -102,11 +105,11 @@ public final class TaggedLambda implements fn2 {
                     bl = true;
                 }
                 // Only a FixedConstraint is rewritten: its min and max are kept, and threshold
-                // replaces its tag when m73.H rejects the old one. A null threshold leaves the
+                // replaces its tag when Intrinsics.areEqual rejects the old one. A null threshold leaves the
                 // constraint as given.
                 if (threshold != null && constraint instanceof SpringSpec) {
                     SpringSpec fixedConstraint = (SpringSpec)constraint;
-                    if (!m73.H(fixedConstraint.getVisibilityThreshold(), threshold)) {
+                    if (!Intrinsics.areEqual(fixedConstraint.getVisibilityThreshold(), threshold)) {
                         constraint = new SpringSpec(fixedConstraint.getDampingRatio(), fixedConstraint.getStiffness(), threshold);
                     }
                 }
@@ -118,7 +121,7 @@ public final class TaggedLambda implements fn2 {
                     if (indexSource != null) {
                         indexSource.cancel(null);
                     }
-                    if (!m73.H(animatedColor.runner.getTargetValue(), animationState)) {
+                    if (!Intrinsics.areEqual(animatedColor.runner.getTargetValue(), animationState)) {
                         animatedColor.job = f16.g0(animatedColor.scope, null, new CoroutineBlock(animatedColor, animationState, constraint, null, (byte)5), 1);
                     }
                 }
@@ -191,7 +194,7 @@ public final class TaggedLambda implements fn2 {
                 VoiceNotePlayer voiceNotePlayer = (VoiceNotePlayer)this.first;
                 VoiceNoteStore voiceNoteStore = (VoiceNoteStore)this.fourth;
                 QuestionFeedbackContext questionFeedbackContext = (QuestionFeedbackContext)this.sixth;
-                fn2 composableLambda = (fn2)this.third;
+                Function0 composableLambda = (Function0)this.third;
                 MutableState mutableBooleanState = (MutableState)this.second;
                 MutableState mutableBooleanState8 = (MutableState)this.fifth;
                 // Playback stops before the note stored under the question key is deleted. After
@@ -220,7 +223,7 @@ public final class TaggedLambda implements fn2 {
                 return UnitValue.Unit;
             }
             case 9: {
-                hn2 callback = (hn2)this.first;
+                Function1 callback = (Function1)this.first;
                 LocalDate localDate = (LocalDate)this.fourth;
                 PagerController startHour = (PagerController)this.third;
                 PagerController startMinute = (PagerController)this.second;
@@ -296,7 +299,7 @@ public final class TaggedLambda implements fn2 {
         this.third = navigationHost;
     }
 
-    public TaggedLambda(VoiceNotePlayer voiceNotePlayer, VoiceNoteStore voiceNoteStore, QuestionFeedbackContext questionFeedbackContext, fn2 composableLambda, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
+    public TaggedLambda(VoiceNotePlayer voiceNotePlayer, VoiceNoteStore voiceNoteStore, QuestionFeedbackContext questionFeedbackContext, Function0 composableLambda, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
         this.tag = 6;
         this.first = voiceNotePlayer;
         this.fourth = voiceNoteStore;

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaggedLambdaLibraryCopy {
     public final byte tag;
     public final Object first;
@@ -24,7 +27,7 @@ public final class TaggedLambdaLibraryCopy {
             // Forwards all five captured values to WindowAttacher.attach in one call; the slot
             // reads here must mirror the slots written by the tag 1 constructor.
             case 1: {
-                ((WindowAttacher)this.first).attach((fn2)this.third, (WindowLayoutParams)this.fourth, (String)this.second, (ViewHost)this.fifth, (DensityScope)this.sixth);
+                ((WindowAttacher)this.first).attach((Function0)this.third, (WindowLayoutParams)this.fourth, (String)this.second, (ViewHost)this.fifth, (DensityScope)this.sixth);
                 return UnitValue.Unit;
             }
 
@@ -41,7 +44,7 @@ public final class TaggedLambdaLibraryCopy {
                     viewModelHolder.owner = savedStateOwner;
                     formula = true;
                 }
-                if (!m73.H(viewModelHolder.key, string2)) {
+                if (!Intrinsics.areEqual(viewModelHolder.key, string2)) {
                     viewModelHolder.key = string2;
                     formula = true;
                 }
@@ -65,7 +68,7 @@ public final class TaggedLambdaLibraryCopy {
         return UnitValue.Unit;
     }
 
-    public TaggedLambdaLibraryCopy(WindowAttacher windowAttacher, fn2 composableLambda, WindowLayoutParams windowLayoutParams, String string2, ViewHost viewHost, DensityScope densityScope) {
+    public TaggedLambdaLibraryCopy(WindowAttacher windowAttacher, Function0 composableLambda, WindowLayoutParams windowLayoutParams, String string2, ViewHost viewHost, DensityScope densityScope) {
         this.tag = 1;
         this.first = windowAttacher;
         this.third = composableLambda;

@@ -18,8 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
 import sy.medpro.watani.data.OutboxTip;
 import sy.medpro.watani.data.TipLocalStatus;
 import sy.medpro.watani.data.TipsSyncEngine;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TipContentLambda implements vn2 {
+public final class TipContentLambda implements Function2 {
     public final byte caseId;
     public final Object capturedB;
     public final Object capturedC;
@@ -50,9 +54,9 @@ public final class TipContentLambda implements vn2 {
         // Every case casts the captures to fixed types, so a caseId paired with the wrong captures
         // fails with a ClassCastException when invoked.
         byte caseId = this.caseId;
-        Modifier modifierCompanion = fc4.a;
-        Object empty = js0.a;
-        Unit unit = f97.a;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object capturedE = this.capturedE;
         Object capturedD = this.capturedD;
         Object capturedC = this.capturedC;
@@ -72,7 +76,7 @@ public final class TipContentLambda implements vn2 {
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = f16.i0(composer2, modifierCompanion);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emits the column node, then sets its measure policy, locals, key and modifier.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -111,7 +115,7 @@ public final class TipContentLambda implements vn2 {
                         rememberedSetter = new StateSetter(mutableState, (byte) 20);
                         composer2.updateRememberedValue(rememberedSetter);
                     }
-                    ut4.f(text, (hn2) rememberedSetter, fillWidth, false, null, null, null, null, null, ry5.f0(185958645, new SwitchLambda(errorMessage, mutableState, (byte) 26), composer2), hasError, null, null, null, false, 6, 3, null, null, composer2, 432, 905970048, 7589880);
+                    ut4.f(text, (Function1) rememberedSetter, fillWidth, false, null, null, null, null, null, ry5.f0(185958645, new SwitchLambda(errorMessage, mutableState, (byte) 26), composer2), hasError, null, null, null, false, 6, 3, null, null, composer2, 432, 905970048, 7589880);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -143,8 +147,8 @@ public final class TipContentLambda implements vn2 {
                 return unit;
             case 3:
                 OutboxTip outboxTip3 = (OutboxTip) capturedB;
-                fn2 primaryAction = (fn2) capturedC;
-                fn2 secondaryAction = (fn2) capturedD;
+                Function0 primaryAction = (Function0) capturedC;
+                Function0 secondaryAction = (Function0) capturedD;
                 Modifier itemModifier = (Modifier) capturedE;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -152,8 +156,8 @@ public final class TipContentLambda implements vn2 {
                 return unit;
             case 4:
                 String text5 = (String) capturedB;
-                hn2 callback = (hn2) capturedC;
-                fn2 action = (fn2) capturedD;
+                Function1 callback = (Function1) capturedC;
+                Function0 action = (Function0) capturedD;
                 Modifier headerModifier = (Modifier) capturedE;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -161,7 +165,7 @@ public final class TipContentLambda implements vn2 {
                 return unit;
             default:
                 ToolEntry toolEntry = (ToolEntry) capturedB;
-                hn2 toolCallback = (hn2) capturedC;
+                Function1 toolCallback = (Function1) capturedC;
                 Modifier cardModifier = (Modifier) capturedD;
                 CardModel cardModel = (CardModel) capturedE;
                 Composer composer6 = (Composer) composerArg;

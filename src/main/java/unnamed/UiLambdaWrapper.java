@@ -35,9 +35,13 @@ import sy.medpro.watani.ui.clinical.AuscTrainerState;
 import sy.medpro.watani.ui.clinical.AuscultationTrainerPartsKt;
 import sy.medpro.watani.ui.viewmodel.MainViewModel;
 import sy.medpro.watani.ui.viewmodel.ScreenState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambdas taking a composer and change flags; {@link #kind} picks which one runs. */
-public final class UiLambdaWrapper implements vn2 {
+public final class UiLambdaWrapper implements Function2 {
     /**
      * Chooses the branch in invoke. Values 0 to 28 have their own cases, and any other value,
      * including a negative one, runs the default branch.
@@ -77,16 +81,16 @@ public final class UiLambdaWrapper implements vn2 {
         byte b = this.kind;
         // Branches that cache an object compare the value read by Q with this one to tell when
         // nothing has been stored yet.
-        Object empty = js0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Returned by every branch that does not return its callee's result.
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         int i2 = this.index;
         Object obj4 = this.first;
         switch (b) {
             case 0: {
                 CardModel cardModel = (CardModel) obj4;
-                hn2 callback = (hn2) obj3;
+                Function1 callback = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
@@ -107,7 +111,7 @@ public final class UiLambdaWrapper implements vn2 {
                         content = new PdfPageDrawer(cardModel, i2, callback, (byte) 5);
                         composerImpl.updateRememberedValue(content);
                     }
-                    xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (hn2) content, composerImpl, 24582, 0, 1006);
+                    xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (Function1) content, composerImpl, 24582, 0, 1006);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -135,7 +139,7 @@ public final class UiLambdaWrapper implements vn2 {
             }
             case 11: {
                 dx3 holder = (dx3) obj4;
-                fn2 action = (fn2) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the index is a separate argument and the flags argument is always o0(1),
@@ -202,17 +206,17 @@ public final class UiLambdaWrapper implements vn2 {
             }
             case 19: {
                 FirstAidIntegrationDto dto = (FirstAidIntegrationDto) obj4;
-                fn2 action = (fn2) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExamUiHelpers.IntegrationSection(dto, i2, action, composer, bt4.o0(1));
                 return unit;
             }
             case 20:
-                return FsrsGradeButtonsKt.GradeButtonsContent((Map) obj4, (hn2) obj3, i2, (Composer) obj, (Integer) obj2);
+                return FsrsGradeButtonsKt.GradeButtonsContent((Map) obj4, (Function1) obj3, i2, (Composer) obj, (Integer) obj2);
             case 21: {
                 List list = (List) obj4;
-                hn2 onSelect = (hn2) obj3;
+                Function1 onSelect = (Function1) obj3;
                 Composer composer11 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer11;
@@ -242,7 +246,7 @@ public final class UiLambdaWrapper implements vn2 {
                             composerImpl2.updateRememberedValue(onClick);
                         }
                         // ma2 receives the captured index, this item's position and its label.
-                        jt4.F(selected, (fn2) onClick, null, false, ry5.f0(248328385, new ma2(i2, i4, label, (byte) 2), composerImpl2), 0L, 0L, composerImpl2, 24576);
+                        jt4.F(selected, (Function0) onClick, null, false, ry5.f0(248328385, new ma2(i2, i4, label, (byte) 2), composerImpl2), 0L, 0L, composerImpl2, 24576);
                         i4 = i5;
                     }
                 } else {
@@ -260,7 +264,7 @@ public final class UiLambdaWrapper implements vn2 {
             }
             case 23: {
                 fy2 value = (fy2) obj4;
-                hn2 callback = (hn2) obj3;
+                Function1 callback = (Function1) obj3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 q74.B(value, callback, composer12, bt4.o0(i2 | 1));
@@ -273,14 +277,14 @@ public final class UiLambdaWrapper implements vn2 {
                 int intValue3 = (Integer) obj2;
                 Composer composerImpl4 = (Composer) composer13;
                 if (composerImpl4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier f0 = qb1.f0(fc4.a, 14.0f, 12.0f);
+                    Modifier f0 = qb1.f0(Modifier.Companion, 14.0f, 12.0f);
                     MeasurePolicy measurePolicy = lo0.a(q74.i, p4.H, composerImpl4, 0);
                     // The composer's U value is reduced to an int with Long.hashCode and later
                     // written under p4.e0.
                     int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materialized = f16.i0(composerImpl4, f0);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl4.startReusableNode();
                     // inserting a new node or reusing the existing one
                     if (composerImpl4.getInserting()) {
@@ -315,7 +319,7 @@ public final class UiLambdaWrapper implements vn2 {
             }
             default: {
                 dk6 value = (dk6) obj4;
-                hn2 callback = (hn2) obj3;
+                Function1 callback = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 xp1.v(value, i2, callback, composer, bt4.o0(1));

@@ -21,6 +21,11 @@ import java.util.Map;
 import java.util.Set;
 
 import sy.medpro.watani.ui.viewmodel.AppTab;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UniversityScreens {
 
@@ -51,10 +56,10 @@ public abstract class UniversityScreens {
      */
     public static final void ShowUniversityTabContent(AppTab appTab, String searchQuery, Map yearsMap,
             boolean isDoctorate, String selectedYear, List years, Set specialties, Map subjectsMap,
-            Map specialtySubjectsMap, String errorMessage, fn2 onWarningDismiss, fn2 onFilePickerOpen, List items,
-            hn2 onSearchChange, fn2 onAddSpecialty, vn2 onDeleteSpecialty, xn2 onEditSpecialty,
-            fn2 onAddToSpecialty, vn2 onSpecialtySelected, hn2 onToggleDoctorate, fn2 onOpenDoctorateDialog,
-            SegmentedTab selectedSegment, hn2 onSegmentSelected, Composer $composer, int $changed) {
+            Map specialtySubjectsMap, String errorMessage, Function0 onWarningDismiss, Function0 onFilePickerOpen, List items,
+            Function1 onSearchChange, Function0 onAddSpecialty, Function2 onDeleteSpecialty, Function3 onEditSpecialty,
+            Function0 onAddToSpecialty, Function2 onSpecialtySelected, Function1 onToggleDoctorate, Function0 onOpenDoctorateDialog,
+            SegmentedTab selectedSegment, Function1 onSegmentSelected, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1577307380);
         // Each tracked argument sets one of two flags, the higher one when the composer check
@@ -84,14 +89,14 @@ public abstract class UniversityScreens {
                 || ($dirty3 & 0x93) != 146, $dirty & 1)) {
             // The effect object is rebuilt when selectedSegment (32 in the 0x70 field) or
             // onOpenDoctorateDialog (4 in the 0xe field) took its high flag, or when Q yields
-            // js0.a.
+            // Composer.Companion.getEmpty().
             boolean invalid = ($dirty3 & 0x70) == 32 | ($dirty3 & 0xe) == 4;
             Object value = $composer2.rememberedValue();
-            if (invalid || value == js0.a) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new SegmentEffectLambdas(selectedSegment, onOpenDoctorateDialog, null, (byte) 11);
                 $composer2.updateRememberedValue(value);
             }
-            fn7.w($composer2, (vn2) value, selectedSegment);
+            fn7.w($composer2, (Function2) value, selectedSegment);
             SubjectFilters filters = new SubjectFilters(years, specialties, subjectsMap, specialtySubjectsMap);
             TabContent tabContent = new TabContent(
                     new TabState(yearsMap, isDoctorate, selectedYear, errorMessage, filters),
@@ -123,7 +128,7 @@ public abstract class UniversityScreens {
      * Shows an AppCard whose content, CardLambdas with tag 6, holds uiState, state and
      * onYearsChange.
      */
-    public static final void ShowHeaderContent(SectionCardState uiState, fn2 state, fn2 onYearsChange,
+    public static final void ShowHeaderContent(SectionCardState uiState, Function0 state, Function0 onYearsChange,
             Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(777233627);
@@ -137,7 +142,7 @@ public abstract class UniversityScreens {
         // The body is skipped only when the flags are exactly 2, 16 and 128 with bit 0 clear,
         // which is 146 within mask 0x93.
         if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            AppCards.AppCard(ib6.d(fc4.a, 1.0F), 0.0F, null,
+            AppCards.AppCard(ib6.d(Modifier.Companion, 1.0F), 0.0F, null,
                     ry5.f0(777962196, new CardLambdas(uiState, state, onYearsChange, (byte) 6), $composer2),
                     $composer2, 3078, 6);
         } else {
@@ -154,8 +159,8 @@ public abstract class UniversityScreens {
      * both maps, the name and universityData to SubjectYearsLambdas under a TitleLambdas title
      * that carries onSetDoctorateYears.
      */
-    public static final void ShowSubjectYears(UniversityData universityData, vn2 onSubjectSelect,
-            vn2 onYearSelected, vn2 onSegmentSwitch, fn2 onSetDoctorateYears, fn2 onDoctorateSwitch,
+    public static final void ShowSubjectYears(UniversityData universityData, Function2 onSubjectSelect,
+            Function2 onYearSelected, Function2 onSegmentSwitch, Function0 onSetDoctorateYears, Function0 onDoctorateSwitch,
             Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(17201856);
@@ -171,11 +176,11 @@ public abstract class UniversityScreens {
             // forces a new KeyEffectLambdas, which fn7.w then receives together with key.
             boolean invalid = ($dirty & 0x70000) == 131072;
             Object value = $composer2.rememberedValue();
-            if (invalid || value == js0.a) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new KeyEffectLambdas(onDoctorateSwitch, null, (byte) 5);
                 $composer2.updateRememberedValue(value);
             }
-            fn7.w($composer2, (vn2) value, key);
+            fn7.w($composer2, (Function2) value, key);
             // For key "homs" this prefix is "dawrat_jami3at/homs/", and the year prefix below
             // becomes "dawrat_jami3at/homs_years/".
             String keyPrefix = "dawrat_jami3at/" + key + '/';
@@ -231,23 +236,23 @@ public abstract class UniversityScreens {
      * The card's click object, ClickLambdas with tag 23, captures all three arguments, while the
      * label content, LabelLambdas, sees only onStateChange.
      */
-    public static final void ShowLabeledButton(String collapsedHeight, String onStateChange, vn2 expandedHeight,
+    public static final void ShowLabeledButton(String collapsedHeight, String onStateChange, Function2 expandedHeight,
             Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-417448854);
         int $dirty = ($composer2.changed(collapsedHeight) ? 4 : 2) | $changed | ($composer2.changed(onStateChange) ? 32 : 16)
                 | ($composer2.changedInstance(expandedHeight) ? 256 : 128);
         if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Modifier modifier = ib6.d(fc4.a, 1.0F);
+            Modifier modifier = ib6.d(Modifier.Companion, 1.0F);
             // A high flag on any argument rebuilds the click object: 256 for expandedHeight, 4 for
             // collapsedHeight or 32 for onStateChange.
             boolean changedInstance = ($dirty & 0x380) == 256 | ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
             Object value = $composer2.rememberedValue();
-            if (changedInstance || value == js0.a) {
+            if (changedInstance || value == Composer.Companion.getEmpty()) {
                 value = new ClickLambdas(expandedHeight, collapsedHeight, onStateChange, (byte) 23);
                 $composer2.updateRememberedValue(value);
             }
-            AppCards.AppCard(modifier, 0.0F, (fn2) value,
+            AppCards.AppCard(modifier, 0.0F, (Function0) value,
                     ry5.f0(-555593181, new LabelLambdas(onStateChange, (byte) 28), $composer2), $composer2, 3078, 2);
         } else {
             $composer2.skipToGroupEnd();
@@ -264,7 +269,7 @@ public abstract class UniversityScreens {
      * Derives the university entries from the keys of files and passes them as (key, label) yy4
      * pairs, together with onUniversityClick and the tablet flag, to xp1.i.
      */
-    public static final void ShowUniversityList(Map files, vn2 onUniversityClick, Composer $composer, int $changed) {
+    public static final void ShowUniversityList(Map files, Function2 onUniversityClick, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-645287037);
         int $dirty = ($composer2.changedInstance(files) ? 4 : 2) | $changed | ($composer2.changedInstance(onUniversityClick) ? 32 : 16);
@@ -277,9 +282,9 @@ public abstract class UniversityScreens {
             for (String key : (Iterable<String>) files.keySet()) {
                 List parts = bj6.T0(key, new String[]{"/"});
                 String folder;
-                // Keys with fewer than two pieces, or whose first piece fails the m73.H test
+                // Keys with fewer than two pieces, or whose first piece fails the Intrinsics.areEqual test
                 // against "dawrat_jami3at", add no folder.
-                if (parts.size() >= 2 && m73.H(parts.get(0), "dawrat_jami3at")) {
+                if (parts.size() >= 2 && Intrinsics.areEqual(parts.get(0), "dawrat_jami3at")) {
                     folder = (String) parts.get(1);
                 } else {
                     folder = null;
@@ -332,11 +337,11 @@ public abstract class UniversityScreens {
             // can each force a new UniversityListLambdas.
             boolean invalid = $composer2.changed(isTablet) | $composer2.changedInstance(universityItems) | ($dirty & 0x70) == 32;
             Object value = $composer2.rememberedValue();
-            if (invalid || value == js0.a) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new UniversityListLambdas(isTablet, universityItems, onUniversityClick, (byte) 2);
                 $composer2.updateRememberedValue(value);
             }
-            xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (hn2) value, $composer2, 24582,
+            xp1.i(modifier, null, null, arrangement, null, null, false, null, null, (Function1) value, $composer2, 24582,
                     0, 1006);
         } else {
             $composer2.skipToGroupEnd();

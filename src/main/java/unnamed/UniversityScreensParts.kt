@@ -55,15 +55,15 @@ class SubjectFilters(@JvmField val years: List<*>, @JvmField val specialties: Se
 class TabState(@JvmField val yearsMap: Map<*, *>, @JvmField val isDoctorate: Boolean, @JvmField val selectedYear: String?,
                @JvmField val errorMessage: String?, @JvmField val filters: SubjectFilters)
 
-class ListCallbacks(@JvmField val onAddSpecialty: fn2, @JvmField val onDeleteSpecialty: vn2, @JvmField val onOpenDoctorateDialog: fn2,
-                    @JvmField val onWarningDismiss: fn2, @JvmField val onFilePickerOpen: fn2)
+class ListCallbacks(@JvmField val onAddSpecialty: Function0<Any?>, @JvmField val onDeleteSpecialty: Function2<Any?, Any?, Any?>, @JvmField val onOpenDoctorateDialog: Function0<Any?>,
+                    @JvmField val onWarningDismiss: Function0<Any?>, @JvmField val onFilePickerOpen: Function0<Any?>)
 
 class TabContent(@JvmField val state: TabState, @JvmField val callbacks: TabCallbacks, @JvmField val listCallbacks: ListCallbacks,
                  @JvmField val items: List<*>, @JvmField val segment: SegmentedTab)
 
 /** A clickable card (elevation in dp; its content a composable slot). */
 object AppCards {
-    @JvmStatic fun AppCard(modifier: Modifier, elevation: Float, onClick: fn2?, content: Any, composer: Composer, changed: Int, mask: Int) =
+    @JvmStatic fun AppCard(modifier: Modifier, elevation: Float, onClick: Function0<Any?>?, content: Any, composer: Composer, changed: Int, mask: Int) =
         composeWith(composer) {
             Card(if (onClick != null) modifier.clickable { onClick.invoke() } else modifier,
                 elevation = CardDefaults.cardElevation(elevation.dp)) { invokeBody(content, this) }
@@ -78,45 +78,45 @@ class CardLambdas private constructor(private val kind: Byte, private val change
                                       private val third: Any?) : Function3<Any?, Composer, Int, Unit>, Function2<Composer, Int, Unit>,
     kotlin.jvm.internal.FunctionBase<Unit> {
     override val arity: Int get() = if (kind == 6.toByte()) 3 else 2
-    constructor(section: SectionCardState, onDownload: fn2, onOpen: fn2, kind: Byte) : this(kind, 0, section, onDownload, onOpen)
-    constructor(key: String, label: String, onClick: vn2, changed: Int, kind: Byte) : this(kind, changed, key, label, onClick)
+    constructor(section: SectionCardState, onDownload: Function0<Any?>, onOpen: Function0<Any?>, kind: Byte) : this(kind, 0, section, onDownload, onOpen)
+    constructor(key: String, label: String, onClick: Function2<Any?, Any?, Any?>, changed: Int, kind: Byte) : this(kind, changed, key, label, onClick)
 
     override fun invoke(scope: Any?, composer: Composer, flags: Int) = composeWith(composer) {
         val section = first as SectionCardState
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(section.displayName, Modifier.weight(1f))
-            MedProScreens.SectionDownloadButton(section.download, second as fn2, third as fn2, currentComposer, 0)
+            MedProScreens.SectionDownloadButton(section.download, second as Function0<Any?>, third as Function0<Any?>, currentComposer, 0)
         }
     }
 
     override fun invoke(composer: Composer, flags: Int) =
-        UniversityScreens.ShowLabeledButton(first as String, second as String, third as vn2, composer, BitUtils.updateChangedFlags(changed or 1))
+        UniversityScreens.ShowLabeledButton(first as String, second as String, third as Function2<Any?, Any?, Any?>, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
 /** ShowHeaderContent again (kind 2). */
-class RestartLambdas(private val section: SectionCardState, private val onDownload: fn2, private val onOpen: fn2, private val changed: Int,
+class RestartLambdas(private val section: SectionCardState, private val onDownload: Function0<Any?>, private val onOpen: Function0<Any?>, private val changed: Int,
                      private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) =
         UniversityScreens.ShowHeaderContent(section, onDownload, onOpen, composer, BitUtils.updateChangedFlags(changed or 1))
 }
 
 /** A university's card tapped (kind 23): its key and name handed on. */
-class ClickLambdas(private val onClick: vn2, private val key: String, private val label: String, private val kind: Byte) : fn2 {
+class ClickLambdas(private val onClick: Function2<Any?, Any?, Any?>, private val key: String, private val label: String, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = onClick.invoke(key, label)
 }
 
 /** A folder's word in a university's name (kind 4): its first letter capitalised. */
-class WordLambdas(private val kind: Byte) : hn2 {
+class WordLambdas(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(word: Any?): Any? = (word as String).replaceFirstChar { it.uppercase() }
 }
 
 /** A university's page loads its files once a university (kind 5); the doctorate segment opens its dialog (kind 11). */
-class KeyEffectLambdas(private val action: fn2, private val completion: Any?, private val kind: Byte) : vn2 {
+class KeyEffectLambdas(private val action: Function0<Any?>, private val completion: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? { action.invoke(); return Unit }
 }
 
-class SegmentEffectLambdas(private val segment: SegmentedTab, private val onOpenDoctorateDialog: fn2, private val completion: Any?,
-                           private val kind: Byte) : vn2 {
+class SegmentEffectLambdas(private val segment: SegmentedTab, private val onOpenDoctorateDialog: Function0<Any?>, private val completion: Any?,
+                           private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (segment == SegmentedTab.DOCTORATE) onOpenDoctorateDialog.invoke()
         return Unit
@@ -124,7 +124,7 @@ class SegmentEffectLambdas(private val segment: SegmentedTab, private val onOpen
 }
 
 /** The universities (kind 2): a card each, two a row on a tablet. */
-class UniversityListLambdas(private val isTablet: Boolean, private val items: List<*>, private val onClick: vn2, private val kind: Byte) : hn2 {
+class UniversityListLambdas(private val isTablet: Boolean, private val items: List<*>, private val onClick: Function2<Any?, Any?, Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         val rows = items.map { it as yy4 }.chunked(if (isTablet) 2 else 1)
         (scope as LazyListScope).items(rows) { row ->
@@ -139,7 +139,7 @@ class UniversityListLambdas(private val isTablet: Boolean, private val items: Li
 }
 
 /** ShowUniversityList again: the first commit's ComposeSwitchLambda kind 9 (no file holds this name). */
-class UniversityListRestartLambdas(private val files: Map<*, *>, private val onClick: vn2, private val changed: Int, private val kind: Byte) :
+class UniversityListRestartLambdas(private val files: Map<*, *>, private val onClick: Function2<Any?, Any?, Any?>, private val changed: Int, private val kind: Byte) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         ComposeSwitchLambda(files, onClick, changed, kind).invoke(composer, flags)
@@ -148,7 +148,7 @@ class UniversityListRestartLambdas(private val files: Map<*, *>, private val onC
 
 /** A university's page: its subjects' cards (download, open by years), then its years' files (download, open by topics) (kind 3). */
 class SubjectYearsLambdas(private val name: String, private val subjects: Map<*, *>, private val years: Map<*, *>, private val data: UniversityData,
-                          private val onSubjectSelect: vn2, private val onYearSelected: vn2, private val onYearOpen: vn2, private val kind: Byte) :
+                          private val onSubjectSelect: Function2<Any?, Any?, Any?>, private val onYearSelected: Function2<Any?, Any?, Any?>, private val onYearOpen: Function2<Any?, Any?, Any?>, private val kind: Byte) :
     Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composeWith(composer) {
         LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -159,7 +159,7 @@ class SubjectYearsLambdas(private val name: String, private val subjects: Map<*,
     }
 
     @androidx.compose.runtime.Composable
-    private fun PackCard(path: String, entry: ManifestFileEntry, onDownload: vn2, onOpen: vn2) {
+    private fun PackCard(path: String, entry: ManifestFileEntry, onDownload: Function2<Any?, Any?, Any?>, onOpen: Function2<Any?, Any?, Any?>) {
         val title = path.substringAfterLast('/').removeSuffix(".json")
         UniversityScreens.ShowHeaderContent(SectionCardState(path, title, entry, data.status(path, entry)),
             ClickLambdas(onDownload, path, title, 23), ClickLambdas(onOpen, path, title, 23), currentComposer, 0)
@@ -167,8 +167,8 @@ class SubjectYearsLambdas(private val name: String, private val subjects: Map<*,
 }
 
 /** ShowSubjectYears again (kind 8). */
-class SubjectYearsRestartLambdas(private val data: UniversityData, private val onSubjectSelect: vn2, private val onYearSelected: vn2,
-                                 private val onSegmentSwitch: vn2, private val onBack: fn2, private val onLoad: fn2, private val changed: Int,
+class SubjectYearsRestartLambdas(private val data: UniversityData, private val onSubjectSelect: Function2<Any?, Any?, Any?>, private val onYearSelected: Function2<Any?, Any?, Any?>,
+                                 private val onSegmentSwitch: Function2<Any?, Any?, Any?>, private val onBack: Function0<Any?>, private val onLoad: Function0<Any?>, private val changed: Int,
                                  private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = UniversityScreens.ShowSubjectYears(data, onSubjectSelect, onYearSelected, onSegmentSwitch,
         onBack, onLoad, composer, BitUtils.updateChangedFlags(changed or 1))
@@ -178,11 +178,11 @@ class SubjectYearsRestartLambdas(private val data: UniversityData, private val o
 class UniversityTabContentRestart(
     private val appTab: AppTab, private val searchQuery: String?, private val yearsMap: Map<*, *>, private val isDoctorate: Boolean,
     private val selectedYear: String?, private val years: List<*>, private val specialties: Set<*>, private val subjectsMap: Map<*, *>,
-    private val specialtySubjectsMap: Map<*, *>, private val errorMessage: String?, private val onWarningDismiss: fn2,
-    private val onFilePickerOpen: fn2, private val items: List<*>, private val onSearchChange: hn2, private val onAddSpecialty: fn2,
-    private val onDeleteSpecialty: vn2, private val onEditSpecialty: xn2, private val onAddToSpecialty: fn2, private val onSpecialtySelected: vn2,
-    private val onToggleDoctorate: hn2, private val onOpenDoctorateDialog: fn2, private val selectedSegment: SegmentedTab,
-    private val onSegmentSelected: hn2, private val changed: Int,
+    private val specialtySubjectsMap: Map<*, *>, private val errorMessage: String?, private val onWarningDismiss: Function0<Any?>,
+    private val onFilePickerOpen: Function0<Any?>, private val items: List<*>, private val onSearchChange: Function1<Any?, Any?>, private val onAddSpecialty: Function0<Any?>,
+    private val onDeleteSpecialty: Function2<Any?, Any?, Any?>, private val onEditSpecialty: Function3<Any?, Any?, Any?, Any?>, private val onAddToSpecialty: Function0<Any?>, private val onSpecialtySelected: Function2<Any?, Any?, Any?>,
+    private val onToggleDoctorate: Function1<Any?, Any?>, private val onOpenDoctorateDialog: Function0<Any?>, private val selectedSegment: SegmentedTab,
+    private val onSegmentSelected: Function1<Any?, Any?>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = UniversityScreens.ShowUniversityTabContent(appTab, searchQuery, yearsMap, isDoctorate,
         selectedYear, years, specialties, subjectsMap, specialtySubjectsMap, errorMessage, onWarningDismiss, onFilePickerOpen, items,
@@ -192,7 +192,7 @@ class UniversityTabContentRestart(
 
 /** The universities tab's body: its segments, the warning, then the segment's list (the doctorate's years, or the items). */
 @androidx.compose.runtime.Composable
-internal fun UniversityTab(tab: TabContent, onSegmentSelected: hn2) {
+internal fun UniversityTab(tab: TabContent, onSegmentSelected: Function1<Any?, Any?>) {
     val state = tab.state
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -211,7 +211,7 @@ internal fun UniversityTab(tab: TabContent, onSegmentSelected: hn2) {
 }
 
 /** The top bar of a university's page (kind 8): back and the university's name. */
-internal fun universityTitle(onBack: fn2, name: String): Function2<Composer, Int, Unit> = { composer, _ ->
+internal fun universityTitle(onBack: Function0<Any?>, name: String): Function2<Composer, Int, Unit> = { composer, _ ->
     composeWith(composer) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع") }

@@ -3,17 +3,21 @@
  * the action byte fixed at construction. Each case reads the current flags, calls the setter
  * callbacks held on ReaderState or its setter methods, and sometimes calls ReaderNavigation to
  * change page or leave highlight mode. Every callback is a nullable field and is checked just
- * before use; if it is null, m73.S is called with its name and the case goes no further. Every
- * case returns f97.a, so callers get no result beyond the state changes.
+ * before use; if it is null, Intrinsics.throwUninitializedPropertyAccessException is called with its name and the case goes no further. Every
+ * case returns Unit.INSTANCE, so callers get no result beyond the state changes.
  */
 package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reader toolbar and dialog callbacks, merged into one class and selected by action.
-public final class ViewerAction implements fn2 {
+public final class ViewerAction implements Function0 {
     /**
      * Shared reader state that every case reads and changes; one instance serves many ViewerAction
      * objects that differ only in action.
@@ -33,23 +37,23 @@ public final class ViewerAction implements fn2 {
                 // Case 0 flips horizontal scrolling. The new value is computed before the setter
                 // runs, so it is the opposite of the old state.
                 boolean horizontal = !viewer.getHorizontalScroll();
-                hn2 horizontalSetter = viewer.setHorizontalScroll;
+                Function1 horizontalSetter = viewer.setHorizontalScroll;
                 if (horizontalSetter == null) {
-                    m73.S("setHorizontalScroll");
+                    Intrinsics.throwUninitializedPropertyAccessException("setHorizontalScroll");
                     throw null;
                 }
                 horizontalSetter.invoke(horizontal);
                 // The flag is read again after the setter. When horizontal scrolling ends up on,
                 // spread mode is forced off, so the two are never left on together by this path.
                 if (viewer.getHorizontalScroll()) {
-                    hn2 spreadSetter = viewer.setSpreadMode;
+                    Function1 spreadSetter = viewer.setSpreadMode;
                     if (spreadSetter == null) {
-                        m73.S("setSpreadMode");
+                        Intrinsics.throwUninitializedPropertyAccessException("setSpreadMode");
                         throw null;
                     }
                     spreadSetter.invoke(Boolean.FALSE);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 if (!viewer.getReflowMode()) {
@@ -57,9 +61,9 @@ public final class ViewerAction implements fn2 {
                     // so reflow can open at the same page. The thumbnail grid is closed in both
                     // directions.
                     viewer.setReflowStartPage(viewer.getCurrentPage());
-                    hn2 reflowSetter = viewer.setReflowMode;
+                    Function1 reflowSetter = viewer.setReflowMode;
                     if (reflowSetter == null) {
-                        m73.S("setReflowMode");
+                        Intrinsics.throwUninitializedPropertyAccessException("setReflowMode");
                         throw null;
                     }
                     reflowSetter.invoke(Boolean.TRUE);
@@ -68,22 +72,22 @@ public final class ViewerAction implements fn2 {
                     // Leaving reflow reads the reflow page before the mode is turned off, then
                     // goes to that page with the flag false. For example, reflow at page 7 returns
                     // the paged view to page 7.
-                    fn2 reflowPageGetter = viewer.getReflowPage;
+                    Function0 reflowPageGetter = viewer.getReflowPage;
                     if (reflowPageGetter == null) {
-                        m73.S("getReflowPage");
+                        Intrinsics.throwUninitializedPropertyAccessException("getReflowPage");
                         throw null;
                     }
                     int reflowPage = ((Number) reflowPageGetter.invoke()).intValue();
-                    hn2 reflowSetter = viewer.setReflowMode;
+                    Function1 reflowSetter = viewer.setReflowMode;
                     if (reflowSetter == null) {
-                        m73.S("setReflowMode");
+                        Intrinsics.throwUninitializedPropertyAccessException("setReflowMode");
                         throw null;
                     }
                     reflowSetter.invoke(Boolean.FALSE);
                     viewer.setShowThumbGrid(false);
                     ReaderNavigation.goToPage(viewer, reflowPage, false);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 2:
                 viewer.setShowThumbGrid(false);
                 // Case 2 toggles highlight mode. Leaving it goes through
@@ -92,14 +96,14 @@ public final class ViewerAction implements fn2 {
                 if (viewer.getTextHighlightMode()) {
                     ReaderNavigation.exitTextHighlightMode(viewer);
                 } else {
-                    hn2 highlightModeSetter = viewer.setTextHighlightMode;
+                    Function1 highlightModeSetter = viewer.setTextHighlightMode;
                     if (highlightModeSetter == null) {
-                        m73.S("setTextHighlightMode");
+                        Intrinsics.throwUninitializedPropertyAccessException("setTextHighlightMode");
                         throw null;
                     }
                     highlightModeSetter.invoke(Boolean.TRUE);
                 }
-                return f97.a;
+                return Unit.INSTANCE;
             case 3: {
                 viewer.setShowThumbGrid(false);
                 // Opening search first leaves highlight mode, so the two are never opened together
@@ -108,104 +112,104 @@ public final class ViewerAction implements fn2 {
                     ReaderNavigation.exitTextHighlightMode(viewer);
                 }
                 boolean menuOpen = !viewer.getShowSearch();
-                hn2 searchSetter = viewer.setShowSearch;
+                Function1 searchSetter = viewer.setShowSearch;
                 if (searchSetter == null) {
-                    m73.S("setShowSearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowSearch");
                     throw null;
                 }
                 searchSetter.invoke(menuOpen);
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 viewer.setShowThumbGrid(!viewer.getShowThumbGrid());
-                return f97.a;
+                return Unit.INSTANCE;
             case 5: {
                 // Cases 5 and 8 do the same thing: they call the onBack callback.
-                fn2 back = viewer.onBack;
+                Function0 back = viewer.onBack;
                 if (back == null) {
-                    m73.S("onBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBack");
                     throw null;
                 }
                 back.invoke();
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 viewer.setShowDocumentInfo(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 7: {
                 // Cancelling the password dialog clears the error flag, hides the dialog and
                 // raises the attempt counter by one. For example, attempt 2 becomes 3, so each
                 // cancel gives a new counter value.
-                hn2 errorSetter = viewer.setPasswordError;
+                Function1 errorSetter = viewer.setPasswordError;
                 if (errorSetter == null) {
-                    m73.S("setPasswordError");
+                    Intrinsics.throwUninitializedPropertyAccessException("setPasswordError");
                     throw null;
                 }
                 Boolean flag = Boolean.FALSE;
                 errorSetter.invoke(flag);
-                hn2 dialogSetter = viewer.setShowPasswordDialog;
+                Function1 dialogSetter = viewer.setShowPasswordDialog;
                 if (dialogSetter == null) {
-                    m73.S("setShowPasswordDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("setShowPasswordDialog");
                     throw null;
                 }
                 dialogSetter.invoke(flag);
-                fn2 attemptGetter = viewer.getPasswordAttempt;
+                Function0 attemptGetter = viewer.getPasswordAttempt;
                 if (attemptGetter == null) {
-                    m73.S("getPasswordAttempt");
+                    Intrinsics.throwUninitializedPropertyAccessException("getPasswordAttempt");
                     throw null;
                 }
                 int nextAttempt = ((Number) attemptGetter.invoke()).intValue() + 1;
-                hn2 attemptSetter = viewer.setPasswordAttempt;
+                Function1 attemptSetter = viewer.setPasswordAttempt;
                 if (attemptSetter == null) {
-                    m73.S("setPasswordAttempt");
+                    Intrinsics.throwUninitializedPropertyAccessException("setPasswordAttempt");
                     throw null;
                 }
                 attemptSetter.invoke(nextAttempt);
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                fn2 back = viewer.onBack;
+                Function0 back = viewer.onBack;
                 if (back == null) {
-                    m73.S("onBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBack");
                     throw null;
                 }
                 back.invoke();
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 viewer.setShowBookmarks(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 10:
                 viewer.setShowBookmarks(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 11:
                 viewer.setSelectedHighlight(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 12:
                 viewer.setShowDocumentInfo(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 13:
                 viewer.setSelectedHighlight(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 14:
                 viewer.setShowOutline(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 15:
                 viewer.setShowGoToPage(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 16:
                 viewer.setShowSettings(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 17:
                 // Cases 17 and 19 close the note dialog and clear its target together, so no old
                 // target is left behind for the next open.
                 viewer.setShowNoteDialog(false);
                 viewer.setNoteTarget(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 18: {
-                fn2 goToTextGetter = viewer.getGoToPageText;
+                Function0 goToTextGetter = viewer.getGoToPageText;
                 if (goToTextGetter == null) {
-                    m73.S("getGoToPageText");
+                    Intrinsics.throwUninitializedPropertyAccessException("getGoToPageText");
                     throw null;
                 }
                 // The typed text is parsed with ij6.u0, and navigation happens only when the
@@ -216,26 +220,26 @@ public final class ViewerAction implements fn2 {
                     ReaderNavigation.goToPage(viewer, pageNumber.intValue() - 1, true);
                 }
                 viewer.setShowGoToPage(false);
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 viewer.setShowNoteDialog(false);
                 viewer.setNoteTarget(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 20:
                 viewer.setShowColorPicker(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 21:
                 // Cases 21 and 28 hide the delete dialog and also drop the delete target.
                 viewer.setShowDeleteDialog(false);
                 viewer.setDeleteTarget(null);
-                return f97.a;
+                return Unit.INSTANCE;
             case 22:
                 viewer.setShowSettings(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 23:
                 viewer.setShowGoToPage(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 24:
                 // Case 24 always shares the plain-text summary built from the title and the
                 // current highlights.
@@ -243,7 +247,7 @@ public final class ViewerAction implements fn2 {
                         viewer.getContext(),
                         ReaderUiUtils.buildHighlightSummary(viewer.getTitle(), viewer.getTextHighlights()),
                         "مشاركة المظللات");
-                return f97.a;
+                return Unit.INSTANCE;
             case 25: {
                 // Shares the highlights as JSON, falling back to plain text
                 JsonAdapter adapter = viewer.textHighlightsAdapter;
@@ -261,23 +265,23 @@ public final class ViewerAction implements fn2 {
                         ? ReaderUiUtils.buildHighlightSummary(viewer.getTitle(), viewer.getTextHighlights())
                         : jsonStr;
                 MutableStateFactory.shareText(viewer.getContext(), shareContent, "مشاركة المظللات");
-                return f97.a;
+                return Unit.INSTANCE;
             }
             case 26:
                 viewer.setShowOutline(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 27:
                 viewer.setShowColorPicker(false);
-                return f97.a;
+                return Unit.INSTANCE;
             case 28:
                 viewer.setShowDeleteDialog(false);
                 viewer.setDeleteTarget(null);
-                return f97.a;
+                return Unit.INSTANCE;
             default:
                 // Any action value not listed above, such as 29 or a negative byte, leaves text
                 // highlight mode.
                 ReaderNavigation.exitTextHighlightMode(viewer);
-                return f97.a;
+                return Unit.INSTANCE;
         }
     }
 }

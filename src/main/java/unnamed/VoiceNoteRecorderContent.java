@@ -24,11 +24,13 @@ import sy.medpro.watani.data.VoiceNote;
 import sy.medpro.watani.data.VoiceNotePlayer;
 import sy.medpro.watani.data.VoiceNoteStore;
 import sy.medpro.watani.data.VoiceNoteTimer;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * محتوى واجهة تسجيل الملاحظة الصوتية.
  */
-public final class VoiceNoteRecorderContent implements vn2 {
+public final class VoiceNoteRecorderContent implements Function2 {
         /**
          * Its value is cast to RecorderState and its ordinal picks the switch case, so the order
          * of the enum constants fixes which body is drawn.
@@ -103,9 +105,9 @@ public final class VoiceNoteRecorderContent implements vn2 {
                 MeasurePolicy columnPolicy = lo0.a(q74.i, p4.H, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier modifierCompanion = fc4.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 Modifier columnModifier = f16.i0(composer, modifierCompanion);
-                ds0.m.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // composer.T chooses between l(wk3.k0) and p0(); every row case copies this
                 // choice, so a change here must be repeated in each of them.
@@ -198,12 +200,12 @@ public final class VoiceNoteRecorderContent implements vn2 {
                         ComposeSetter.setCompositeHash(rowHash, composer, keyHash, composer);
                         as4.V(composer, keyModifier, rowModifier);
                         // The action is rebuilt only when composer.i(this.player) is true or Q()
-                        // still returns the js0.a sentinel; otherwise the stored object is reused,
+                        // still returns the Composer.Companion.getEmpty() sentinel; otherwise the stored object is reused,
                         // so a change in playing state alone never recreates it.
                         boolean playerChanged = composer.changedInstance(this.player);
                         Object onClick = composer.rememberedValue();
                         MutableState isPlaying = this.isPlayingState;
-                        if (playerChanged || onClick == js0.a) {
+                        if (playerChanged || onClick == Composer.Companion.getEmpty()) {
                             // Tag 1 marks this use of PlayNoteAction; the just-saved case passes
                             // tag 2 with the same arguments.
                             onClick = new PlayNoteAction(this.playingState, this.player, isPlaying, (byte) 1);
@@ -247,7 +249,7 @@ public final class VoiceNoteRecorderContent implements vn2 {
                         boolean playerChanged = composer.changedInstance(this.player);
                         Object onClick = composer.rememberedValue();
                         MutableState isPlaying = this.isPlayingState;
-                        if (playerChanged || onClick == js0.a) {
+                        if (playerChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new PlayNoteAction(this.playingState, this.player, isPlaying, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
@@ -288,7 +290,7 @@ public final class VoiceNoteRecorderContent implements vn2 {
                         boolean inputsChanged = playerChanged | composer.changedInstance(store);
                         Object onClick = composer.rememberedValue();
                         MutableState isPlaying = this.isPlayingState;
-                        if (inputsChanged || onClick == js0.a) {
+                        if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                             // Unlike the other rows, this action receives the saved-note holder
                             // and the store, with tag 15.
                             onClick = new QuizActionTask(savedNote, store, this.player, isPlaying, (byte) 15);
@@ -325,6 +327,6 @@ public final class VoiceNoteRecorderContent implements vn2 {
                 // The whole body is skipped, and no state holder is read on this path.
                 composer.skipToGroupEnd();
             }
-            return f97.a;
+            return Unit.INSTANCE;
         }
     }

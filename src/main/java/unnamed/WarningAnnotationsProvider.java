@@ -8,8 +8,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class WarningAnnotationsProvider extends qj3 implements fn2 {
+public final class WarningAnnotationsProvider extends qj3 implements Function0 {
     public final byte variant;
     public final mb3 owner;
 
@@ -44,7 +46,7 @@ public final class WarningAnnotationsProvider extends qj3 implements fn2 {
 
                 xh4 eField = fo.e;
                 x0 closure = new x0(builtIns, (byte) 5);
-                ay1 emptyList = ay1.a;
+                List emptyList = CollectionsKt.emptyList();
                 kr arrayValue = new kr(emptyList, closure);
                 entries[1] = new yy4(eField, arrayValue);
 

@@ -44,9 +44,14 @@ import sy.medpro.watani.data.FirstAidUnitSummaryDto;
 import sy.medpro.watani.data.QuestionDto;
 import sy.medpro.watani.data.WataniRepository;
 import sy.medpro.watani.data.WorkerActivationApi;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several suspend lambdas in one class; {@link #variant} selects which body runs. */
-public final class WataniCoroutineTask extends am6 implements vn2 {
+public final class WataniCoroutineTask extends am6 implements Function2 {
     public final byte variant;
     public final Object captured;
     // Some variants store the receiving coroutine scope here when created.
@@ -106,7 +111,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
             case 0:
                 return new WataniCoroutineTask((ActivationRepository) subject, (Context) captured, (CoroutineScope) extra, completion, (byte) 0);
             case 1:
-                return new WataniCoroutineTask((byte) 1, completion, (Context) captured, (CallbackBundle) subject, (fn2) extra);
+                return new WataniCoroutineTask((byte) 1, completion, (Context) captured, (CallbackBundle) subject, (Function0) extra);
             case 2:
                 return new WataniCoroutineTask((WataniRepository) subject, (MutableState) captured, (MutableState) extra, completion, (byte) 2);
             case 3:
@@ -131,7 +136,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         byte variant = this.variant;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuation;
         switch (variant) {
@@ -185,7 +190,7 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         String userId = null;
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         Object extra = this.extra;
         switch (variant) {
@@ -211,17 +216,17 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
                 // extra callback runs last.
                 WorkerActivationApi.INSTANCE.clearActivationAndWipe((Context) captured);
                 CallbackBundle callbacks = (CallbackBundle) this.subject;
-                ((hn2) callbacks.first).invoke(Boolean.FALSE);
-                ((hn2) callbacks.third).invoke("تمت إزالة التفعيل من هذا الجهاز وحُذف المحتوى المقيّد المنزّل. ملاحظة: خانة الجهاز على الخادم تبقى محجوزة حتى يعيد الإداري ضبطها من اللوحة.");
-                ((hn2) callbacks.second).invoke(Boolean.FALSE);
-                ((fn2) extra).invoke();
+                ((Function1) callbacks.first).invoke(Boolean.FALSE);
+                ((Function1) callbacks.third).invoke("تمت إزالة التفعيل من هذا الجهاز وحُذف المحتوى المقيّد المنزّل. ملاحظة: خانة الجهاز على الخادم تبقى محجوزة حتى يعيد الإداري ضبطها من اللوحة.");
+                ((Function1) callbacks.second).invoke(Boolean.FALSE);
+                ((Function0) extra).invoke();
                 return unit;
             case 2:
                 WataniRepository watanRepo = (WataniRepository) this.subject;
                 js4.s0(result);
-                List fallbackUnits = ay1.a;
+                List fallbackUnits = CollectionsKt.emptyList();
                 // Each index is read once from its state holder; a null index or a null unit list
-                // falls back to ay1.a.
+                // falls back to CollectionsKt.emptyList().
                 FirstAidIndexDto firstAidIndexDto = (FirstAidIndexDto) ((MutableState) captured).getValue();
                 Iterable<FirstAidUnitSummaryDto> primaryUnits = firstAidIndexDto == null ? null : firstAidIndexDto.getUnits();
                 if (primaryUnits == null) {
@@ -260,9 +265,9 @@ public final class WataniCoroutineTask extends am6 implements vn2 {
             case 3:
                 js4.s0(result);
                 // The activation flag is refreshed only when the unit identity matches
-                // DefaultUnitIdentity.INSTANCE by m73.H; for any other identity the state in extra
+                // DefaultUnitIdentity.INSTANCE by Intrinsics.areEqual; for any other identity the state in extra
                 // keeps its value.
-                if (m73.H((UnitIdentity) this.subject, DefaultUnitIdentity.INSTANCE)) {
+                if (Intrinsics.areEqual((UnitIdentity) this.subject, DefaultUnitIdentity.INSTANCE)) {
                     ((MutableState) extra).setValue(Boolean.valueOf(WorkerActivationApi.INSTANCE.isActivated((Context) captured)));
                 }
                 return unit;

@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WataniCoroutineTaskLibraryCopy {
     public final Continuation create(Object receiver, Continuation completion) {
         switch (variant) {
@@ -94,6 +96,11 @@ public abstract class WataniCoroutineTaskLibraryCopy {
                             asset.f = ub7.d(BitmapFactory.decodeStream(stream, null, options2), asset.a, asset.b);
                         } catch (IllegalArgumentException e) {
                             vz3.b("Unable to decode image.", e);
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException e) {
+                            }
                         }
                     }
                 }
@@ -134,7 +141,7 @@ public abstract class WataniCoroutineTaskLibraryCopy {
                 // later run re-applies the value from c and the minute from d.
                 Boolean previous = initFlag.a;
                 Boolean trueValue = Boolean.TRUE;
-                if (m73.H(previous, trueValue)) {
+                if (Intrinsics.areEqual(previous, trueValue)) {
                     clockDial.b(timePickerModel.c.g());
                     int minute = timePickerModel.d.g();
                     clockDial.a.a(minute);

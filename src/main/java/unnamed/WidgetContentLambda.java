@@ -3,7 +3,7 @@
  * constructor. Kind 0 treats its arguments as a dp2 composer and an Integer flag word. It emits a
  * box holding a landmark image or a flat fill, a dim layer and the settings overlay, then an
  * optional row of quick-action chips and a caption. Kind 1 hands the same settings and index to
- * CaseScreens.widgetPreview. Both kinds return f97.a.
+ * CaseScreens.widgetPreview. Both kinds return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -20,8 +20,9 @@ import java.util.List;
 
 import sy.medpro.watani.data.WidgetQuickAction;
 import sy.medpro.watani.data.WidgetSettings;
+import androidx.compose.ui.node.ComposeUiNode;
 
-public final class WidgetContentLambda implements vn2 {
+public final class WidgetContentLambda implements Function2 {
 
     // 0 draws the widget content, 1 restarts the widget preview
     public final byte kind;
@@ -44,7 +45,7 @@ public final class WidgetContentLambda implements vn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = f97.a;
+        Unit unit = Unit.INSTANCE;
         Integer num = this.landmarkIndex;
         WidgetSettings widgetSettings = this.settings;
         switch (this.kind) {
@@ -55,13 +56,13 @@ public final class WidgetContentLambda implements vn2 {
                 // The body runs only when composer.T accepts the low bits of the flag word.
                 // Otherwise composer.W skips it, and unit is still returned.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifierCompanion = fc4.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier boxModifier = ry5.I(ci5.U(ib6.d(modifierCompanion, 1.0f), 2.2f), tw5.b(16.0f));
                     MeasurePolicy boxPolicy = x30.c(p4.d, false);
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = f16.i0(composer, boxModifier);
-                    ds0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node is emitted in a fixed order: g0 begins it, then either nodeFactory
                     // builds a fresh node while inserting or p0 reuses the existing one, and then
                     // policy, local map, compound key and modifier are stored. The row below

@@ -20,12 +20,14 @@ import kotlin.jvm.functions.Function2;
 
 import sy.medpro.watani.data.WidgetBgMode;
 import sy.medpro.watani.data.WidgetSettings;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 public abstract class WidgetSettingsScreensKt {
     public static ImageVector cachedIcon;
     public static ImageVector workspacePremiumIcon;
 
-    public static final void SettingsItemRow(ThemeEntry item, boolean isSelected, fn2 onClick, Composer composer, int $changed) {
+    public static final void SettingsItemRow(ThemeEntry item, boolean isSelected, Function0 onClick, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1694203216);
 
@@ -46,14 +48,14 @@ public abstract class WidgetSettingsScreensKt {
             // The ($dirty & 0x380) == 256 test is true only when onClick's slot holds exactly the
             // changed value.
             Object clickHandler = composerImpl.rememberedValue();
-            if (onClickChanged || clickHandler == js0.a) {
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 // Kind 11 falls to SwitchInvoker's default branch, which just calls onClick.
                 clickHandler = new SwitchInvoker(onClick, (byte) 11);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            fn2 onItemClick = (fn2) clickHandler;
+            Function0 onItemClick = (Function0) clickHandler;
 
-            Modifier companion = fc4.a;
+            Modifier companion = Modifier.Companion;
 
             Modifier clickableModifier = ci5.W(companion, false, null, onItemClick, 15);
 
@@ -65,7 +67,7 @@ public abstract class WidgetSettingsScreensKt {
 
             Modifier modifier = f16.i0(composerImpl, clickableModifier);
 
-            ds0.m.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composerImpl.startReusableNode();
 
@@ -165,7 +167,7 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static final void WidgetPreview(WidgetSettings settings, hn2 onUpdate, Composer composer, int $changed) {
+    public static final void WidgetPreview(WidgetSettings settings, Function1 onUpdate, Composer composer, int $changed) {
 
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2055563639);
@@ -179,7 +181,7 @@ public abstract class WidgetSettingsScreensKt {
             if (settings.getBgMode() == WidgetBgMode.FIXED) {
                 composerImpl.startReplaceGroup(347499795);
 
-                Modifier companion = fc4.a;
+                Modifier companion = Modifier.Companion;
 
                 ur4.s(composerImpl, ib6.e(companion, 10.0F));
 
@@ -196,7 +198,7 @@ public abstract class WidgetSettingsScreensKt {
                 // The check above calls i(settings) again instead of reading settings' $dirty
                 // slot, while onUpdate's slot is read from $dirty.
                 Object callback = composerImpl.rememberedValue();
-                if (changed || callback == js0.a) {
+                if (changed || callback == Composer.Companion.getEmpty()) {
                     callback = new WidgetSettingsCallback(settings, onUpdate);
                     composerImpl.updateRememberedValue(callback);
                 }
@@ -238,7 +240,7 @@ public abstract class WidgetSettingsScreensKt {
     }
 
     public static final void WidgetSection(
-            WidgetSettings widgetSettings, Integer num, float f, hn2 composeFunction1, hn2 composeFunction12, Composer composer, int $changed
+            WidgetSettings widgetSettings, Integer num, float f, Function1 composeFunction1, Function1 composeFunction12, Composer composer, int $changed
     ) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-960067821);
@@ -275,7 +277,7 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static final void CountStyleSection(WidgetSettings settings, hn2 callback, Composer composer, int changed) {
+    public static final void CountStyleSection(WidgetSettings settings, Function1 callback, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1195731393);
 
@@ -301,7 +303,7 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static final void QuickButtonsSection(WidgetSettings settings, hn2 callback, Composer composer, int $changed) {
+    public static final void QuickButtonsSection(WidgetSettings settings, Function1 callback, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(792700657);
 
@@ -325,7 +327,7 @@ public abstract class WidgetSettingsScreensKt {
         }
     }
 
-    public static final void VisibleWidgetsSection(WidgetSettings settings, hn2 onSettingsUpdate, Composer composer, int $changed) {
+    public static final void VisibleWidgetsSection(WidgetSettings settings, Function1 onSettingsUpdate, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1974639254);
 

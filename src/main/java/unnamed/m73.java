@@ -1,19 +1,13 @@
 /*
- * Compose bridge: Intrinsics.areEqual (m73.H) and the lateinit failure (m73.S); each hands on to kotlin's own.
+ * Compose bridge: pieces the compiled code calls under this holder's name (a PDF page, a section's body,
+ * a DDx report, a button's label).
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class m73 {
 
-    public static boolean H(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void S(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
     private m73() {
     }
 
@@ -40,7 +34,7 @@ public final class m73 {
     }
 
     /** LambdaDispatcher kind 20: a DDx case's report (LambdaDispatcherParts.kt). */
-    public static void ReportSection(DdxPlayColumnState column, DdxReportData report, fn2 onRetry, fn2 onClose, androidx.compose.runtime.Composer composer, int changed) {
+    public static void ReportSection(DdxPlayColumnState column, DdxReportData report, Function0 onRetry, Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         LambdaDispatcherPartsKt.DdxReportView(column, report, onRetry, onClose, composer, changed);
     }
 
