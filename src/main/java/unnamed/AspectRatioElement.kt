@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class AspectRatioElement(
     val aspectRatio: Float,
-) : ModifierNodeElement2<AspectRatioNode>() {
+) : ModifierNodeElement<AspectRatioNode>() {
     init {
         // The negated comparison also rejects NaN, since NaN > 0 is false; zero, negatives and NaN
         // all reach y33.a.

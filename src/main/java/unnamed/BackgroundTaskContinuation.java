@@ -1,11 +1,12 @@
 /*
- * Runs one of thirty small coroutine bodies picked by a byte kind, such as recording tool usage,
+ * Runs one of 27 small coroutine bodies picked by a byte kind, such as recording tool usage,
  * seeding calculator inputs, clearing first-aid progress, routing widget actions or launching
  * follow-up coroutines. The caller builds an instance from the kind, a fixed input and an optional
  * state object. invoke asks create for a fresh copy of the same kind and runs invokeSuspend on it
  * with Unit. For kinds whose receiver is the value passed at start, create stores that value in
  * state. No branch suspends, so each body finishes in one invokeSuspend call and returns Unit or a
- * computed value.
+ * computed value. Kinds 3, 13 and 28 are served libraries' own lambdas, kept in
+ * BackgroundTaskContinuationLibraryCopy.java (left out).
  */
 package unnamed;
 
@@ -60,8 +61,9 @@ import sy.medpro.watani.ui.viewmodel.AppTab;
 
 public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Chooses the branch in create, invoke and invokeSuspend. Kinds 0 to 28 have their own cases,
-     * and any other value falls to the default branch, which create rebuilds as kind 29.
+     * Chooses the branch in create, invoke and invokeSuspend. Kinds 0 to 28 have their own cases
+     * (3, 13 and 28 in invoke only), and any other value falls to the default branch, which create
+     * rebuilds as kind 29.
      */
     public final byte taskKind;
     /**
@@ -71,9 +73,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
      */
     public final Object input;
     /**
-     * Not final because create overwrites it with the start value for kinds 3, 4, 13, 19, 25, 26
-     * and 28. For the other kinds it holds the object passed at construction, and it may be null
-     * for kinds 23 and 29, whose branches check for that.
+     * Not final because create overwrites it with the start value for kinds 4, 19, 25 and 26. For
+     * the other kinds it holds the object passed at construction, and it may be null for kinds 23
+     * and 29, whose branches check for that.
      */
     public Object state;
 
@@ -156,8 +158,8 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 27:
                 return new BackgroundTaskContinuation((QueueState) this.state, (CoroutineScope) this.input, completion, (byte) 27);
             default:
-                // Any kind outside 0 to 28 is rebuilt as kind 29. A later create or invoke on the
-                // result lands in the default branch again, so its behaviour stays the same.
+                // Any kind without a case here is rebuilt as kind 29. A later create or invoke on
+                // the result lands in the default branch again, so its behaviour stays the same.
                 return new BackgroundTaskContinuation((TipsSyncEngine) this.state, (CoroutineScope) this.input, completion, (byte) 29);
         }
     }
@@ -186,7 +188,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             case 3:
                 // Kinds 3, 4, 13, 16, 22, 26 and 28 pass invokeSuspend's value straight back,
                 // because their bodies compute a Boolean, a launched job, a search result or
-                // another value the caller uses.
+                // another value the caller uses (3, 13 and 28 have no body here).
                 return ((BackgroundTaskContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 // The cast here is TimedEntry, not CoroutineScope. create stores this argument as

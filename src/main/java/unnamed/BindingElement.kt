@@ -4,7 +4,9 @@
  */
 package unnamed
 
-class BindingElement(public val source: ComposeFunction3) : ModifierNodeElement2() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class BindingElement(public val source: ComposeFunction3) : ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode {
         val node = BindingNode()
         node.block = source

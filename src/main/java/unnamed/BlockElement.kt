@@ -4,7 +4,9 @@
  */
 package unnamed
 
-internal class BlockElement(val requester: ComposeFunction1) : ModifierNodeElement2() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class BlockElement(val requester: ComposeFunction1) : ModifierNodeElement<ModifierNode>() {
     override fun create() = BlockNode(requester)
 
     override fun update(node: ModifierNode) {

@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class BroadcastModifierElement(
     val owner: SwitchedLambda
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode {
         val node = BroadcastModifierNode()
         node.owner = owner

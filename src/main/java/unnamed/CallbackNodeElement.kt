@@ -3,9 +3,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class CallbackNodeElement(
     val callback: ComposeFunction1,
-) : ModifierNodeElement2<CallbackHost>() {
+) : ModifierNodeElement<CallbackHost>() {
 
     override fun create(): CallbackHost {
         val node = CallbackHost()

@@ -2,12 +2,12 @@
  * Renders one of many small content bodies for a composition-based UI, chosen by the byte kind and
  * fed the single payload object captured at construction. Every call enters through invoke with
  * three arguments whose meaning depends on kind: for most kinds they are a layout scope, the
- * composer and an int mask of changed flags, while kind 4 receives an error and kind 9 receives
- * two offsets and a flag. The composable bodies share one shape: null-check the scope, derive from
- * the mask whether inputs changed, ask the composer whether to run, then either emit nodes and
- * text or skip to the end of the group. Layout nodes are always built by the same sequence of
- * start, create-or-reuse, four property sets, children and a matching end(true), so every node
- * start must be balanced before the body returns.
+ * composer and an int mask of changed flags (kinds 4 and 9, served libraries' own lambdas, are kept
+ * in CardContentRendererLibraryCopy.java, left out). The composable bodies share one shape:
+ * null-check the scope, derive from the mask whether inputs changed, ask the composer whether to
+ * run, then either emit nodes and text or skip to the end of the group. Layout nodes are always
+ * built by the same sequence of start, create-or-reuse, four property sets, children and a
+ * matching end(true), so every node start must be balanced before the body returns.
  */
 package unnamed;
 
@@ -57,8 +57,8 @@ import sy.medpro.watani.ui.features.ErVitals;
 public final class CardContentRenderer implements TripleArgFunction {
     /**
      * Selects the body that invoke runs and fixes how payload and the three arguments are cast;
-     * kinds 0 to 28 have their own branches and any other value, including negative bytes, falls
-     * to the default branch.
+     * kinds 0 to 28 but 4 and 9 have their own branches and any other value, including negative
+     * bytes, falls to the default branch.
      */
     public final byte kind;
     /**
@@ -431,8 +431,7 @@ public final class CardContentRenderer implements TripleArgFunction {
 
     /**
      * Dispatches on kind; kinds 21 and 24 to 28 call the private draw methods, kinds 3 and 22
-     * return the result of outside renderers, kind 9 returns a Boolean, and every other branch
-     * returns the shared unit value.
+     * return the result of outside renderers, and every other branch returns the shared unit value.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -1326,7 +1325,7 @@ public final class CardContentRenderer implements TripleArgFunction {
                 return drawDiagnosisSection(p1, p2, p3);
             case 28:
                 return drawTodayStats(p1, p2, p3);
-            // Any kind outside 0 to 28 lands here, so an unexpected kind is treated as an
+            // Any kind without a case above lands here, so an unexpected kind is treated as an
             // ItemHolder and fails with ClassCastException if the payload is anything else.
             default:
                 {

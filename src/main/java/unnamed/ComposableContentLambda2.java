@@ -1,12 +1,12 @@
 /*
- * Dispatches one of twenty-nine Compose content bodies from a single two-argument callback,
+ * Dispatches one of twenty-eight Compose content bodies from a single two-argument callback,
  * choosing the body by the byte stored in selector. The three captured objects are cast to
  * whatever types the chosen body needs, so the constructor caller must pair each selector with
  * matching captures. Most cases forward the captures to a screen function together with the
  * composer and a flags value. The rest build their layout inline: a focus-timer row, a
- * downloadable-section card, an image-completion banner, a scrolling column, a tab indicator, a
- * question view and a study checklist. Selector 28 is not UI at all; it applies a drag delta to a
- * scroll.
+ * downloadable-section card, an image-completion banner, a scrolling column, a question view and a
+ * study checklist. Selectors 17 and 28 are served libraries' own lambdas, kept in
+ * ComposableContentLambda2LibraryCopy.java (left out).
  */
 package unnamed;
 
@@ -59,7 +59,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final Object firstCapture;
     /**
      * Second captured value, cast by invoke according to selector in the same way as firstCapture;
-     * in case 6 it is the download action and in case 28 the scroll logic.
+     * in case 6 it is the download action.
      */
     public final Object secondCapture;
     /**
@@ -80,8 +80,8 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     }
 
     /**
-     * Chooses the body run by invoke: values 0 to 28 have their own case, and every other value,
-     * including negative bytes, falls to the default checklist body.
+     * Chooses the body run by invoke: values 0 to 27 but 17 have their own case, and every other
+     * value, including negative bytes, falls to the default checklist body.
      */
     public final byte selector;
 
@@ -93,8 +93,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     }
 
     /**
-     * For every selector except 28, p1 is the Composer and p2 the Integer change flags; for 28
-     * both arguments are Floats. Every path returns UnitValue.Unit.
+     * p1 is the Composer and p2 the Integer change flags. Every path returns UnitValue.Unit.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {

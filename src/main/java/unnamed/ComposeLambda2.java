@@ -4,8 +4,8 @@
  * extra) and a boolean flag. Each invoke branch casts those slots to the types that kind needs, so
  * the kind and the stored objects must agree, or the casts fail with ClassCastException when
  * invoke runs. Most branches first test the changed bits, then emit a padded column or row of
- * texts, buttons and nested content, and return Unit.INSTANCE. The default branch instead returns an ic4
- * built from a drag handler.
+ * texts, buttons and nested content, and return Unit.INSTANCE. Kind 14 and the default are served
+ * libraries' own lambdas, kept in ComposeLambda2LibraryCopy.java (left out); here they throw.
  */
 package unnamed;
 
@@ -56,15 +56,15 @@ import kotlin.jvm.functions.Function3;
 /* Shared holder for several composable content lambdas; kind selects the body that runs. */
 public final class ComposeLambda2 implements Function3 {
     /**
-     * Selects the switch branch in invoke. Values 0 to 14 have their own case, and 9 to 13 hand
-     * off to the private helpers. Any other byte, negatives included, falls to the default branch,
-     * which returns an ic4 rather than Unit.INSTANCE. The field is final and is written only by the
+     * Selects the switch branch in invoke. Values 0 to 13 have their own case, and 9 to 13 hand
+     * off to the private helpers. Any other byte, negatives included, throws
+     * IllegalArgumentException. The field is final and is written only by the
      * constructors.
      */
     public final byte kind;
     /**
      * First captured value. Its type depends on kind: OsceChecklistItem for 12, ClinicalPearl for
-     * 10, SavedQuestion for 13, bu6 for the default branch, and so on. Invoke casts it without
+     * 10, SavedQuestion for 13, and so on. Invoke casts it without
      * checking it first.
      */
     public final Object captured;
@@ -77,7 +77,7 @@ public final class ComposeLambda2 implements Function3 {
     /**
      * The boolean each branch reads differently. It picks between two literal sets in kinds 0, 4
      * and 6, gates optional blocks in kinds 3, 5 and 13, and is passed straight through to ry5.e,
-     * vj0.e, DrawerItem, wb6.a.a and k16.k0 in other kinds.
+     * vj0.e and DrawerItem in other kinds.
      */
     public final boolean flag;
 
@@ -547,8 +547,8 @@ public final class ComposeLambda2 implements Function3 {
 
     /**
      * Entry point for every kind. first, second and third are always cast inside each branch:
-     * usually a scope, a ks0 composer and a boxed Integer of changed bits, but kind 0 takes a ry4,
-     * kind 7 a String and kind 14 an hc6. Shared constants are read once into locals before the
+     * usually a scope, a ks0 composer and a boxed Integer of changed bits, but kind 0 takes a ry4
+     * and kind 7 a String. Shared constants are read once into locals before the
      * switch.
      */
     @Override
@@ -565,8 +565,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean notSkippableDefault = false;
         Object extra = this.extra;
         Object captured = this.captured;
-        // Kinds 1 and 9 to 13 delegate to other methods. Kinds 14 and default skip the changed-bit
-        // test entirely and always do their work.
+        // Kinds 1 and 9 to 13 delegate to other methods.
         switch (kind) {
             case 0:
                 {

@@ -1,11 +1,11 @@
 /*
- * Runs one of thirty behaviours from a single two-argument invoke, chosen by a byte kind fixed at
+ * Runs one of 24 behaviours from a single two-argument invoke, chosen by a byte kind fixed at
  * construction and fed two captured objects. Most cases draw UI. Some forward both objects to a
  * screen function. Others first check the call flags, then either build content or call W to skip.
- * Case 13 computes grid column sizes and positions, and case 15 hands off to a measure-style call.
- * A few cases do no drawing at all: they record booklet progress, forward a download result or
- * route a layer draw. Several cases cache callbacks in composer slots with Q and m0, so a new
- * lambda is made only when its inputs change.
+ * Kinds 12 to 15, 22 and 25 are served libraries' own lambdas, kept in
+ * ComposeSwitchLambdaLibraryCopy.java (left out). A few cases do no drawing at all: they record
+ * booklet progress or forward a download result. Several cases cache callbacks in composer slots
+ * with Q and m0, so a new lambda is made only when its inputs change.
  */
 package unnamed;
 
@@ -44,8 +44,9 @@ import sy.medpro.watani.ui.clinical.CalcSpec;
 
 public final class ComposeSwitchLambda implements Function2 {
     /**
-     * Selects the switch branch in invoke. Values 0 to 28 have their own cases, and every other
-     * value, including 29 and any negative byte, falls to the default content row.
+     * Selects the switch branch in invoke. Values 0 to 28 but 12 to 15, 22 and 25 have their own
+     * cases, and every other value, including 29 and any negative byte, falls to the default
+     * content row.
      */
     public final byte kind;
     /**
@@ -63,8 +64,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
     /**
      * Copies the fields and a few shared constants into locals, then branches on kind. Every case
-     * returns unit, except case 13, which returns a MetadataBlock, and case 15, which returns
-     * whatever po3.a produces.
+     * returns unit.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {

@@ -1,8 +1,8 @@
 /*
- * Draws content slots in three modes chosen by kind. Kind 0 derives an inset from the LOCAL_DP
- * value, clamps it and hands InsetLayout a kind-1 renderer over the same two slots. Kind 1 draws
- * first and then, if present, second. Every other kind builds a box node, padded when first is
- * non-null, and emits second into it. Each mode calls W() on the path where nothing is drawn.
+ * Draws content slots. Kinds 0 and 1 (material3's AlertDialog button row, served libraries' own
+ * lambdas) are kept in ContentRendererLibraryCopy.java (left out). Every kind here builds a box
+ * node, padded when first is non-null, and emits second into it, and calls W() on the path where
+ * nothing is drawn.
  */
 package unnamed;
 

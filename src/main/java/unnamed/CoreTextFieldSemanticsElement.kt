@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class CoreTextFieldSemanticsElement(
     val transformedText: TransformedText,
     val value: TextFieldValue,
@@ -17,7 +19,7 @@ class CoreTextFieldSemanticsElement(
     val manager: ProgressRow,
     val imeOptions: ImeOptions,
     val focusRequester: FocusRequester,
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
 
     override fun create(): ModifierNode {
         val nodeCoordinator = CoreTextFieldSemanticsNode()

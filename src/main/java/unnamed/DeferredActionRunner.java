@@ -1,10 +1,11 @@
 /*
  * Runs one of many small deferred actions chosen by opcode, using a receiver and an argument whose
  * types depend on the opcode. Most branches perform a side effect and return unit: toggling stored
- * state, launching a coroutine on a scope, updating a state holder or opening a link. A few
- * compute a value instead: a regex match or null, a signed step count, or a packed screen
- * position. Instances are built once with both operands and invoke takes no input, so one action
- * can run repeatedly, for example as a click or back handler.
+ * state, launching a coroutine on a scope or updating a state holder. Opcodes 15, 17, 19 and 24
+ * to 27 (served libraries' own lambdas, among them a regex match, a step count, a screen position
+ * and opening a link) stand aside in DeferredActionRunnerLibraryCopy.java. Instances are built
+ * once with both operands and invoke takes no input, so one action can run repeatedly, for example
+ * as a click or back handler.
  */
 package unnamed;
 
@@ -38,8 +39,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class DeferredActionRunner implements Function0 {
     /**
-     * Selects the branch in invoke. Values of 29 and above fall to the default branch, which sets
-     * a state holder to a string.
+     * Selects the branch in invoke. Values of 29 and above, and 15, 17, 19 and 24 to 27 (in
+     * DeferredActionRunnerLibraryCopy), fall to the default branch, which sets a state holder to
+     * a string.
      */
     public final byte opcode;
     public final Object receiver;
@@ -48,9 +50,9 @@ public final class DeferredActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         byte opcode = this.opcode;
-        // Multiplier used only by opcode 24; it drops to 1 when the layout is reversed.
+        // Opcode 24's multiplier, unused here (its body is in DeferredActionRunnerLibraryCopy).
         int alternate = 2;
-        // Returned as null when opcode 17 finds no match or opcode 26 reaches an unmatched handle.
+        // Opcode 17's and 26's null result, unused here (DeferredActionRunnerLibraryCopy).
         Object noResult = null;
         Unit unit = Unit.INSTANCE;
         Object argument = this.argument;

@@ -1,6 +1,7 @@
 /*
- * Runnable whose kind picks a deferred action on target. Kind 0 passes a UserMetadata to its
- * static helper, kind 1 calls VoiceNoteRecorder.onCapReached, and any other kind posts a new
+ * Runnable whose kind picks a deferred action on target. Kind 0 (firebase-crashlytics' own
+ * runnable) stands aside in DeferredTaskLibraryCopy.java, kind 1 calls
+ * VoiceNoteRecorder.onCapReached, and any other kind posts a new
  * PostedTask for the holder to the holder's TaskHandler. target must have the type its kind casts
  * to.
  */

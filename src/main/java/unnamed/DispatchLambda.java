@@ -1,10 +1,11 @@
 /*
- * Packs thirty behaviours into one two-argument function object. The kind byte chosen at
+ * Packs twenty-eight behaviours into one two-argument function object. The kind byte chosen at
  * construction picks a branch of invoke, and target is the single captured object that branch
  * casts and uses. Most branches take the first argument as a composer and the second as an Integer
  * of flags. Some hand target to a screen function with BitUtils.updateFlags(1) or (7), and others
- * emit layout nodes inline. A few do other work: formatting a measurement message, recording a
- * recently opened document, and walking listener entries under a lock.
+ * emit layout nodes inline. A few do other work: formatting a measurement message and recording a
+ * recently opened document. Kinds 10 and 13 (served libraries' own lambdas, the latter walking
+ * listener entries under a lock) stand aside in DispatchLambdaLibraryCopy.java.
  */
 package unnamed;
 
@@ -38,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda implements SuspendFunction2 {
     /**
-     * Kinds 0 to 28 have their own branches; every other value, negatives included, falls to the
-     * default branch, which casts target to PackDownloadStatus.
+     * Kinds 0 to 28 but 10 and 13 have their own branches; every other value, negatives included,
+     * falls to the default branch, which casts target to PackDownloadStatus.
      */
     public final byte kind;
     /**

@@ -2,9 +2,9 @@
  * Holds two captured values and a kind byte. On invoke it casts those values and both arguments to
  * the types the chosen kind expects, then runs one body. Most kinds are composable bodies that
  * take the composer as arg1 and changed flags as arg2; each one either skips its group or emits
- * layout nodes and text. Kind 3 records indexed events, kind 13 draws a rectangle border on a
- * canvas scope, and kind 14 builds a kind 15 instance of this class to run inside a provided
- * scope. The order of first and second must match what the kind's case casts, or invoke fails with
+ * layout nodes and text. Kinds 3, 13 to 16, 28 and the default (served libraries' own lambdas)
+ * stand aside in DispatchLambda7LibraryCopy.java, so invoke throws IllegalArgumentException for
+ * them. The order of first and second must match what the kind's case casts, or invoke fails with
  * a ClassCastException.
  */
 package unnamed;
@@ -43,13 +43,12 @@ import sy.medpro.watani.ui.clinical.ScoreOption;
 // Shared two-argument lambda; the kind byte selects which captured body runs.
 public final class DispatchLambda7 implements SuspendFunction2 {
     /**
-     * Chooses the branch in invoke. Values 0 to 28 have their own cases, and any other value
-     * reaches the default branch, which treats first as a LocalsHost.
+     * Chooses the branch in invoke. Values 0 to 28 but 3, 13 to 16 and 28 have their own cases;
+     * any other value throws IllegalArgumentException.
      */
     public final byte kind;
     /**
-     * First captured operand; its expected type depends on kind, for example a List for kind 0 and
-     * a BoundsRect for kind 13.
+     * First captured operand; its expected type depends on kind, for example a List for kind 0.
      */
     public final Object first;
     public final Object second;
@@ -298,8 +297,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     SuspendFunction2 content = (SuspendFunction2) second;
                     Composer composer = (Composer) arg1;
                     // This delegating case ignores arg2 and passes BitUtils.changedFlags(1). Kinds
-                    // 6, 7, 11, 12, 17, 20 and 21 follow the same pattern, kinds 10 and 25 use
-                    // changedFlags(7), and the default branch uses changedFlags(9).
+                    // 6, 7, 11, 12, 17, 20 and 21 follow the same pattern, and kinds 10 and 25
+                    // use changedFlags(7).
                     CommonComposables.Wrapper(modifier, content, composer, BitUtils.changedFlags(1));
                     return unit;
                 }
@@ -614,6 +613,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                     return unit;
                 }
         }
+        // Kinds 3, 13-16, 28 and the default are served libraries' own lambdas (DispatchLambda7LibraryCopy.java).
         throw new IllegalArgumentException("kind " + kind);
     }
 }

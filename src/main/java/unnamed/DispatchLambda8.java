@@ -1,14 +1,15 @@
 /*
  * Implements one three-argument callback type whose behaviour is chosen by a byte tag set at
- * construction, so a single class serves twenty-six unrelated call sites. Each call to invoke
+ * construction, so a single class serves twenty-one unrelated call sites. Each call to invoke
  * switches on kind, casts the captured object and the three arguments to the types that branch
  * expects, and then does one of several things: it updates state holders, forwards to a
- * screen-level composable, emits a layout node with text children, measures a child, builds a
- * Modifier, or moves a text selection. Most composable branches share one pattern: they read
- * change bits from the third argument and either render or skip to the end of the group. They also
+ * screen-level composable, emits a layout node with text children, or measures a child. Most
+ * composable branches share one pattern: they read change bits from the third argument and either
+ * render or skip to the end of the group. They also
  * cache lambdas through rememberedValue and updateRememberedValue. Most branches return the shared
- * unit value, but the delegating branches, the measure branch, the modifier branches and the
- * selection branch return their own results.
+ * unit value, but the delegating branches and the measure branch return their own results. Kinds
+ * 6, 17 and 20 to 22 (served libraries' own lambdas, among them the Modifier and text selection
+ * ones) stand aside in DispatchLambda8LibraryCopy.java.
  */
 package unnamed;
 
@@ -54,8 +55,8 @@ import sy.medpro.watani.ui.reference.MedicalReferenceSuiteKt;
  */
 public final class DispatchLambda8 implements ThreeArgFunction {
     /**
-     * Selects the switch branch in invoke. Values 0 to 24 have their own cases, and any other
-     * value falls through to the default branch.
+     * Selects the switch branch in invoke. Values 0 to 24 but 6, 17 and 20 to 22 have their own
+     * cases, and any other value falls through to the default branch.
      */
     public final byte kind;
     /**
@@ -69,8 +70,8 @@ public final class DispatchLambda8 implements ThreeArgFunction {
      * Dispatches on kind. The meaning of first, second and third differs per branch. In the
      * composable branches, second is the composer and third is the boxed change-flag int. In the
      * data branches, all three are plain values. The locals read before the switch are shared
-     * constants that several branches use. handled is only used by branch 21, and unit is the
-     * usual return value.
+     * constants that several branches use. handled is unused here (branch 21's, in the library
+     * copy), and unit is the usual return value.
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {

@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ElementModifierElement(
     val value: ElementParams
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode {
         return ElementModifierNode(value)
     }

@@ -4,7 +4,9 @@
  */
 package unnamed
 
-class EmptyNodeElement : ModifierNodeElement2() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class EmptyNodeElement : ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode {
         val emptyNode = EmptyNode()
         emptyNode.handle = null

@@ -4,7 +4,9 @@
  */
 package unnamed
 
-private object FocusPropertiesDefaultElement : ModifierNodeElement2<FocusPropertiesDefaultNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+private object FocusPropertiesDefaultElement : ModifierNodeElement<FocusPropertiesDefaultNode>() {
 
     override fun create(): FocusPropertiesDefaultNode {
         return FocusPropertiesDefaultNode()

@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Modifier element that creates a [FocusPropertiesNode] and hands it [scope].
  */
-private class FocusPropertiesElement(val scope: FocusPropertiesScopeHolder) : ModifierNodeElement2<FocusPropertiesNode>() {
+private class FocusPropertiesElement(val scope: FocusPropertiesScopeHolder) : ModifierNodeElement<FocusPropertiesNode>() {
 
     override fun create(): FocusPropertiesNode {
         val node = FocusPropertiesNode()

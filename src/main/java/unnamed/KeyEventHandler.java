@@ -24,12 +24,8 @@ public final class KeyEventHandler implements ComposeFunction1 {
 
         if (CardBox.isConfirmKey(event)) {
             FocusState2 focusState = (FocusState2) this.target;
-            // A confirm key moves with direction 1, and calls move(1, true) a second time when
-            // fallback is non-null.
+            // A confirm key moves once with direction 1.
             focusState.move(1, true);
-            if (this.fallback != null) {
-                focusState.move(1, true);
-            }
             return result;
         }
 

@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class LambdaBoundElement(
     val block: ComposeFunction1
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
 
     override fun create(): ModifierNode =
         DrawNode(LayoutDelegate(), block)

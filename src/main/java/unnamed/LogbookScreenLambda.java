@@ -1,8 +1,8 @@
 /*
  * A no-argument callback that captures an editor state, a context, a title and a follow-up
- * callback. On invoke it passes them to one of two LogbookScreenKt close functions chosen by kind:
- * 0 calls closeEditor and any other value calls closeEditorFromButton. It returns the chosen
- * function's result unchanged.
+ * callback. On invoke it passes them to LogbookEditorKt.logbookEditorClose for every kind, the one
+ * close path that the editor's back gesture and its close button share. It returns its result
+ * unchanged.
  */
 package unnamed;
 

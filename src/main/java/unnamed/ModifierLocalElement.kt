@@ -6,12 +6,14 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ModifierLocalElement(
     val ref: ModifierRef,
     val owner: SessionStatusUpdater,
     val lifecycle: LifecycleSource,
     val callback: ModifierCallback
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
 
     override fun create(): ModifierNode {
         return ModifierLocalNode(ref, owner, lifecycle, callback)

@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class OffsetElement(
     val x: Float,
     val y: Float
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
 
     override fun create(): ModifierNode {
         val co = OffsetNode()

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class OverlayElement(
     val shape: pf4?,
     val shadow: aw5?,
@@ -13,7 +15,7 @@ internal class OverlayElement(
     val label: String?,
     val style: cw5?,
     val listener: Function0<Unit>,
-): ModifierNodeElement2<OverlayNode>() {
+): ModifierNodeElement<OverlayNode>() {
     override fun create(): OverlayNode = OverlayNode(
         shape = shape,
         shadow = shadow,

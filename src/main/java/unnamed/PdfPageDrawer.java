@@ -2,9 +2,9 @@
  * A single Callback2 whose invoke runs one of several unrelated jobs chosen by kind, casting
  * payload, owner and the argument as that job needs. Kinds 0 and 5 add items to a ContentScope.
  * Kind 1 paints saved highlights, search hits, link underlines and the live selection over a page
- * bitmap. Kind 2 toggles an integer in a per-page selection set, and kind 3 drops stale tracked
- * instances from a recompose scope. Kind 4 and the default place content at a scroll offset, and
- * every branch returns Unit.
+ * bitmap. Kind 2 toggles an integer in a per-page selection set. Kinds 3, 4 and the default are
+ * served libraries' own lambdas kept in PdfPageDrawerLibraryCopy.java (left out), so here any
+ * other kind does nothing. Every branch returns Unit.
  */
 package unnamed;
 
@@ -41,9 +41,8 @@ import kotlin.jvm.functions.Function0;
 public final class PdfPageDrawer implements Callback2 {
 	public final byte kind;
 	/**
-	 * Its role depends on kind. It is the page in kinds 1 and 2, a value compared with stored ones
-	 * in kind 3, the scroll limit in kind 4, the value passed twice to on0.M1 in kind 5, and a
-	 * scroller argument in the default branch.
+	 * Its role depends on kind. It is the page in kinds 1 and 2 and the value passed twice to
+	 * on0.M1 in kind 5.
 	 */
 	public final int pageNumber;
 	public final Object payload;

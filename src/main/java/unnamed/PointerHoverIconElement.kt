@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class PointerHoverIconElement(
     val icon: PointerIcon
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode {
         // The node starts with the icon and a null second argument.
         return PointerHoverIconNode(icon, null)

@@ -5,7 +5,9 @@
  */
 package unnamed
 
-class PointerInputElement(val target: Params?) : ModifierNodeElement2() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class PointerInputElement(val target: Params?) : ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode {
         return NodeHolder(target, null, 6)
     }

@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ProducerModifierElement(
     val value: ComposeFunction1
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode {
         val producerNode = ProducerModifierNode()
         producerNode.block = value

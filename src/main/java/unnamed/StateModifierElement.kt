@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class StateModifierElement(
     val value: Params
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
     override fun create(): ModifierNode {
         val node = StateModifierNode()
         node.params = value

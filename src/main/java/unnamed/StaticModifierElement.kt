@@ -3,9 +3,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class StaticModifierElement(
     val source: ModifierSource
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
     /**
      * Every create returns the same source.node instance rather than a new node.
      */

@@ -14,8 +14,8 @@ public final class SuspendingContinuation2 extends BaseContinuation {
     public float savedValue;
 
     public SuspendingContinuation2(AnimatableFloat owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,11 +1,12 @@
 /*
- * Packs one of eleven click or update actions into a single Function0 object: a byte tag picks the
+ * Packs one of nine click or update actions into a single Function0 object: a byte tag picks the
  * action and six untyped slots hold what it captured. Each typed constructor fixes the tag and
  * files its arguments into the slots, and invoke casts the slots back by tag, so the slot each
  * constructor writes must match the slot its case reads. Most actions update MutableBooleanState
  * holders, hand a coroutine object to f16.g0 along with a captured scope, or write
- * SharedPreferences. Tag 10, and any tag outside 0 to 9, ends in the tip outbox branch after the
- * switch.
+ * SharedPreferences. Tag 10, and any tag without a case, ends in the tip outbox branch after the
+ * switch. Tags 1 and 8 are served libraries' own lambdas kept in TaggedLambdaLibraryCopy.java (left
+ * out).
  */
 package unnamed;
 
@@ -40,8 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedLambda implements Function0 {
     /**
-     * Fixed at construction. Values 0 to 9 have their own case; every other value, including the
-     * 10 set by the OutboxTip constructor, runs the code after the switch.
+     * Fixed at construction. Values 0, 2 to 7 and 9 have their own case; every other value,
+     * including the 10 set by the OutboxTip constructor, runs the code after the switch.
      */
     public final byte tag;
     /**
@@ -310,7 +311,7 @@ public final class TaggedLambda implements Function0 {
     }
 
     /**
-     * Generic constructor for tags with no typed constructor, such as 0, 2, 8 and 9. Its
+     * Generic constructor for tags with no typed constructor, such as 0, 2 and 9. Its
      * parameters fill first, fourth, third, second, fifth and sixth in that order, not first to
      * sixth.
      */

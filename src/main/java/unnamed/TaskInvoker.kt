@@ -1,10 +1,11 @@
 /*
- * Runs one of thirteen small actions chosen by tag, each reading its inputs by casting the three
+ * Runs one of nine small actions chosen by tag, each reading its inputs by casting the three
  * captured values to the types that branch expects, so one Function0 class can stand in for many
- * no-argument callbacks. Tags 0 to 11 have their own branch, and any other tag falls through to
- * the widget quick-action toggle. Most branches return Unit, but tags 1, 7, 9 and 10 return a
- * computed value. If the tag and the captured values do not match, the cast fails when invoke is
- * called.
+ * no-argument callbacks. Tags 2 to 6 and 8 to 10 have their own branch, and any other tag falls
+ * through to the widget quick-action toggle; tags 0, 1, 7 and 11 are served libraries' own lambdas
+ * kept in TaskInvokerLibraryCopy.kt (left out). Most branches return Unit, but tags 9 and 10
+ * return a computed value. If the tag and the captured values do not match, the cast fails when
+ * invoke is called.
  */
 package unnamed
 

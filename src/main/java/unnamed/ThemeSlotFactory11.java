@@ -1,7 +1,8 @@
 /*
  * Supplies many small composable bodies from one class. The byte $id, fixed at construction, picks
  * which branch runs on every invoke, so one instance always renders the same content: cases 0
- * through 28, plus a default. Every branch reads the changed flags from the third argument and
+ * through 28 but 17 (a served library's own lambda kept in ThemeSlotFactory11LibraryCopy.java,
+ * left out), plus a default. Every branch reads the changed flags from the third argument and
  * derives a boolean and a low bit from them. It passes both to T on the composer: when that
  * returns false it calls W and emits nothing, otherwise it emits its labels, icons, spacers or
  * box. Several branches build vector icons on first use and keep them in static fields of other
@@ -26,8 +27,8 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
 
     /**
      * Chooses the branch in invoke and never changes after construction. Because byte is signed,
-     * negative values are possible; they and anything above 28 fall through to the default spacer
-     * branch.
+     * negative values are possible; they, 17 and anything above 28 fall through to the default
+     * spacer branch.
      */
     public final byte $id;
 
@@ -63,8 +64,8 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 } else {
                     z = false;
                 }
-                // Bit 0 of changed goes to T alongside z. Every branch except 17 computes these
-                // two values with exactly the masks 17 and 1.
+                // Bit 0 of changed goes to T alongside z. Every branch computes these two values
+                // with exactly the masks 17 and 1.
                 int i = num & 1;
                 Composer composerImpl = (Composer) composer;
                 // On a false result the branch only calls W and draws nothing, so the Text call
@@ -772,8 +773,8 @@ public final class ThemeSlotFactory11 implements ComposeFunction3 {
                 return addSmallGap(scope, composerArg, changedArg);
             case 26:
                 return addLargeGap(scope, composerArg, changedArg);
-            // Reached for every $id not matched above, that is, negatives and values over 28. Like
-            // the gap helpers, it emits only a 16.0f spacer.
+            // Reached for every $id not matched above, that is, negatives, 17 and values over 28.
+            // Like the gap helpers, it emits only a 16.0f spacer.
             default: {
                 Composer composer = (Composer) composerArg;
                 int num2 = (Integer) changedArg;

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ToggleNodeElement(
     val checked: Boolean,
     val interactionSource: Params?,
@@ -12,7 +14,7 @@ internal class ToggleNodeElement(
     val enabled: Boolean,
     val colors: RoleInfo?,
     val onCheckedChange: ComposeFunction1,
-) : ModifierNodeElement2<ToggleNode>() {
+) : ModifierNodeElement<ToggleNode>() {
 
     override fun hashCode(): Int {
         // Example: checked true with null interactionSource and indication gives ((1231*31*31*31)

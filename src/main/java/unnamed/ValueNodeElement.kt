@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ValueNodeElement(
     val brush: BrushStyle,
     val flag: Boolean
-) : ModifierNodeElement2() {
+) : ModifierNodeElement<ModifierNode>() {
     override fun create() = ValueNode().apply {
         info = brush
         enabled = flag

@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /** Element that creates a [ZIndexModifierNode] and keeps its z-index in sync. */
 class ZIndexElement(
     val zIndex: Float,
-) : ModifierNodeElement2<ZIndexModifierNode>() {
+) : ModifierNodeElement<ZIndexModifierNode>() {
 
     override fun create(): ZIndexModifierNode {
         val node = ZIndexModifierNode()

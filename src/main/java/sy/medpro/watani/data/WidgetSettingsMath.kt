@@ -45,8 +45,9 @@ object WidgetSettingsMath {
         actions.distinct().joinToString(",") { actionName(it) }
 
     fun decodeQuickActions(raw: String?): List<WidgetQuickAction> {
-        // An empty saved list encodes to an empty string and so reads back as all actions.
-        if (raw.isNullOrBlank()) return WidgetQuickAction.entries
+        // A missing key reads back as all actions; an empty saved list encodes to an empty string
+        // and reads back empty.
+        if (raw == null) return WidgetQuickAction.entries
         return raw.split(",")
             .mapNotNull { token ->
                 val name = token.trim()

@@ -54,4 +54,9 @@ class ReminderSettingsRulesTest {
         WidgetSettingsStore.save(app, WidgetSettings(quickActions = again))
         assertEquals(again, WidgetSettingsStore.settings(app).quickActions)
     }
+
+    @Test fun noQuickButtonsStayNoneWhenReadBack() {
+        WidgetSettingsStore.save(app, WidgetSettings(quickActions = WidgetSettingsMath.toggleQuickAction(listOf(FOCUS), FOCUS)))
+        assertEquals(emptyList<Any>(), WidgetSettingsStore.settings(app).quickActions)
+    }
 }

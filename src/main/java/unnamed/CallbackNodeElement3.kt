@@ -4,9 +4,9 @@
  */
 package unnamed
 
-class CallbackNodeElement(private val callback: Callback2) : KeyBase<CallbackNode>() {
+class CallbackNodeElement3(private val callback: Callback2) : KeyBase<CallbackNode>() {
     override fun create(): CallbackNode {
-        return CallbackNode().apply { this.callback = this@CallbackNodeElement.callback }
+        return CallbackNode().apply { this.callback = this@CallbackNodeElement3.callback }
     }
 
     override fun update(node: CallbackNode) {
@@ -26,7 +26,7 @@ class CallbackNodeElement(private val callback: Callback2) : KeyBase<CallbackNod
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is CallbackNodeElement) return false
+        if (other !is CallbackNodeElement3) return false
         return other.callback === callback
     }
 
