@@ -133,7 +133,7 @@ class DrawLoadingLambda(private val showBadge: Boolean, private val flags: Int, 
     override fun invoke(composer: Composer, ignored: Int) = BookletComposables.drawLoadingIndicator(showBadge, composer, again(flags))
 }
 
-/** Kind 9: the progress row; kind 4: the delete dialog. */
+/** Kind 4: the delete dialog (the progress row restarts through DispatchLambda kind 9). */
 class BookletRowRestart(private val a: Any?, private val b: Any?, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         BookletComposables.showConfirmDialog(a as Function0<Any?>, b as Function0<Any?>, composer, again(flags))

@@ -19,7 +19,7 @@ public final class ComposableLambdaKt {
 
     /** material3's Button in the given container colour, with the content colours of colors. */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, long containerColor, ButtonColors colors, Object elevation, Object border, Object padding, Function3 content, Composer composer, int changed, int defaults) {
-        LibraryPartsKt.LibraryButton(onClick, containerColor, colors, content, composer, 0);
+        LibraryPartsKt.LibraryButton(onClick, (defaults & 2) != 0 ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled, containerColor, colors, content, composer, 0);
     }
 
     /** The player of an opened library item; onEvent gets the item's event and what the player reports. */

@@ -254,34 +254,31 @@ public abstract class DispatchLambda4LibraryCopy {
                 return marker.concat(description);
             }
             // Kinds 27 and 28 hand the high 32 bits to the callback as a signed int, so a high
-            // half of 0xFFFFFFFF arrives as -1. They return a value whose high half is zero and
-            // whose low half is unchanged; for example, 0x0000000500000007 calls back with 5 and
-            // returns 0x0000000000000007.
+            // half of 0xFFFFFFFF arrives as -1. They return a value whose high half is the
+            // callback's result and whose low half is unchanged; for example, 0x0000000500000007
+            // calls back with 5 and, for a callback giving 2, returns 0x0000000200000007.
             case 27: {
                 IntCallback callback = (IntCallback) payload;
                 DurationValue durationValue = (DurationValue) object;
-                callback.invoke((int) (durationValue.packed >> 32));
-                // Clear the high half and keep the low half
-                long packed = (long) Integer.valueOf(0).intValue() << 32 | (int) (durationValue.packed & 0xffffffffL) & 0xffffffffL;
+                // The callback's width as the high half, the low half kept
+                long packed = (long) ((Integer) callback.invoke((int) (durationValue.packed >> 32))).intValue() << 32 | (int) (durationValue.packed & 0xffffffffL) & 0xffffffffL;
                 return new DurationValue(packed);
             }
             case 28: {
                 IntCallback callback = (IntCallback) payload;
                 DurationValue durationValue = (DurationValue) object;
-                callback.invoke((int) (durationValue.packed >> 32));
-                // Clear the high half and keep the low half
-                long packed = (long) Integer.valueOf(0).intValue() << 32 | (int) (durationValue.packed & 0xffffffffL) & 0xffffffffL;
+                // The callback's width as the high half, the low half kept
+                long packed = (long) ((Integer) callback.invoke((int) (durationValue.packed >> 32))).intValue() << 32 | (int) (durationValue.packed & 0xffffffffL) & 0xffffffffL;
                 return new DurationValue(packed);
             }
             // All other kinds hand the low 32 bits to the callback and return a value that keeps
-            // the high half and zeroes the low half. For example, 0x0000000500000007 calls back
-            // with 7 and returns 0x0000000500000000.
+            // the high half and takes the callback's result as the low half. For example,
+            // 0x0000000500000007 calls back with 7 and, for a callback giving 3, returns 0x0000000500000003.
             default: {
                 IntCallback callback = (IntCallback) payload;
                 long current = ((DurationValue) object).packed;
-                callback.invoke((int) (current & 0xffffffffL));
-                // Keep the high half and clear the low half
-                long packed = (long) (int) (current >> 32) << 32 | Integer.valueOf(0).intValue() & 0xffffffffL;
+                // Keep the high half, the callback's height as the low half
+                long packed = (long) (int) (current >> 32) << 32 | ((Integer) callback.invoke((int) (current & 0xffffffffL))).intValue() & 0xffffffffL;
                 return new DurationValue(packed);
             }
         }

@@ -1071,7 +1071,7 @@ class FirstAidBodyContent(
         val content = FirstAidContent(step1, step2State.value as sy.medpro.watani.data.FirstAidIndexDto?,
             integrationState.value as sy.medpro.watani.data.FirstAidIntegrationDto?, banksState.value as sy.medpro.watani.data.FirstAidBanksDto?,
             step1BankState.value as sy.medpro.watani.data.Step1BankIndexDto?)
-        val access = FirstAidAccess(0, activatedState.value == true)
+        val access = FirstAidAccess(sy.medpro.watani.data.SavedQuestionsStore(context).load().size, activatedState.value == true)
         val actions = FirstAidActions(
             onBookletClick = object : Function2<Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -1171,8 +1171,8 @@ class FirstAidBodyContent(
         } else if (kind == 2) {
             Step2BanksPage(banksState.value as sy.medpro.watani.data.FirstAidBanksDto?)
         } else {
-            val tests = (banksState.value as sy.medpro.watani.data.FirstAidBanksDto?)?.tests ?: emptyList()
-            Text("${tests.size}")
+            // The saved questions: the drawer's page (SavedQuestionsScreen); a question tapped opens as the shell's quiz.
+            SavedQuestionsScreen((context as sy.medpro.watani.MainActivity).viewModel) { navigateBack(backStack) }
         }
     }
 }

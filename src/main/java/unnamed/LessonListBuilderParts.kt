@@ -338,10 +338,10 @@ class LabeledSection(private val first: Any?, private val second: Any?, private 
     }
 }
 
-/** The bundle being downloaded (ComposeLambda kind 26, through WataniScreenUtils.ShowDawraSessionItem): its progress (the bundles' state by path). */
+/** The bundle being downloaded (ComposeLambda kind 26, through WataniScreenUtils.ShowDawraSessionItem): its progress (the bundles' state by path); a tap hands its path and entry to onOpen. */
 @Composable
-fun FolderDownloadSection(state: FolderScreenState, actions: BundleListState, path: String) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+fun FolderDownloadSection(state: FolderScreenState, actions: BundleListState, path: String, onOpen: Function2<Any?, Any?, Any?>?) {
+    Column(Modifier.fillMaxWidth().clickable { onOpen?.invoke(path, state.download.entry) }.padding(16.dp)) {
         Text(path)
         val progress = actions.progressByPath[path]
         if (progress != null) LinearProgressIndicator({ progress }, Modifier.fillMaxWidth()) else LinearProgressIndicator(Modifier.fillMaxWidth())

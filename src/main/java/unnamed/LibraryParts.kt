@@ -531,9 +531,9 @@ fun OpenedItemPlayer(event: LibraryOpenEvent, onDismiss: Function0<*>, onEvent: 
 // ─── Small composables the holders hand on to ─────────────────────────────────────────────────
 
 @Composable
-fun LibraryButton(onClick: Function0<*>, containerColor: Long, colors: ButtonColors?, content: Function3<*, *, *, *>) {
+fun LibraryButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, containerColor: Long, colors: ButtonColors?, content: Function3<*, *, *, *>) {
     val base = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))
-    Button(onClick = { onClick.invoke() }, colors = if (colors == null) base else base.copy(contentColor = colors.contentColor)) { runContent(content, this) }
+    Button(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled, colors = if (colors == null) base else base.copy(contentColor = colors.contentColor)) { runContent(content, this) }
 }
 
 @Composable

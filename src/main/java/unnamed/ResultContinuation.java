@@ -11,8 +11,8 @@ public final class ResultContinuation extends BaseContinuation {
     public final ClockDial owner;
 
     public ResultContinuation(ClockDial owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

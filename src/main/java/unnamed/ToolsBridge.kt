@@ -326,7 +326,7 @@ object WataniScreenUtils {
     @JvmStatic fun DrawAvatar(text: String, composer: Composer, changed: Int) = TextScreenParts.Avatar(text, composer, changed)
     // ComposeLambda kind 26: a folder's bundle being downloaded (LessonListBuilderParts.kt); a bundle opens through content, the folder's open handler
     @JvmStatic fun ShowDawraSessionItem(info: FolderScreenState, details: BundleListState, title: String, content: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int) =
-        composeWith(composer) { FolderDownloadSection(info, details, title) }
+        composeWith(composer) { FolderDownloadSection(info, details, title, content) }
 }
 object SleepScreens {
     /** ExplanationScreens' summary banner: whether the device has an internet connection. */

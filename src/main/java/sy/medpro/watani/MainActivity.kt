@@ -181,8 +181,9 @@ class MainActivity : ComponentActivity() {
     private fun takeWidgetRoute(intent: Intent?, handled: Long? = null) {
         val route = intent?.getStringExtra(EXTRA_WIDGET_ROUTE) ?: return
         val nonce = intent.getLongExtra(EXTRA_WIDGET_ROUTE_NONCE, 0L)
-        if (handled != null && nonce == handled) return
+        val seen = handled != null && nonce == handled
         handledNonce = nonce
+        if (seen) return
         WidgetQuickActionState.pending.value = route
     }
 

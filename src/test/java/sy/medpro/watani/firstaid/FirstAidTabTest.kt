@@ -22,6 +22,8 @@ import sy.medpro.watani.data.FirstAidIndexDto
 import sy.medpro.watani.data.FirstAidUnitSummaryDto
 import sy.medpro.watani.data.LocalServersRule
 import sy.medpro.watani.data.onRoomyDevice
+import sy.medpro.watani.data.SavedQuestion
+import sy.medpro.watani.data.SavedQuestionsStore
 import sy.medpro.watani.data.WataniRepository
 import unnamed.BankScreenKey
 import unnamed.HomeScreenKey
@@ -141,6 +143,16 @@ class FirstAidTabTest {
 
         openUnit(context, step1, step2, unlocked, backStack, locked, 1, "u3", false)
         assertTrue((backStack.value as List<*>).last() is UnitScreenKey)
+    }
+
+    /** The home's saved-questions card (bank kind 0) shows once a question is saved and lists the questions the quiz's save button kept. */
+    @Test fun theSavedQuestionsCardListsTheSavedQuestions() {
+        SavedQuestionsStore(rule.activity).save(SavedQuestion("k", "", "", "", "", "ما أول خطوة في الحرق؟", listOf("التبريد"), listOf(0), "", null, null, null, null, false, 1))
+        rule.mainClock.advanceTimeBy(BrandIntroTiming.DEFAULT_STAY_MS + 100)
+        rule.onNodeWithText("الإسعاف").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("الأسئلة المحفوظة")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("الأسئلة المحفوظة").performScrollTo().performClick()
+        rule.onNodeWithText("ما أول خطوة في الحرق؟").assertExists()
     }
 
     @Test fun theStepOneBankOpensBehindActivationOnceItsQuestionsLoad() {

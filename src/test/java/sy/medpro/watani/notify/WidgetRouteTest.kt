@@ -89,7 +89,11 @@ class WidgetTapExtrasTest {
         val saved = Bundle()
         first.saveInstanceState(saved)
         WidgetQuickActionState.pending.value = null
-        Robolectric.buildActivity(MainActivity::class.java, Intent(tap)).create(saved)
+        val second = Robolectric.buildActivity(MainActivity::class.java, Intent(tap)).create(saved)
+        assertNull(WidgetQuickActionState.pending.value)
+        // A second recreation keeps the tap as taken.
+        val again = Bundle().also { second.saveInstanceState(it) }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(tap)).create(again)
         assertNull(WidgetQuickActionState.pending.value)
     }
 }
