@@ -14,7 +14,24 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import sun.misc.Unsafe;
+
 public abstract class BackgroundTaskContinuationLibraryCopy {
+    public byte taskKind;
+    public Object input;
+    public Object state;
+
     public final Object create(Object value, Continuation completion) {
         switch (this.taskKind) {
             case 3:

@@ -17,11 +17,28 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CaptureLambdaLibraryCopy {
+    public byte kind;
+    public int number;
+    public Object first;
+    public Object second;
+    public Object third;
+
     public final Object invoke(Object composerObj, Object changedObj) {
+        int num = this.number;
+        Object second = this.second;
+        Object first = this.first;
+        Object third = this.third;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
                 Composer composer3 = (Composer) composerObj;

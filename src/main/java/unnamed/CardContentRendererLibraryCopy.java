@@ -7,8 +7,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class CardContentRendererLibraryCopy {
+    public byte kind;
+    public Object payload;
+
     public final Object invoke(Object p1, Object p2, Object p3) {
+        byte kind = this.kind;
+        Unit unit = UnitValue.value;
+        Object payload = this.payload;
         switch (kind) {
             case 4:
                 {

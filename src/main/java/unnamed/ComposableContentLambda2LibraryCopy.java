@@ -13,6 +13,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposableContentLambda2LibraryCopy {
     public Object firstCapture;

@@ -7,10 +7,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
+import android.view.View;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposableLambdaDispatcherLibraryCopy {
+    public byte kind;
+
     public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 24: {
                 // Node setter shape: p1 is the node and p2 the modifier, applied through e0 on the

@@ -16,7 +16,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLambda2LibraryCopy {
+    public byte kind;
+    public Object captured;
+    public Object extra;
+    public boolean flag;
+
     public final Object invoke(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        boolean flag = this.flag;
+        Unit unit = Unit.INSTANCE;
+        Object extra = this.extra;
+        Object captured = this.captured;
         switch (kind) {
             case 14:
                 {

@@ -11,11 +11,32 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLambda3LibraryCopy {
+    public byte kind;
+    public Object arg4;
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
+    public Object arg5;
+
     public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Object empty = Composer.Companion.getEmpty();
+        Function0 nodeFactory = wk3.k0;
+        Modifier baseModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object arg5 = this.arg5;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
         switch (kind) {
             case 8:
                 {

@@ -15,6 +15,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import sy.medpro.watani.R;
+
 public abstract class ComposeLambdaLibraryCopy {
     private int kind;
     private Object primary;
@@ -72,7 +84,7 @@ public abstract class ComposeLambdaLibraryCopy {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,7 +159,7 @@ public abstract class ComposeLambdaLibraryCopy {
             impl.skipToGroupEnd();
         }
         // Every body returns Unit, and the result carries no data.
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
@@ -290,9 +302,9 @@ public abstract class ComposeLambdaLibraryCopy {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
         }
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,10 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import java.util.ArrayList;
 
 public abstract class ComposeSwitchLambdaLibraryCopy {
     protected byte kind;

@@ -4,6 +4,8 @@
  * helpers, foundation lazy-list helpers, kotlinx-coroutines job symbols, Media3 MPEG audio header
  * tables). Only the libraries' own internals used them; the served libraries are built instead.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context

@@ -11,8 +11,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public abstract class ContentRendererLibraryCopy {
+    public byte kind;
+    public ComposableLambda first;
+    public ComposableLambda second;
+
     public final Object invoke(final Object o, Object c) {
         switch (this.kind) {
             case 1: {

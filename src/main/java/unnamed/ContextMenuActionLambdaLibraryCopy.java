@@ -11,6 +11,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
 public abstract class ContextMenuActionLambdaLibraryCopy {
     protected int kind;
     protected Object payload;

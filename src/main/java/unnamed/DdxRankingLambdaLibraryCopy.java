@@ -6,11 +6,28 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class DdxRankingLambdaLibraryCopy {
+    public byte kind;
+    public Object first;
+    public Object second;
+
     public final Object invoke() {
+        byte kind = this.kind;
         SlotPosition position = null;
         int i = 0;
         Object result = null;
+        Unit unit = UnitValue.INSTANCE;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
         switch (kind) {
             case 0:
                 ((AccessibilityStateWatcher) firstArg).register((AccessibilityManager) secondArg);

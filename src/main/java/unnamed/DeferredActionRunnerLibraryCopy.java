@@ -20,6 +20,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.regex.Matcher;
+
 public abstract class DeferredActionRunnerLibraryCopy {
     private final int opcode;
 
@@ -38,6 +46,8 @@ public abstract class DeferredActionRunnerLibraryCopy {
     }
 
     public final Object invoke() {
+        Object noResult = null;
+        Unit unit = Unit.INSTANCE;
         switch (opcode) {
             case 15:
                 {

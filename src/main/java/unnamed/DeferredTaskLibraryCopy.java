@@ -10,6 +10,9 @@ package unnamed;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
 public final class DeferredTaskLibraryCopy implements Runnable {
+    public byte kind;
+    public Object target;
+
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {

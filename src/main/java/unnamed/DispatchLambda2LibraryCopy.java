@@ -24,7 +24,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+
+import java.util.List;
+
 public abstract class DispatchLambda2LibraryCopy {
+    public byte selector;
+    public Object arg0;
+    public Object arg1;
+    public Object arg2;
+
     /**
      * Runs for selector 20. Casts arg0 to the VisibilityController, arg2 to the coroutine scope
      * and arg1 to the Context. It then adds cut, copy, paste, select-all and, from API 26,

@@ -30,8 +30,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class DispatchLambda3LibraryCopy {
+    public byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
     public final Object invoke(Object arg) {
+        Unit unit = UnitValue.INSTANCE;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        Object fourth = this.fourth;
         switch (kind) {
             case 1: {
                 PointerSession session = (PointerSession) first;

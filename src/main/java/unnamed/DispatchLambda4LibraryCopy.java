@@ -33,7 +33,24 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Pair;
+import kotlin.Unit;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.CancellationSignal;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Map;
+import java.util.Set;
+
 public abstract class DispatchLambda4LibraryCopy {
+    public final byte kind;
+    public final Object payload;
+
     /**
      * Always sets kind 26, so the given command becomes the one marked as current when commands
      * are described.
@@ -46,6 +63,7 @@ public abstract class DispatchLambda4LibraryCopy {
 
     public final Object invoke(Object object) {
         byte kind = this.kind;
+        boolean defaultResult = true;
         Unit unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         switch (kind) {

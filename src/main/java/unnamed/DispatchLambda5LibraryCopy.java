@@ -33,7 +33,27 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+import android.os.Bundle;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.firebase.sessions.ProcessDataManagerImpl;
+import com.google.firebase.sessions.UuidGenerator;
+
+import java.util.Arrays;
+
 public abstract class DispatchLambda5LibraryCopy {
+    public byte type;
+    public Object value;
+
     public final Object invoke() {
         InputMethodManager inputMethodManager;
         Object result = null;

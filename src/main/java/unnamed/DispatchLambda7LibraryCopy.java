@@ -16,7 +16,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class DispatchLambda7LibraryCopy {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
     /**
      * Fixes kind 13 with rect as first and brush as second, the order in which the border-drawing
      * case casts them.
@@ -28,6 +38,10 @@ public abstract class DispatchLambda7LibraryCopy {
     }
 
     public final Object invoke(Object arg1, Object arg2) {
+        Function0 nodeFactory = NodeFactories.layoutNode;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
+        boolean falseValue = false;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 3:
                 {

@@ -17,7 +17,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class DispatchLambda8LibraryCopy {
+    public final byte kind;
+    public final Object captured;
+
     /**
      * Always produces the kind 6 callback, which holds the lock as its captured object. That
      * branch clears the lock's owner and releases it when invoked.
@@ -28,6 +33,9 @@ public abstract class DispatchLambda8LibraryCopy {
     }
 
     public final Object invoke(Object first, Object second, Object third) {
+        Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
+        boolean handled = true;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 6:
                 {

@@ -12,8 +12,18 @@ package unnamed;
 
 import kotlin.Unit;
 
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
 public abstract class DispatchLambdaLibraryCopy {
+    public byte kind;
+    public Object target;
+
     public final Object invoke(Object first, Object second) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        final Object captured = this.target;
         switch (b) {
             case 10:
                 DragHandler dragHandler = (DragHandler) captured;

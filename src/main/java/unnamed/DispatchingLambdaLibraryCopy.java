@@ -15,8 +15,24 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public abstract class DispatchingLambdaLibraryCopy {
+   public byte $id$dispatch;
+   public Object this$0;
+   public Object $init$args;
+
    public final Object invoke() {
+      byte dispatchId = this.$id$dispatch;
+      Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+      Unit unit = Unit.INSTANCE;
+      Object payload = this.$init$args;
+      Object self = this.this$0;
       switch ((int)dispatchId) {
          case 15: {
             final ObjectRef result = (ObjectRef) self;

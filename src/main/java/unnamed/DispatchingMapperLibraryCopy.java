@@ -12,8 +12,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public abstract class DispatchingMapperLibraryCopy {
+    public byte mode;
+
     public final Object invoke(Object obj) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 7:
                 {

@@ -12,6 +12,12 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+
 abstract class FlowEmitCollectorLibraryCopy {
     private var state: Int = 0
     private var context: Any? = null

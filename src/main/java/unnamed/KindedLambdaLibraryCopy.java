@@ -24,17 +24,27 @@
  */
 package unnamed;
 
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class KindedLambdaLibraryCopy {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
 
     /**
      * The int argument is ignored and kind is forced to 6, so first must be a jb0 or null, which
      * case 6 checks, and second an op3.
      */
-    public KindedLambda(jb0 listener, int i, op3 layoutInfo) {
+    public KindedLambdaLibraryCopy(jb0 listener, int i, op3 layoutInfo) {
         this.kind = (byte) 6;
         this.first = listener;
         this.second = layoutInfo;

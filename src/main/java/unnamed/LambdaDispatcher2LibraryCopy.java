@@ -12,7 +12,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
 public abstract class LambdaDispatcher2LibraryCopy {
+    public byte discriminator;
+    public Object captured;
+
     public final Object invoke(Object arg1, Object arg2) {
         switch (discriminator) {
             case 3: {
@@ -88,9 +98,9 @@ public abstract class LambdaDispatcher2LibraryCopy {
                     }
                 }
                 if (waiter != null) {
-                    ((Resumer) waiter).resumeWith(Unit.Unit);
+                    ((Resumer) waiter).resumeWith(Unit.INSTANCE);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Fold step over context elements. The accumulator counts elements equal to those
@@ -157,7 +167,7 @@ public abstract class LambdaDispatcher2LibraryCopy {
                 Offset offset = (Offset) arg2;
                 record.reset();
                 holder.value = offset.packedValue;
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Like case 3, but it only decides whether the slot should be signalled. Nothing
@@ -209,9 +219,9 @@ public abstract class LambdaDispatcher2LibraryCopy {
                 }
                 // Signalled outside the lock, once at most per call.
                 if (waiter != null) {
-                    waiter.signal(Unit.Unit);
+                    waiter.signal(Unit.INSTANCE);
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Notifier notifier = (Notifier) captured;
@@ -250,7 +260,7 @@ public abstract class LambdaDispatcher2LibraryCopy {
                             if (notifier.hasListeners()) {
                                 notifier.scheduler.invoke(new DispatchLambda5(notifier, (byte) 24));
                             }
-                            return Unit.Unit;
+                            return Unit.INSTANCE;
                         }
                     } while (ref.get() == oldNotifs);
                 }

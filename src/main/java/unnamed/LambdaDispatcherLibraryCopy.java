@@ -15,8 +15,19 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LambdaDispatcherLibraryCopy {
+    public byte opcode;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
     public final Object invoke(Object input, Object extra) {
         switch (this.opcode) {
             case 3: {

@@ -11,7 +11,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class LessonListBuilderLibraryCopy {
+  public final byte kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final Object fourth;
+  public final Object fifth;
+
   /**
    * Builds the cursor-drawing body (kind 12). editorValue goes into first rather than following
    * the parameter order, which matches the casts in case 12.
@@ -27,6 +36,13 @@ public abstract class LessonListBuilderLibraryCopy {
   }
 
   public final Object invoke(Object argument) {
+    byte kind = this.kind;
+    Unit unit = UnitResult.INSTANCE;
+    Object fifth = this.fifth;
+    Object fourth = this.fourth;
+    Object third = this.third;
+    Object second = this.second;
+    Object first = this.first;
     ResolvedStyle noStyle = null;
     switch (kind) {
       case 0:

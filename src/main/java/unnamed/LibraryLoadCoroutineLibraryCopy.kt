@@ -12,6 +12,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.coroutineContext
+
 abstract class LibraryLoadCoroutineLibraryCopy(val kind: Byte, val target: Any) {
     suspend fun invoke() {
         when (kind.toInt()) {

@@ -16,11 +16,21 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class MainScreenLambdaLibraryCopy {
+    public final byte selector;
+    public final boolean flag;
+    public final Object primary;
+    public final Object quaternary;
+    public final Object quinary;
+    public final Object secondary;
+    public final Object senary;
+    public final Object septenary;
+    public final Object tertiary;
+
     /**
      * Selector 2: clockState goes to primary, the other objects fill the slots in argument order,
      * and the boolean goes to flag.
      */
-    public MainScreenLambda(sc clockState, oy6 oy6Arg, hh2 hh2Arg, hh2 hh2Arg2, boolean z, wg2 wg2Arg, hh2 hh2Arg3, hh2 hh2Arg4) {
+    public MainScreenLambdaLibraryCopy(sc clockState, oy6 oy6Arg, hh2 hh2Arg, hh2 hh2Arg2, boolean z, wg2 wg2Arg, hh2 hh2Arg3, hh2 hh2Arg4) {
         this.selector = (byte) 2;
         this.primary = clockState;
         this.secondary = oy6Arg;

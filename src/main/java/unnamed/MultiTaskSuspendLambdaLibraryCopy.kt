@@ -18,7 +18,14 @@
  */
 package unnamed
 
-abstract class MultiTaskSuspendLambdaLibraryCopy {
+abstract class MultiTaskSuspendLambdaLibraryCopy : Continuation<Any?> {
+    var primary: Any? = null
+    var secondary: Any? = null
+    var tertiary: Any? = null
+    var extra: Any? = null
+    var taskId: Byte = 0
+    var started: Boolean = false
+
     fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         return when (taskId.toInt()) {
             // Task 8 reads its drag callback from tertiary, so the call argument becomes that

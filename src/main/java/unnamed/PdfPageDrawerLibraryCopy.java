@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public abstract class PdfPageDrawerLibraryCopy {
 	public final byte kind;

@@ -20,6 +20,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ProcedureRendererLibraryCopy {
+    public final byte switchId;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+
     public final Object invoke(Object input) {
         switch (this.switchId) {
             // With flag set, the values come from the Boolean state: true gives 1.0 for both scale
@@ -119,7 +126,7 @@ public abstract class ProcedureRendererLibraryCopy {
      * Builds the case-3 renderer. scaleAnimation goes into second and originProvider into third,
      * matching the casts in case 3.
      */
-    public ProcedureRenderer(boolean flag, tg4 visibility, Function0 originProvider, c47 scaleAnimation, c47 alphaAnimation) {
+    public ProcedureRendererLibraryCopy(boolean flag, tg4 visibility, Function0 originProvider, c47 scaleAnimation, c47 alphaAnimation) {
         this.switchId = 3;
         this.flag = flag;
         this.first = visibility;

@@ -13,9 +13,27 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import java.util.ArrayList;
+
 public abstract class ReverseScreenContentLibraryCopy {
+    public byte kind;
+    public Object data;
+    public boolean german;
 
     public final Object invoke(Object first, Object second, Object third) {
+        Object emptyComposerMarker = DefaultSpecHolder.DEFAULT;
+        ComposerListener composerListener = ComposerListener.INSTANCE;
+        boolean german = this.german;
+        Unit unit = Unit.INSTANCE;
+        boolean falseValue = false;
+        Object data = this.data;
         switch (this.kind) {
             // Builds a modifier that carries a block made from the current local colour, the
             // action and the flag, rather than emitting UI.

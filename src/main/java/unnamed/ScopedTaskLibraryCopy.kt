@@ -17,6 +17,14 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.coroutineContext
+
 abstract class ScopedTaskLibraryCopy(val captured: Any?, val target: Any?, val kind: Byte) {
     suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         0 -> applyScaledVelocity(captured as ld, target as kp1)

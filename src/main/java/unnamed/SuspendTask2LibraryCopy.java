@@ -9,8 +9,27 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.util.Collection;
+
 public abstract class SuspendTask2LibraryCopy {
+    public byte stateIndex;
+    public Object thirdArg;
+    public Object secondArg;
+    public Object contextValue;
+    public Object owner;
+
     public final Continuation create(Object obj, Continuation completion) {
+        byte i = this.stateIndex;
+        Object second = this.secondArg;
+        Object third = this.thirdArg;
+        Object value = this.contextValue;
         switch (i) {
             case 1: {
                 SuspendTask2 suspendTask2 = new SuspendTask2((SharedViewState) value, (StateSource) second, (StateTarget) third, completion, (byte) 1);
@@ -24,6 +43,11 @@ public abstract class SuspendTask2LibraryCopy {
     }
 
     public final Object invokeSuspend(Object obj) {
+        byte index = this.stateIndex;
+        Unit unitValue = Unit.INSTANCE;
+        Object third = this.thirdArg;
+        Object value = this.contextValue;
+        Object second = this.secondArg;
         switch (index) {
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.owner;

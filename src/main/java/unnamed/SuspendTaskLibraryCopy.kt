@@ -23,7 +23,7 @@
  */
 package unnamed
 
-abstract class SuspendTaskLibraryCopy(@JvmField val tag: Byte, @JvmField var subject: Any?, @JvmField val argument: Any?, @JvmField var resumed: Boolean) {
+abstract class SuspendTaskLibraryCopy(@JvmField val tag: Byte, @JvmField var subject: Any?, @JvmField val argument: Any?, @JvmField var resumed: Boolean) : Continuation<Any?> {
     fun create(value: Any?, completion: ContinuationRef): ContinuationRef? {
         return when (tag.toInt()) {
             0 -> SuspendTask(subject as InteractionSink, argument as PressInteraction, completion, 0)
@@ -203,13 +203,13 @@ abstract class SuspendTaskLibraryCopy(@JvmField val tag: Byte, @JvmField var sub
                     resumed = true
                     // A FRAME_GUARD_KEY element in the coroutine context makes the body call
                     // FrameClockErrors.fail and leave the loop instead of waiting for a frame.
-                    if (getContext().get(ContextKeys.FRAME_GUARD_KEY) != null) {
+                    if (context.get(ContextKeys.FRAME_GUARD_KEY) != null) {
                         FrameClockErrors.fail()
                         break
                     }
                     // awaitFrame takes this task as its continuation. When it suspends, the next
                     // entry resumes in the resumed branch at the top, not at this line.
-                    if (FrameClocks.of(getContext()).awaitFrame(frameLambda, this) === suspended) {
+                    if (FrameClocks.of(context).awaitFrame(frameLambda, this) === suspended) {
                         return suspended
                     }
                     // Re-measure the anchor after each frame and reposition when it moved.

@@ -8,8 +8,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.content.Context;
+
 public abstract class SwitchLambdaLibraryCopy {
+   public Object $callback;
+   public Object $local;
+   public byte $id;
+
    public final Object invoke(Object p1, Object p2) {
+      byte id = this.$id;
+      Unit unit = Unit.INSTANCE;
+      Object local = this.$local;
+      Object callback = this.$callback;
       switch (id) {
          case 16: {
             FloatHolder holder = (FloatHolder) callback;

@@ -22,9 +22,17 @@
 package unnamed;
 
 import kotlin.Unit;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
 import kotlin.jvm.functions.Function2;
 
 public abstract class SwitchedActionLibraryCopy {
+    public Object first;
+    public Object second;
+    public Object third;
+    public byte kind;
+
     public final Object invoke() {
         Object result;
         Unit unit = Unit.INSTANCE;

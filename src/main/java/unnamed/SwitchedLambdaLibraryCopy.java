@@ -24,7 +24,27 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
 public abstract class SwitchedLambdaLibraryCopy {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
    /**
     * The token argument is not kept. The job goes into second and the holder into third, which is
     * the layout the kind 8 branch casts back.
@@ -48,6 +68,7 @@ public abstract class SwitchedLambdaLibraryCopy {
    }
 
    public final Object invoke(Object p1) {
+         Unit unitValue = UnitResult.INSTANCE;
          switch (kind) {
             // Draws a hosted Android view into the current Compose canvas. The holder's isDrawing
             // flag is true only for the duration of that draw.

@@ -13,6 +13,10 @@
 package unnamed;
 
 public abstract class SwitchedTaskLibraryCopy {
+    public byte selector;
+    public Object first;
+    public Object second;
+
     public final Object invoke() {
         try {
             switch (this.selector) {
@@ -87,5 +91,11 @@ public abstract class SwitchedTaskLibraryCopy {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    // Rethrows a checked exception unchanged, as SwitchedTask does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -12,6 +12,18 @@ package unnamed
 import android.opengl.Matrix
 
 abstract class ThemeControllerLibraryCopy {
+    @JvmField
+    var themeSource: Any? = null
+
+    @JvmField
+    var nightTheme: Any? = null
+
+    @JvmField
+    var warmTheme: Any? = null
+
+    @JvmField
+    var enabled = false
+
     // Mode 1 sets up a lock with two waiter lists; any other mode holds two matrices.
     constructor(mode: Byte) {
         when (mode.toInt()) {

@@ -9,9 +9,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public abstract class ThemeSlotFactory11LibraryCopy {
+    public byte $id;
+
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.Spacing;
         switch (this.$id) {
             case 17: {
                 // The only branch that reads scope: it is cast to ow0, so a caller must pass an

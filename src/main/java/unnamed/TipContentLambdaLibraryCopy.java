@@ -11,11 +11,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class TipContentLambdaLibraryCopy {
+    public byte caseId;
+    public Object capturedB;
+    public Object capturedC;
+    public Object capturedD;
+    public Object capturedE;
+
     public final Object invoke(Object composerArg, Object changedArg) {
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 qw6 holder = (qw6) capturedB;

@@ -9,13 +9,20 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
 
 public abstract class UiActionLambdaLibraryCopy {
+    public final byte caseIndex;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
     /**
      * Case 11 works on shared LongHolder objects. Each invoke mutates dragTotal in place, so later
      * calls see the accumulated value rather than a fresh one.
      */
-    public UiActionLambda(LongHolder dragTotal, VisibilityController visibilityController, HandleKind handle, LongHolder origin, boolean flag) {
+    public UiActionLambdaLibraryCopy(LongHolder dragTotal, VisibilityController visibilityController, HandleKind handle, LongHolder origin, boolean flag) {
         this.caseIndex = (byte) 11;
         this.first = dragTotal;
         this.second = visibilityController;
@@ -25,6 +32,7 @@ public abstract class UiActionLambdaLibraryCopy {
     }
 
     public final Object invoke(Object scope, Object argument) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             default: {
                 // Any caseIndex not matched above, including 11, lands here, and argument is read

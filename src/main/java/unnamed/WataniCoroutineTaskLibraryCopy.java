@@ -13,9 +13,27 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collection;
+import java.util.HashMap;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WataniCoroutineTaskLibraryCopy {
+    public byte variant;
+    public Object captured;
+    public Object subject;
+    public Object extra;
+
     public final Continuation create(Object receiver, Continuation completion) {
         switch (variant) {
             case 6:
@@ -40,6 +58,7 @@ public abstract class WataniCoroutineTaskLibraryCopy {
     }
 
     public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 6:
                 CoroutineScope pointerScope = (CoroutineScope) this.subject;

@@ -8,8 +8,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class WaveLoadingFunctionLibraryCopy {
+    public byte variant;
+    public float progress;
+
     public final Object invoke(Object obj) {
+        byte selected = this.variant;
+        Unit unit = UnitValue.INSTANCE;
+        float progress = this.progress;
         switch (selected) {
             case 0: {
                 LayerScope scope = (LayerScope) obj;
