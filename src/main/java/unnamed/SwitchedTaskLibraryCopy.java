@@ -88,6 +88,7 @@ public abstract class SwitchedTaskLibraryCopy {
                     }
                     return transformedTextData;
             }
+            throw new IllegalStateException("Unknown kind: " + this.selector);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

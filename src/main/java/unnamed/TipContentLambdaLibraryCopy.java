@@ -65,5 +65,6 @@ public abstract class TipContentLambdaLibraryCopy {
                 }
                 return unit;
         }
+        throw new IllegalStateException("Unknown kind: " + caseId);
     }
 }
